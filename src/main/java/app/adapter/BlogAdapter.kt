@@ -1,0 +1,49 @@
+package app.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import app.ui.base.BaseBindingAdapter
+import app.ui.base.BaseBindingAdapter.BindingViewHolder
+import app.databinding.BlogItemBinding
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog
+
+/**
+ * Blog rows. Tapping a row passes its blog to blogOnClick.
+ */
+class BlogAdapter(private val blogOnClick: (Blog) -> Unit) :
+    BaseBindingAdapter<Blog, BlogItemBinding>(object : DiffUtil.ItemCallback<Blog>() {
+        override fun areItemsTheSame(oldItem: Blog, newItem: Blog): Boolean {
+            return oldItem.blogId == newItem.blogId
+        }
+
+        override fun areContentsTheSame(oldItem: Blog, newItem: Blog): Boolean {
+            return oldItem == newItem
+        }
+    }) {
+
+    override fun getLayoutRes(viewType: Int) = R.layout.design_item_blog
+
+    override fun onBindViewHolder(holder: BindingViewHolder<BlogItemBinding>, position: Int) {
+        with(holder.viewBinding) {
+            setBlog(getItem(position))
+            // When keywordsApplied is present, its keyword names replace the title text that
+            // setBlog set. A null name is joined as "null".
+            getItem(holder.absoluteAdapterPosition).keywordsApplied?.let { keywordsApplied ->
+                holder.viewBinding.titleText.text = keywordsApplied.map { it.keywords?.name }.joinToString()
+            }
+            // Runs after the title override. The binding is not re-applied afterwards, so the
+            // override is what is shown.
+            executePendingBindings()
+
+            root.setOnClickListener {
+                onBlogClicked(holder, it)
+            }
+        }
+    }
+
+    private fun onBlogClicked(holder: BindingViewHolder<BlogItemBinding>, it: View) {
+        // Resolves the blog at click time from the row's current position.
+        blogOnClick(getItem(holder.absoluteAdapterPosition))
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.dorletix.personaldata.PersonalDataFragment
+import app.ui.base.BaseNavFragment
+import fourthpage.FourthPageFragment
+import language.ui.LanguageFragment
+import secondpage.SecondPageFragment
+
+class HomePagerAdapter2(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+    /**
+     * Page order is fixed: positions 0 to 3 map to these four fragments in order.
+     */
+    private val fragments: List<BaseNavFragment<out ViewDataBinding>> = listOf(
+        PersonalDataFragment(),
+        SecondPageFragment(),
+        LanguageFragment(),
+        FourthPageFragment(),
+    )
+
+
+    override fun createFragment(position: Int): Fragment {
+        // A position outside 0 to 3 throws IndexOutOfBoundsException.
+        return fragments[position]
+    }
+
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+
+
+}

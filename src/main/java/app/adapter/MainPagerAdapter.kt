@@ -1,0 +1,35 @@
+package app.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.ui.base.BaseNavFragment
+import app.shoppage.AdvertShopPageFragment
+import shop.ShopPageFragment2
+import category.CategoryFragment
+
+class MainPagerAdapter(
+    fragmentManager: FragmentManager, lifecycle: Lifecycle
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    /**
+     * Instances are built once with the adapter and returned as they are, so list order is page
+     * order.
+     */
+    private val fragments = listOf<BaseNavFragment<out ViewDataBinding>>(
+        CategoryFragment(),
+        AdvertShopPageFragment(),
+        ShopPageFragment2()
+    )
+
+    /**
+     * The page count always follows the list size.
+     */
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+}

@@ -1,0 +1,45 @@
+package app.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import app.ui.base.BaseBindingAdapter
+import app.ui.base.BaseBindingAdapter.BindingViewHolder
+import app.databinding.ItemBinding
+import interactive.ksi.com.alsoug.R
+import model.ItemData
+
+/**
+ * Profile menu rows. Tapping a row passes its ItemData to profileOnClick.
+ */
+class ProfileAdapter(private val profileOnClick: (ItemData) -> Unit) :
+    BaseBindingAdapter<ItemData, ItemBinding>(object : DiffUtil.ItemCallback<ItemData>() {
+        override fun areItemsTheSame(oldItem: ItemData, newItem: ItemData): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: ItemData, newItem: ItemData): Boolean {
+            return oldItem == newItem
+        }
+    }) {
+
+    override fun getLayoutRes(viewType: Int) = R.layout.design_item_profile
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemBinding>, position: Int) {
+        with(holder.viewBinding) {
+            // Binds by the bind-time position. The click reads absoluteAdapterPosition so it
+            // matches the current list.
+            setData(getItem(position))
+            executePendingBindings()
+
+            root.setOnClickListener {
+                onProfileClicked(holder, it)
+            }
+
+        }
+    }
+
+    private fun onProfileClicked(holder: BindingViewHolder<ItemBinding>, it: View) {
+        // Looks the item up when tapped, not when bound.
+        profileOnClick(getItem(holder.absoluteAdapterPosition))
+    }
+}

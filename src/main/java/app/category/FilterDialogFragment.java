@@ -1,0 +1,100 @@
+package app.category;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.e_2;
+
+import app.databinding.FilterDialogBinding2;
+import app.listeners.ProfileActionListener;
+
+/**
+ * Yes/no dialog that reports its answer through ProfileActionListener; the close button calls a3()
+ * instead of answering.
+ */
+public class FilterDialogFragment extends e_2 {
+    private FilterDialogBinding2 binding;
+
+    private final ProfileActionListener listener;
+
+
+    /**
+     * Private: instances come only from newInstance. The listener is held only in this field, not
+     * in arguments.
+     */
+    private FilterDialogFragment(ProfileActionListener listener) {
+        this.listener = listener;
+    }
+
+    public static FilterDialogFragment newInstance(ProfileActionListener listener){
+        return new FilterDialogFragment(listener);
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+        binding = FilterDialogBinding2.inflate(D0());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void E1() {
+        super.E1();
+        binding = null;
+    }
+
+    /**
+     * Fills the screen over a transparent background and turns off cancelling; all of this is
+     * skipped when the window is null.
+     */
+    @Override
+    public void U1() {
+        super.U1();
+        Dialog dialog = d3();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null){
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.setCancelable(false);
+            }
+
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupClickListeners();
+    }
+
+    private void setupClickListeners(){
+        binding.toggleButton.setOnClickListener(this::onCloseClicked);
+        binding.primaryButton.setOnClickListener(this::onYesClicked);
+        binding.secondaryButton.setOnClickListener(this::onNoClicked);
+    }
+
+    private void onCloseClicked(View view) {
+        super.a3();
+    }
+
+    /**
+     * Yes and No only report to the listener; nothing here closes the dialog.
+     */
+    private void onYesClicked(View view){
+        listener.onAnswer(true);
+    }
+
+    private void onNoClicked(View view){
+        listener.onAnswer(false);
+    }
+
+}

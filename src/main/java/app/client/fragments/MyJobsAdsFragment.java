@@ -1,0 +1,206 @@
+package app.client.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.model.searchResult.DataSearchResult;
+import interactive.ksi.com.alsoug.model.searchResult.ModelSearchResult;
+import interactive.ksi.com.alsoug.ui.activity.ClientPageActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.BaseFragment;
+
+import app.adapters.AdvertListAdapter;
+
+/**
+ * Lists only job ads. It registers no PageListener. It reads the host's adsResult a fixed 1000 ms
+ * after asking for the next page.
+ */
+public class MyJobsAdsFragment extends BaseFragment {
+
+    /**
+     * Activity
+     */
+    private Activity activity;
+
+    /**
+     * Views
+     */
+    private RecyclerView jobsList;
+    private LinearLayoutManager layoutManager;
+    private MaterialTextView errorText;
+
+    /**
+     * Adapters
+     */
+    private AdvertListAdapter adapter;
+
+    private List<DataSearchResult> jobAds;
+
+    /**
+     * Params
+     */
+    private int visibleItemCount;
+    private int totalItemCount;
+    private int firstVisibleItem;
+    private boolean canLoadMore = true;
+
+    private List<DataSearchResult> jobsBuffer;
+
+
+    /**
+     * Creates a new instance with the job ads stored in its arguments
+     *
+     * @param jobsAdsObj ads page stored into the fragment arguments
+     * @return MyJobsAdsFragment
+     */
+    public static MyJobsAdsFragment newInstance(ModelSearchResult jobsAdsObj) {
+        Bundle args = new Bundle();
+        // This key must match the one read in loadJobAds.
+        args.putParcelable("client_jobs_ads", jobsAdsObj);
+        MyJobsAdsFragment fragment = new MyJobsAdsFragment();
+        fragment.H2(args);
+        return fragment;
+    }
+
+    /**
+     * Initialize views
+     *
+     * @param view fragment root view
+     */
+    private void initViews(View view) {
+        // init lists
+        jobAds = new ArrayList<>();
+        // init Views
+        jobsList = (RecyclerView) view.findViewById(R.id.client_jobs_ads_rv);
+        errorText = (MaterialTextView) view.findViewById(R.id.client_jobs_error_tv);
+    }
+
+    private void loadJobAds() {
+        if (q0() != null) {
+            ModelSearchResult jobsAdsObj = q0().getParcelable("client_jobs_ads");
+            // A null or empty data list leaves both the list and the error text as laid out.
+            if (jobsAdsObj != null && jobsAdsObj.getData() != null && jobsAdsObj.getData().size() > 0) {
+                for (int i = 0; i < jobsAdsObj.getData().size(); i++) {
+                    // Only job entries are kept; MyAdsFragment2 keeps the rest.
+                    if (jobsAdsObj.getData().get(i).isIs_job()) {
+                        jobAds.add(jobsAdsObj.getData().get(i));
+                    }
+                }
+                // When the page has no jobs, the error text replaces the list.
+                if (jobAds.size() > 0) {
+                    // init adapter
+                    adapter = new AdvertListAdapter(jobAds, activity, activity);
+                    jobsList.setAdapter(adapter);
+                } else {
+                    errorText.setVisibility(View.VISIBLE);
+                    jobsList.setVisibility(View.GONE);
+                }
+            }
+        }
+    }
+
+
+    private void setupRecyclerView() {
+        layoutManager = new LinearLayoutManager(B2());
+        jobsList.setLayoutManager(layoutManager);
+        jobsList.m(new RecyclerView.OnScrollListener() {
+
+            /**
+             * Callback method to be invoked when the RecyclerView has been scrolled. This will be
+             * called after the scroll has completed.
+             * <p>
+             * This callback will also be called if visible item range changes after a layout
+             * calculation. In that case, dx and dy will be 0.
+             *
+             * @param recyclerView The RecyclerView which scrolled.
+             * @param dx           The amount of horizontal scroll.
+             * @param dy           The amount of vertical scroll.
+             */
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                // Layout passes report dy as 0 and upward scrolls are negative, so neither can
+                // trigger paging.
+                if (dy > 0) {
+                    visibleItemCount = layoutManager.J();
+                    totalItemCount = layoutManager.Y();
+                    firstVisibleItem = layoutManager.a2();
+                    if (canLoadMore) {
+                        // Fires once the last item is visible. For example, a visibleItemCount of
+                        // 4 plus a firstVisibleItem of 6 reaches a totalItemCount of 10.
+                        if ((visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                            // Cleared before the request so that scroll events arriving during the
+                            // delay don't request another page.
+                            canLoadMore = false;
+                            // load more request
+                            ((ClientPageActivity) activity).loadNextPage();
+                            // add the loaded job ads after a short delay
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                // Whatever adsResult holds when the delay ends is appended. If it
+                                // is null or empty, canLoadMore stays false and paging stops.
+                                if (((ClientPageActivity) activity).adsResult != null &&
+                                        ((ClientPageActivity) activity).adsResult.getData() != null
+                                        && ((ClientPageActivity) activity).adsResult.getData().size() > 0) {
+                                    jobsBuffer = new ArrayList<>();
+                                    for (int i = 0; i < ((ClientPageActivity) activity).adsResult.getData().size(); i++) {
+                                        if (((ClientPageActivity) activity).adsResult.getData().get(i).isIs_job()) {
+                                            jobsBuffer.add(((ClientPageActivity) activity).adsResult.getData().get(i));
+                                        }
+                                    }
+                                    // If the page held no jobs, an empty list is added but paging
+                                    // is still re-armed.
+                                    adapter.addItems(jobsBuffer);
+                                    canLoadMore = true;
+                                }
+                            }, 1000);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    //********************************************************
+    //******************** Life Cycle ************************
+    //********************************************************
+
+
+    @Override
+    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_my_jobs_ads, container, false);
+        initViews(view);
+        // Needs jobsList, which initViews binds just before this.
+        setupRecyclerView();
+        return view;
+    }
+
+    @Override
+    public void W1(View view, Bundle savedInstanceState) {
+        super.W1(view, savedInstanceState);
+        loadJobAds();
+    }
+
+
+    @Override
+    public void u1(Context context) {
+        super.u1(context);
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.R;
+import n1.a_2;
+
+/**
+ * Typed view holder for R.layout.activity_my_ads_list. content and toolbar are nested bindings,
+ * not raw views.
+ */
+public final class ActivityMyAdsListBinding {
+  private final CoordinatorLayout rootView;
+
+  public final ProfileListBinding content;
+
+  public final MaterialTextView noDataText;
+
+  public final ToolbarBinding toolbar;
+
+  private ActivityMyAdsListBinding(CoordinatorLayout rootView,
+      ProfileListBinding content, MaterialTextView noDataText,
+      ToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.content = content;
+    this.noDataText = noDataText;
+    this.toolbar = toolbar;
+  }
+
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root is inflated without layout params from any container and is not
+   * attached.
+   */
+  public static ActivityMyAdsListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityMyAdsListBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing false and then attaching by hand keeps the layout params from parent while leaving
+    // attachment to the flag.
+    View root = inflater.inflate(R.layout.activity_my_ads_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityMyAdsListBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.content;
+      View content = a_2.a(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ProfileListBinding binding_content = ProfileListBinding.bind(content);
+
+      id = R.ViewIds.nodata_tv;
+      MaterialTextView noDataText = (MaterialTextView) a_2.a(rootView, id);
+      if (noDataText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      View toolbar = a_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      // The root is cast only after every lookup succeeds. A root that is not a CoordinatorLayout
+      // throws ClassCastException instead of the missing-view error.
+      return new ActivityMyAdsListBinding((CoordinatorLayout) rootView, binding_content,
+          noDataText, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ImageLoader;
+import app.binding.ViewAdapters;
+import app.model.ItemData;
+import app.text.TextBindingAdapter;
+
+/**
+ * Card with a divider, title, icon and subtitle. All views are found by layout tags, so there is
+ * no id map.
+ */
+public class AdvertCardBinding2 extends ItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final android.util.SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = null;
+    }
+
+    private final com.google.android.material.card.MaterialCardView rootCard;
+
+    private long dirtyFlags;
+
+    public AdvertCardBinding2(DataBindingComponent bindingComponent, View root) {
+        // Five slots: the card root at 0 and the four tagged views at 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+
+    private AdvertCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (android.view.View) bindings[4],
+                (com.google.android.material.textview.MaterialTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (com.google.android.material.textview.MaterialTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        // Each tagged view's tag is cleared once its slot is read, leaving only the root binding
+        // tag.
+        this.divider.setTag(null);
+        this.rootCard = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.rootCard.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.subtitleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setData(app.model.ItemData Data) {
+        this.data = Data;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlagsLocal;
+        synchronized (this) {
+            dirtyFlagsLocal = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        int dataSubtitleRes = 0;
+        ItemData data = this.data;
+        java.lang.Boolean dataIsDividerVisible = null;
+        // Nonzero when the data setter (0x1) or invalidateAll (0x2) has run since the last pass.
+        long changed = dirtyFlagsLocal & 0x3L;
+        java.lang.String dataTitle;
+        java.lang.Integer dataIconRes;
+        java.lang.String iconResText;
+        if (changed != 0) {
+            java.lang.Integer dataSubtitleResRoot;
+            // A null data object leaves every derived value null, so the adapters receive nulls
+            // rather than the previous item's values.
+            if (data != null) {
+                dataIsDividerVisible = data.isDividerVisible();
+                dataTitle = data.getTitle();
+                dataIconRes = data.getIconRes();
+                dataSubtitleResRoot = data.getSubtitleRes();
+            } else {
+                dataIsDividerVisible = null;
+                dataTitle = null;
+                dataIconRes = null;
+                dataSubtitleResRoot = null;
+            }
+            // The icon resource id also goes to ViewAdapters.setText as its decimal string; for
+            // example, 42 becomes "42", and null stays null.
+            iconResText = dataIconRes != null ? dataIconRes.toString() : null;
+            // A null subtitle resource unboxes to 0.
+            dataSubtitleRes = ViewDataBinding.safeUnbox(dataSubtitleResRoot);
+        } else {
+            iconResText = null;
+            dataTitle = null;
+            dataIconRes = null;
+        }
+        if (changed != 0) {
+            ViewAdapters.setVisible(this.divider, dataIsDividerVisible);
+            // The title goes through two adapters, and both run on every changed pass.
+            ViewAdapters.setText(this.titleText, dataTitle);
+            TextBindingAdapter.setTextIfChanged(this.titleText, dataTitle);
+            ViewAdapters.setText(this.iconImage, iconResText);
+            ImageLoader.setImageResource(this.iconImage, dataIconRes);
+            this.subtitleText.setText(dataSubtitleRes);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Uses bit 0x2 so a full refresh reapplies every view, even if setData was never called.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment;
+
+/**
+ * Data-binding base for one advert comment row.
+ */
+public abstract class AdvertCommentBinding3 extends ViewDataBinding {
+
+    public final MaterialTextView titleText;
+    public final MaterialTextView bodyText;
+    public final MaterialTextView dateText;
+    public final AppCompatImageView leftImage;
+    public final AppCompatImageView rightImage;
+    public final ShapeableImageView avatarImage;
+    protected AdvertComment advertComment;
+
+    /**
+     * Arguments are assigned by position. leftImage and rightImage share a type, so their order in
+     * the call decides which is which.
+     */
+    protected AdvertCommentBinding3(Object bindingComponent, View rootView, int localFieldCount,
+                                    MaterialTextView titleText, MaterialTextView bodyText,
+                                    MaterialTextView dateText, AppCompatImageView leftImage,
+                                    AppCompatImageView rightImage, ShapeableImageView avatarImage) {
+
+        super(bindingComponent, rootView, localFieldCount);
+
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+        this.dateText = dateText;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.avatarImage = avatarImage;
+
+    }
+
+    /**
+     * Passing null is allowed. The value is kept in the protected advertComment field.
+     */
+    public abstract void setAdvertComment(@Nullable AdvertComment advertComment);
+
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ImageLoader;
+import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+
+/**
+ * The root view is the image itself, so no id map is needed and the single slot holds it.
+ */
+public class AdvertImageBinding2 extends ImageItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final android.util.SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = null;
+    }
+
+    private long dirtyFlags;
+
+    public AdvertImageBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
+    }
+
+    private AdvertImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setImage(Image image) {
+        this.image = image;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlagsLocal;
+        java.lang.String parseImage = null;
+        Image image;
+        synchronized (this) {
+            dirtyFlagsLocal = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        image = this.image;
+        // Either the setter bit or the invalidateAll bit 0x2 triggers a reload.
+        if ((dirtyFlagsLocal & 0x3L) != 0) {
+
+
+            // A null image passes a null path to ImageLoader rather than skipping the call.
+            if (image != null) {
+                parseImage = image.getPath();
+            }
+        }
+        if ((dirtyFlagsLocal & 0x3L) != 0) {
+
+            ImageLoader.setImage(this.rootImage, parseImage);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 keeps invalidation distinct from the setter bit 0x1.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ortiz.touchview.TouchImageView;
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+
+/**
+ * A single zoomable advert image. mImage is its one bindable variable.
+ */
+public abstract class AdvertImageBindingBase extends ViewDataBinding {
+  @NonNull
+  public final TouchImageView advertImage;
+
+  @Bindable
+  protected Image mImage;
+
+  protected AdvertImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TouchImageView advertImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.advertImage = advertImage;
+  }
+
+  /**
+   * Accepts null.
+   */
+  public abstract void setImage(@Nullable Image image);
+}

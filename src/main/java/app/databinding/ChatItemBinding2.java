@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one chat list entry: the avatar, sender, advert name, last message with its time, and an
+ * advert number label.
+ */
+public class ChatItemBinding2 extends ChatItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Both are null, so every bound view in the seven slots is located by tag.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.google.android.material.card.MaterialCardView cardView;
+
+    private long mDirtyFlags = -1L;
+
+    public ChatItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ChatItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings
+        ) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            );
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
+        this.messageText.setTag(null);
+        this.countText.setTag(null);
+        this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit and setChatData sets 0x1; the mask 0x3 covers both.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setChatData(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ChatsList ChatData) {
+        this.chatData = ChatData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer chatDataAdvertId = null;
+        java.lang.String stringValueOfChatDataAdvertI = null;
+        interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ChatsList chatData = this.chatData;
+        java.lang.String chatDataAdvertName = null;
+        java.lang.String chatDataImageURI = null;
+        java.lang.String chatDataSenderName = null;
+        int chatDataAdvertId0 = 0;
+        boolean chatDataAdvertId1 = false;
+        java.lang.String chatDataLastMessageTime = null;
+        java.lang.String chatDataLastMessageText = null;
+
+
+        // A null chatData leaves every string and the advert id null.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (chatData != null) {
+                    // read chatData.advertName
+                    chatDataAdvertName = chatData.getAdvertName();
+                    // read chatData.imageURI
+                    chatDataImageURI = chatData.getImageURI();
+                    // read chatData.lastMessageTime
+                    chatDataLastMessageTime = chatData.getLastMessageTime();
+                    // read chatData.advertId
+                    chatDataAdvertId = chatData.getAdvertId();
+                    // read chatData.senderName
+                    chatDataSenderName = chatData.getSenderName();
+                    // read chatData.lastMessageText
+                    chatDataLastMessageText = chatData.getLastMessageText();
+                }
+
+
+                // read chatData.advertId.intValue()
+                chatDataAdvertId0 = safeUnbox(chatDataAdvertId);
+                // read chatData.advertId != null
+                chatDataAdvertId1 = (chatDataAdvertId) != (null);
+
+
+                // read ("#") + (chatData.advertId.intValue())
+                stringValueOfChatDataAdvertI = ("#") + (java.lang.String.valueOf(chatDataAdvertId0));
+        }
+        // titleText is hidden when advertId is null, but its text is still set to "#0" because
+        // safeUnbox turns null into 0. With an id of 42 the label reads "#42".
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            app.bindingadapter.ViewBindingAdapter.setVisible(this.titleText, chatDataAdvertId1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueOfChatDataAdvertI);
+            app.bindingadapter.ImageBindingAdapter.loadImage(this.avatarImage, chatDataImageURI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chatDataSenderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, chatDataAdvertName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, chatDataLastMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, chatDataLastMessageTime);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.R;
+import views.ViewBindings;
+
+/**
+ * Holds the same two list views as ChatListBinding but under a LinearLayoutCompat root. It only
+ * binds a view that already exists.
+ */
+public final class ChatListContentBinding {
+
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    @NonNull
+    public final MaterialTextView noChatTv;
+
+    @NonNull
+    public final RecyclerView rvChatList;
+
+    private ChatListContentBinding(LinearLayoutCompat rootView, MaterialTextView noChatTv,
+            RecyclerView rvChatList) {
+        this.rootView = rootView;
+        this.noChatTv = noChatTv;
+        this.rvChatList = rvChatList;
+    }
+
+    @NonNull
+    public static ChatListContentBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first view that is missing.
+        int id;
+        missingId: {
+            // Checked in this order; only the first missing id ends up in the error.
+            id = R.id.no_chat_tv;
+            MaterialTextView noChatTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            if (noChatTv == null) {
+                break missingId;
+            }
+
+            id = R.id.rvChatList;
+            RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (rvChatList == null) {
+                break missingId;
+            }
+
+            // rootView must be a LinearLayoutCompat, or this cast throws ClassCastException.
+            return new ChatListContentBinding((LinearLayoutCompat) rootView, noChatTv, rvChatList);
+        }
+        // Resolves the missing view's id to its resource name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

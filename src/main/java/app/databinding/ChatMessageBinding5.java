@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
+
+/**
+ * Binds a chat Data item to three text views. Slot 4 holds the unbound guideline, and slots 0 to 3
+ * hold the bound views.
+ */
+public class ChatMessageBinding5 extends ChatItemBindingBase {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.guideline15, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ChatMessageBinding5(DataBindingComponent bindingComponent, View container) {
+        // The count 5 is the highest slot (4) plus one.
+        this(bindingComponent, container,
+                ViewDataBinding.mapBindings(bindingComponent, container, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ChatMessageBinding5(DataBindingComponent bindingComponent, View container,
+            Object[] rootContainer) {
+        super(bindingComponent, container, 0,
+                (Guideline) rootContainer[4],
+                (ConstraintLayout) rootContainer[0],
+                (MaterialTextView) rootContainer[1],
+                (MaterialTextView) rootContainer[2],
+                (MaterialTextView) rootContainer[3]);
+
+        this.container.setTag(null);
+        this.timeText.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+
+        setRootTag(container);
+        invalidateAll();
+    }
+
+    @Override
+    public void setMessage(Data data) {
+        this.message = data;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // The dirty bit is raised after the field is written, so the next pass reads the new
+        // message.
+        a(25);
+        super.z();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        Data message;
+        String messageText;
+        String time;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        message = this.message;
+        // Both start null, so a null message clears the texts on a dirty pass.
+        messageText = null;
+        time = null;
+        if ((flags & 3) != 0) {
+            if (message != null) {
+                messageText = message.getFormattedTime();
+                time = message.getMessage();
+            }
+        }
+        if ((flags & 3) != 0) {
+            // timeText and statusText receive the same value.
+            e0.f_2.c(this.timeText, messageText);
+            e0.f_2.c(this.nameText, time);
+            e0.f_2.c(this.statusText, messageText);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Setting exactly 2 forces a rebind of all three texts on the next pass.
+            this.mDirtyFlags = 2;
+        }
+        z();
+    }
+}

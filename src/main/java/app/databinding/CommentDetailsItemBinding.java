@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * View binding for a comment detail row. The root view must be a MaterialCardView, or the cast in
+ * bind fails.
+ */
+public final class CommentDetailsItemBinding {
+    private final MaterialCardView rootView;
+
+    public final AppCompatImageView clearComment;
+    public final LinearLayoutCompat itemLayout;
+    public final ShapeableImageView profileImage;
+    public final MaterialTextView bodyText;
+    public final MaterialTextView dateText;
+    public final MaterialTextView nameText;
+    public final MaterialTextView replyCount;
+
+    private CommentDetailsItemBinding(MaterialCardView rootView,
+            AppCompatImageView clearComment,
+            LinearLayoutCompat itemLayout,
+            ShapeableImageView profileImage,
+            MaterialTextView bodyText,
+            MaterialTextView dateText,
+            MaterialTextView nameText,
+            MaterialTextView replyCount) {
+        this.rootView = rootView;
+        this.clearComment = clearComment;
+        this.itemLayout = itemLayout;
+        this.profileImage = profileImage;
+        this.bodyText = bodyText;
+        this.dateText = dateText;
+        this.nameText = nameText;
+        this.replyCount = replyCount;
+    }
+
+    /**
+     * Children are looked up one at a time, and each result is null-checked before the next
+     * lookup. The first null ends the search.
+     */
+    public static CommentDetailsItemBinding bind(View view) {
+        // id always holds the view currently being looked up, so the exception names the first one
+        // that came back null.
+        int id = R.ViewIds.clear_comment;
+        AppCompatImageView clearComment = (AppCompatImageView) n1.a_2.a(view,
+                R.ViewIds.clear_comment);
+        if (clearComment != null) {
+            id = R.ViewIds.linearLayoutrecyclerViewItem;
+            LinearLayoutCompat itemLayout = (LinearLayoutCompat) n1.a_2.a(view,
+                    R.ViewIds.linearLayoutrecyclerViewItem);
+            if (itemLayout != null) {
+                id = R.ViewIds.profile_image;
+                ShapeableImageView profileImage = (ShapeableImageView) n1.a_2.a(view,
+                        R.ViewIds.profile_image);
+                if (profileImage != null) {
+                    id = R.ViewIds.tvBodyCommentsDetailsRV;
+                    MaterialTextView bodyText = (MaterialTextView) n1.a_2.a(view,
+                            R.ViewIds.tvBodyCommentsDetailsRV);
+                    if (bodyText != null) {
+                        id = R.ViewIds.tvDateCommentsDetailsRV;
+                        MaterialTextView dateText = (MaterialTextView) n1.a_2.a(view,
+                                R.ViewIds.tvDateCommentsDetailsRV);
+                        if (dateText != null) {
+                            id = R.ViewIds.tvNameCommentsDetailsRV;
+                            MaterialTextView nameText = (MaterialTextView) n1.a_2.a(view,
+                                    R.ViewIds.tvNameCommentsDetailsRV);
+                            if (nameText != null) {
+                                id = R.ViewIds.tvReplyCount;
+                                MaterialTextView replyCount = (MaterialTextView) n1.a_2.a(view,
+                                        R.ViewIds.tvReplyCount);
+                                if (replyCount != null) {
+                                    // The root is cast only after every child has been found, so a
+                                    // missing child is reported before a wrong root type.
+                                    return new CommentDetailsItemBinding(
+                                            (MaterialCardView) view,
+                                            clearComment,
+                                            itemLayout,
+                                            profileImage,
+                                            bodyText,
+                                            dateText,
+                                            nameText,
+                                            replyCount);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Android's getResourceName gives "package:id/entry", for example ending in
+        // "id/tvReplyCount".
+        throw new NullPointerException(
+                "Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+}

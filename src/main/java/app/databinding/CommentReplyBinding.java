@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * View binding for the comment reply screen. It has no inflate methods, so callers inflate the
+ * layout themselves and pass its root to bind. The root must be a CoordinatorLayout.
+ */
+public final class CommentReplyBinding {
+
+    private final CoordinatorLayout rootView;
+
+    public final CommentReplyContentBinding contentReplyBinding;
+
+    public final EditText replyEditText;
+
+    public final MaterialButton replyButton;
+
+    private CommentReplyBinding(CoordinatorLayout rootView,
+            CommentReplyContentBinding contentReplyBinding,
+            EditText replyEditText, MaterialButton replyButton) {
+        this.rootView = rootView;
+        this.contentReplyBinding = contentReplyBinding;
+        this.replyEditText = replyEditText;
+        this.replyButton = replyButton;
+    }
+
+    /**
+     * Looks views up in a fixed order and throws for the first one that is missing.
+     */
+    public static CommentReplyBinding bind(View rootView) {
+        // id holds the view being looked up, so a missing one can be named in the exception.
+        int id;
+        missingId: {
+            id = R.id.contentCommentReplayLayout;
+            // The included content layout. The id must match the layout's spelling exactly.
+            View contentCommentReplayLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentCommentReplayLayout == null) {
+                break missingId;
+            }
+            // The nested binding is created before the edit text is looked up, so a view missing
+            // inside the include surfaces first.
+            CommentReplyContentBinding contentReplyBinding = CommentReplyContentBinding.bind(contentCommentReplayLayout);
+
+            id = R.id.etAddReply;
+            EditText replyEditText = ViewBindings.findChildViewById(rootView, id);
+            if (replyEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.ivCommentReply;
+            // The cast requires the layout to declare a MaterialButton or a subclass here. Any
+            // other view type throws ClassCastException.
+            MaterialButton replyButton = ViewBindings.findChildViewById(rootView, id);
+            if (replyButton == null) {
+                break missingId;
+            }
+
+            return new CommentReplyBinding((CoordinatorLayout) rootView, contentReplyBinding,
+                    replyEditText, replyButton);
+        }
+        // Reached only through a break. getResourceName turns the numeric id into readable text
+        // for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

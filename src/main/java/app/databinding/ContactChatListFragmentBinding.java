@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapter.ContactChat;
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Abstract data-binding base for R.layout.design_fragment_contact_chat_list. It has one variable,
+ * contactChat, which is set through bindContactChat.
+ */
+public abstract class ContactChatListFragmentBinding extends ViewDataBinding {
+  public final MaterialButton actionButton;
+
+  public final RecyclerView chatList;
+
+  public final FloatingActionButton newChatButton;
+
+  public final MaterialTextView emptyText;
+
+  protected ContactChat contactChat;
+
+  protected ContactChatListFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton actionButton, RecyclerView chatList,
+      FloatingActionButton newChatButton, MaterialTextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.chatList = chatList;
+    this.newChatButton = newChatButton;
+    this.emptyText = emptyText;
+  }
+
+  public abstract void bindContactChat(ContactChat contactChat);
+
+  /**
+   * Uses DataBindingUtil's default component.
+   */
+  public static ContactChatListFragmentBinding inflateDefault(LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContactChatListFragmentBinding inflateWithComponent(
+      LayoutInflater inflater, Object component) {
+    // No parent and no attach: the caller must add the returned root to a container itself.
+    return ViewDataBinding.<ContactChatListFragmentBinding>inflateInternal(inflater, R.layout.design_fragment_contact_chat_list, null, false, component);
+  }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapter.ContactsChatListAdapter;
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Holds the views of design_fragment_contact_list and the adapter that a subclass binds into
+ * contactList.
+ */
+public abstract class ContactListBinding2 extends ViewDataBinding {
+  public final MaterialTextView noResultText;
+
+  public final MaterialTextView permissionNeededText;
+
+  public final RecyclerView contactList;
+
+  protected ContactsChatListAdapter mContacts;
+
+  protected ContactListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView noResultText, MaterialTextView permissionNeededText,
+      RecyclerView contactList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noResultText = noResultText;
+    this.permissionNeededText = permissionNeededText;
+    this.contactList = contactList;
+  }
+
+  /**
+   * Records the adapter and schedules a rebind instead of setting it on the list directly.
+   */
+  public abstract void setContacts(ContactsChatListAdapter contacts);
+
+  /**
+   * Inflates without a parent, so the root gets no parent layout params and is not attached
+   * anywhere.
+   */
+  public static ContactListBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContactListBinding2 inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_contact_list, null, false, component);
+  }
+}

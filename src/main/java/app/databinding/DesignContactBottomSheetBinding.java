@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet;
+
+/**
+ * Abstract data-binding base for design_contact_bottom_sheet. A subclass maps the views and
+ * supplies setProfileSheet.
+ */
+public abstract class DesignContactBottomSheetBinding extends ViewDataBinding {
+  public final ShapeableImageView avatar;
+
+  public final MaterialButton callButton;
+
+  public final MaterialButton closeButton;
+
+  public final MaterialTextView email;
+
+  public final MaterialButton emailButton;
+
+  public final ShapeableImageView logo;
+
+  public final MaterialTextView name;
+
+  public final AppCompatImageView verifiedIcon;
+
+  public final MaterialButton whatsAppButton;
+
+  protected ProfileSheet mProfileSheet;
+
+  /**
+   * The views arrive already resolved. _localFieldCount goes to ViewDataBinding unchanged.
+   */
+  protected DesignContactBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView avatar, MaterialTextView name, MaterialButton callButton,
+      MaterialButton whatsAppButton, MaterialTextView email, MaterialButton emailButton,
+      ShapeableImageView logo, AppCompatImageView verifiedIcon, MaterialButton closeButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.name = name;
+    this.callButton = callButton;
+    this.whatsAppButton = whatsAppButton;
+    this.email = email;
+    this.emailButton = emailButton;
+    this.logo = logo;
+    this.verifiedIcon = verifiedIcon;
+    this.closeButton = closeButton;
+  }
+
+  /**
+   * Implemented by the concrete binding, which holds the value in mProfileSheet.
+   */
+  public abstract void setProfileSheet(ProfileSheet profileSheet);
+
+  public static DesignContactBottomSheetBinding inflate(LayoutInflater inflater) {
+    // Uses the app-wide default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the caller adds the root wherever it
+   * belongs.
+   */
+  @Deprecated
+  public static DesignContactBottomSheetBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.design_contact_bottom_sheet, null, false, component);
+  }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapter.AdCardAdapter;
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Abstract data binding for R.layout.design_fragment_my_short_list. Its one variable is the list
+ * adapter.
+ */
+public abstract class FenmeVelBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialTextView emptyText;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    /**
+     * Set only through setItems, which the subclass implements.
+     */
+    protected AdCardAdapter items;
+
+    protected FenmeVelBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialTextView emptyText
+        , RecyclerView recyclerView
+        , SwipeRefreshLayout swipeRefresh
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyText = emptyText;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    public abstract void setItems(@Nullable AdCardAdapter items);
+
+    @NonNull
+    public static FenmeVelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FenmeVelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflated with no parent and not attached, so the caller must place the root.
+        return (FenmeVelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_my_short_list, null, false, component);
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.viewbinding.ViewBindings;
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * View holder for dialog_add_image. Every field is required, and bind fails on the first view it
+ * cannot find.
+ */
+public final class FilterDialogBinding2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton addPhotoBtn;
+
+  @NonNull
+  public final ConstraintLayout body;
+
+  @NonNull
+  public final AppCompatImageView close;
+
+  @NonNull
+  public final MaterialTextView message;
+
+  @NonNull
+  public final MaterialButton withoutPhotoBtn;
+
+  private FilterDialogBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton addPhotoBtn, @NonNull ConstraintLayout body,
+      @NonNull AppCompatImageView close, @NonNull MaterialTextView message,
+      @NonNull MaterialButton withoutPhotoBtn) {
+    this.rootView = rootView;
+    this.addPhotoBtn = addPhotoBtn;
+    this.body = body;
+    this.close = close;
+    this.message = message;
+    this.withoutPhotoBtn = withoutPhotoBtn;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FilterDialogBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_* attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FilterDialogBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached and then added by hand. This way the layout's own root is what
+    // gets bound, not parent.
+    View root = inflater.inflate(R.layout.dialog_add_image, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FilterDialogBinding2 bind(@NonNull View rootView) {
+    int id;
+    // id tracks the current lookup, so the throw below names the first view not found. Views after
+    // it are not looked up.
+    missingId: {
+      id = R.id.addPhotoBtn;
+      MaterialButton addPhotoBtn = ViewBindings.findChildViewById(rootView, id);
+      if (addPhotoBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.body;
+      ConstraintLayout body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      MaterialTextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.withoutPhotoBtn;
+      MaterialButton withoutPhotoBtn = ViewBindings.findChildViewById(rootView, id);
+      if (withoutPhotoBtn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new FilterDialogBinding2((ConstraintLayout) rootView, addPhotoBtn, body, close,
+          message, withoutPhotoBtn);
+    }
+    // Reached only through a break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapter.WalletHistoryAdapter;
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Abstract data binding for design_fragment_my_wallet_history. It exposes one bindable
+ * WalletHistoryAdapter named item.
+ */
+public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final RecyclerView historyList;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final MaterialTextView emptyText;
+
+  /**
+   * Marked bindable so that changes to it can be reported to observers. It is written through
+   * setItem.
+   */
+  @Bindable
+  protected WalletHistoryAdapter item;
+
+  protected FragmentMyWalletHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton actionButton, RecyclerView historyList,
+      SwipeRefreshLayout refreshLayout, MaterialTextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.historyList = historyList;
+    this.refreshLayout = refreshLayout;
+    this.emptyText = emptyText;
+  }
+
+  /**
+   * Null is allowed. How the adapter reaches the views is decided by the concrete binding.
+   */
+  public abstract void setItem(@Nullable WalletHistoryAdapter item);
+
+  @NonNull
+  public static FragmentMyWalletHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyWalletHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Always inflated with no parent and unattached, so the root has no parent layout params.
+    return ViewDataBinding.<FragmentMyWalletHistoryBinding>inflateInternal(inflater, R.layout.design_fragment_my_wallet_history, null, false, component);
+  }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv;
+
+/**
+ * Holds the personal data form views and the ResponseCv the layout binds to.
+ */
+public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
+  public final MaterialButton btnSave;
+
+  public final TextInputLayout firstNameTil;
+
+  public final TextInputLayout lastNameTil;
+
+  public final RadioButton male;
+
+  public final RadioGroup maleFemale;
+
+  public final RadioButton female;
+
+  public final TextInputLayout monthBeginTil;
+
+  public final TextInputLayout phoneTil;
+
+  public final TextInputLayout mailTil;
+
+  public final RadioButton rg1;
+
+  public final RadioButton rg2;
+
+  public final RadioButton rg3;
+
+  public final RadioGroup rgEdu;
+
+  public final TextInputLayout tvCanWorkFrom;
+
+  protected ResponseCv mCvData;
+
+  /**
+   * Fields are assigned in parameter order. With five RadioButtons and six TextInputLayouts in the
+   * list, a swapped argument compiles but binds the wrong view.
+   */
+  protected FragmentPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnSave, TextInputLayout firstNameTil, TextInputLayout lastNameTil,
+      RadioButton male, RadioGroup maleFemale, RadioButton female, TextInputLayout monthBeginTil,
+      TextInputLayout phoneTil, TextInputLayout mailTil, RadioButton rg1, RadioButton rg2,
+      RadioButton rg3, RadioGroup rgEdu, TextInputLayout tvCanWorkFrom) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.firstNameTil = firstNameTil;
+    this.lastNameTil = lastNameTil;
+    this.male = male;
+    this.maleFemale = maleFemale;
+    this.female = female;
+    this.monthBeginTil = monthBeginTil;
+    this.phoneTil = phoneTil;
+    this.mailTil = mailTil;
+    this.rg1 = rg1;
+    this.rg2 = rg2;
+    this.rg3 = rg3;
+    this.rgEdu = rgEdu;
+    this.tvCanWorkFrom = tvCanWorkFrom;
+  }
+
+  public abstract void setCvData(ResponseCv cvData);
+
+  /**
+   * Inflates with the default component and no parent.
+   */
+  public static FragmentPersonalDataBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With a null parent and attachToRoot false, the root is neither attached nor given parent
+   * layout params.
+   */
+  @Deprecated
+  public static FragmentPersonalDataBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_personal_data, null, false, component);
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapter.PackageAdapter;
+
+import interactive.ksi.com.alsoug.R;
+
+public abstract class FragmentSuitablePackagesBinding extends ViewDataBinding {
+  public final MaterialTextView titleTv;
+
+  public final RecyclerView packagesRv;
+
+  /**
+   * The adapter is held under the name suitablePackages, so its setter is setSuitablePackages.
+   */
+  protected PackageAdapter mSuitablePackages;
+
+  protected FragmentSuitablePackagesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialTextView titleTv, RecyclerView packagesRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleTv = titleTv;
+    this.packagesRv = packagesRv;
+  }
+
+  public abstract void setSuitablePackages(PackageAdapter suitablePackages);
+
+  public static FragmentSuitablePackagesBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSuitablePackagesBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_suitable_packages, null, false, component);
+  }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+
+/**
+ * Base binding for one image row. The subclass stores the value given to setImage.
+ */
+public abstract class ImageItemBinding extends ViewDataBinding {
+    public final AppCompatImageView imageView;
+
+    protected Image image;
+
+    protected ImageItemBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+    }
+
+    public abstract void setImage(Image image);
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapter.SearchItem;
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Binding for R.layout.design_fragment_jobs_applied. Its one variable, appliedJobs, is a
+ * SearchItem and is applied through the abstract setAppliedJobs.
+ */
+public abstract class JobsAppliedBinding extends ViewDataBinding {
+  public final MaterialTextView emptyText;
+
+  public final RecyclerView jobsList;
+
+  protected SearchItem mAppliedJobs;
+
+  protected JobsAppliedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView jobsList, MaterialTextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.jobsList = jobsList;
+    this.emptyText = emptyText;
+  }
+
+  public abstract void setAppliedJobs(SearchItem appliedJobs);
+
+  /**
+   * Default component, null parent and no attachment, so the caller adds the root to a container
+   * itself.
+   */
+  public static JobsAppliedBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static JobsAppliedBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_jobs_applied, null, false, component);
+  }
+}

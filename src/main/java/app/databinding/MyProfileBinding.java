@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.hbb20.CountryCodePicker;
+
+import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.newStructure.data.entity.profile.Data;
+
+/**
+ * Base for the editable profile screen binding. It holds the view references and the profile being
+ * shown.
+ */
+public abstract class MyProfileBinding extends ViewDataBinding {
+
+
+    public final MaterialTextView titleText;
+    public final TextInputEditText nameInput;
+    public final TextInputLayout nameLayout;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout phoneLayout;
+    public final CountryCodePicker countryPicker;
+    public final TextInputLayout addressLayout;
+    public final ShapeableImageView avatarImage;
+    public final TextInputLayout bioLayout;
+    public final MaterialButton saveButton;
+    public final MaterialTextView statusText;
+    /**
+     * Same type as countryPicker. The two differ only by constructor position, so swapping them
+     * still compiles.
+     */
+    public final CountryCodePicker phoneCountryPicker;
+    public final TextInputLayout dobLayout;
+    /**
+     * Data here is the profile entity, not the chat-message Data that shares the simple name.
+     */
+    protected Data profileData;
+
+    /**
+     * Five TextInputLayout, two CountryCodePicker and two MaterialTextView parameters are matched
+     * only by position.
+     */
+    protected MyProfileBinding(Object component, View view, int index, MaterialTextView titleText, TextInputEditText nameInput, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, CountryCodePicker countryPicker, TextInputLayout addressLayout, ShapeableImageView avatarImage, TextInputLayout bioLayout, MaterialButton saveButton, MaterialTextView statusText, CountryCodePicker phoneCountryPicker, TextInputLayout dobLayout) {
+        super(component, view, index);
+        this.titleText = titleText;
+        this.nameInput = nameInput;
+        this.nameLayout = nameLayout;
+        this.emailLayout = emailLayout;
+        this.phoneLayout = phoneLayout;
+        this.countryPicker = countryPicker;
+        this.addressLayout = addressLayout;
+        this.avatarImage = avatarImage;
+        this.bioLayout = bioLayout;
+        this.saveButton = saveButton;
+        this.statusText = statusText;
+        this.phoneCountryPicker = phoneCountryPicker;
+        this.dobLayout = dobLayout;
+    }
+
+    /**
+     * A subclass implements this and keeps the value in profileData.
+     */
+    public abstract void setProfile(Data profileData);
+
+    public static MyProfileBinding inflate(@NonNull final LayoutInflater inflater) {
+        // Uses the default DataBindingComponent, which is null unless one has been set.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MyProfileBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
+        // Inflated with no parent and not attached; the caller adds the root.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_my_profile, null, false, component);
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Binds a MyPackagesAdapter into packageList. Flag 0x1 marks a new adapter and 0x2 a full rebind.
+ */
+public class PackageListBinding extends FragmentMyPackagesBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // The buy button and the empty-state label have ids only. Slot 0 is the root and slot 1 is the
+    // list.
+    sViewsWithIds.put(R.id.buyPackageBtn, 2);
+    sViewsWithIds.put(R.id.tv_no_results, 3);
+  }
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public PackageListBinding(DataBindingComponent bindingComponent, View root) {
+    // 4 slots: indexes 0-3.
+    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private PackageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (com.google.android.material.button.MaterialButton) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+      , (com.google.android.material.textview.MaterialTextView) bindings[3]
+      );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.packageList.setTag(null);
+    F(root);
+    t();
+  }
+
+  @Override
+  public void t() {
+    synchronized(this) {
+        // Replaces all flags with 0x2. Since h() tests 0x3, this alone rebinds the adapter.
+        mDirtyFlags = 0x2L;
+    }
+    z();
+  }
+
+  @Override
+  public boolean r() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void setPackages(app.adapter.MyPackagesAdapter Packages) {
+    this.packages = Packages;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    a(63);
+    super.z();
+  }
+
+  @Override
+  protected void h() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // Copied and cleared under the lock, so a setPackages during h() is kept for the next
+        // pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    app.adapter.MyPackagesAdapter Packages = packages;
+
+    // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
+    if ((dirtyFlags & 0x3L) != 0) {
+        app.binding.ModelBindingAdapter.bindAdapter(this.packageList, Packages);
+    }
+  }
+  /**
+   * The all-ones start value is replaced by 0x2 when the constructor calls t().
+   */
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): packages
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.adapter.ReviewAdapter;
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Abstract binding for design_fragment_sent_reviewed. The view fields are final and set once in
+ * the constructor; setReview is left to a subclass.
+ */
+public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
+  public final MaterialButton reviewButton;
+
+  public final RecyclerView reviewList;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final MaterialTextView reviewedLabel;
+
+  protected ReviewAdapter review;
+
+  protected PeldeRixFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton reviewButton, RecyclerView reviewList, SwipeRefreshLayout refreshLayout,
+      MaterialTextView reviewedLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reviewButton = reviewButton;
+    this.reviewList = reviewList;
+    this.refreshLayout = refreshLayout;
+    this.reviewedLabel = reviewedLabel;
+  }
+
+  /**
+   * Passes a null parent and attachToRoot false, so the caller adds the resulting root view to a
+   * container itself.
+   */
+  public static PeldeRixFragmentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.g());
+  }
+
+  @Deprecated
+  public static PeldeRixFragmentBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (PeldeRixFragmentBinding)ViewDataBinding.s(inflater, R.layout.design_fragment_sent_reviewed, null, false, component);
+  }
+
+  public abstract void setReview(ReviewAdapter review);
+}

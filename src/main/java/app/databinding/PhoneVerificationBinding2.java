@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Binding for R.layout.activity_phone_verfication: a nested ToolbarContentBinding plus the
+ * toolbar, and both are required.
+ */
+public final class PhoneVerificationBinding2 {
+  private final CoordinatorLayout rootView;
+
+  public final ToolbarContentBinding content;
+
+  public final Toolbar toolbar;
+
+  private PhoneVerificationBinding2(CoordinatorLayout rootView,
+      ToolbarContentBinding content, Toolbar toolbar) {
+    this.rootView = rootView;
+    this.content = content;
+    this.toolbar = toolbar;
+  }
+
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static PhoneVerificationBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PhoneVerificationBinding2 inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated detached. attachToParent is applied by hand below and then needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_phone_verfication, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PhoneVerificationBinding2 bind(View rootView) {
+    int id;
+    // content is checked and bound before toolbar, so if both are missing the error names content.
+    missingId: {
+      id = R.ViewIds.content;
+      View content = n1.a_2.a(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ToolbarContentBinding binding_content = ToolbarContentBinding.bind(content);
+
+      id = R.ViewIds.toolbar;
+      Toolbar toolbar = (Toolbar) n1.a_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout or this cast throws ClassCastException.
+      return new PhoneVerificationBinding2((CoordinatorLayout) rootView, binding_content, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

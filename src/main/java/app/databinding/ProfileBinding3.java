@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Binding for activity_profile. The root is a LinearLayoutCompat holding one required content
+ * child.
+ */
+public final class ProfileBinding3 {
+  private final LinearLayoutCompat rootLayout;
+
+  public final ProfileContentBinding profileContent;
+
+  private ProfileBinding3(LinearLayoutCompat rootLayout,
+      ProfileContentBinding profileContent) {
+    this.rootLayout = rootLayout;
+    this.profileContent = profileContent;
+  }
+
+  public LinearLayoutCompat getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * With no parent, the root receives no layout parameters from a container.
+   */
+  public static ProfileBinding3 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached, then adds to parent only when asked. parent must be non-null if
+   * attachToParent is true.
+   */
+  public static ProfileBinding3 inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ProfileBinding3 bind(View rootView) {
+    // The required content child is looked up; when missing, its id is reported.
+    int id;
+    missingId: {
+      id = R.id.content;
+      View content = n1.a_2.a(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      ProfileContentBinding profileContentBinding = ProfileContentBinding.bind(content);
+
+      return new ProfileBinding3((LinearLayoutCompat) rootView, profileContentBinding);
+    }
+    // Only the content lookup can break out, so id is always R.id.content here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

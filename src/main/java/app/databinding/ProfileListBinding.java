@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * View-only binding with no inflate method. Callers must pass a root that is a LinearLayoutCompat,
+ * or the cast on return fails.
+ */
+public final class ProfileListBinding {
+
+    // views
+    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
+
+    public final RecyclerView list;
+
+    public final NestedScrollView parentScrollView;
+
+    public final PopupProfileBinding profilePopup;
+
+
+    private ProfileListBinding(androidx.appcompat.widget.LinearLayoutCompat rootView, RecyclerView list, NestedScrollView parentScrollView, PopupProfileBinding profilePopup) {
+        this.rootView = rootView;
+        this.list = list;
+        this.parentScrollView = parentScrollView;
+        this.profilePopup = profilePopup;
+    }
+
+    public static ProfileListBinding bind(View rootView) {
+
+        int id;
+        // Views are checked in order: list, scroll view, then popup. The exception names the first
+        // one missing.
+        missingId: {
+            id = R.id.list;
+            final RecyclerView list = (RecyclerView) app.view.ViewFinder.findChildViewById(rootView, R.id.list);
+            if (list == null) {
+                break missingId;
+            }
+            id = R.id.parent_nested_sv;
+            final NestedScrollView parentScrollView = (NestedScrollView) app.view.ViewFinder.findChildViewById(rootView, R.id.parent_nested_sv);
+            if (parentScrollView == null) {
+                break missingId;
+            }
+            id = R.id.profilePopUpLayout;
+            final View profilePopUpLayout = app.view.ViewFinder.findChildViewById(rootView, R.id.profilePopUpLayout);
+            if (profilePopUpLayout == null) {
+                break missingId;
+            }
+            // The popup is an included layout, bound through its own binding. An error inside it
+            // surfaces from that call.
+            final PopupProfileBinding profilePopup = PopupProfileBinding.bind(profilePopUpLayout);
+
+            return new ProfileListBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, list, parentScrollView, profilePopup);
+        }
+        final String missingId = rootView.getResources().getResourceName(id);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.ReviewAdapter;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Binding for the design_fragment_received_reviewed layout. The view fields are final and set once
+ * in the constructor. The adapter is passed in through setReviewModel.
+ */
+public abstract class ReceivedReviewedFragmentBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final MaterialButton button;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final MaterialTextView messageText;
+
+  protected ReviewAdapter reviewModel;
+
+  protected ReceivedReviewedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, MaterialButton button, SwipeRefreshLayout refreshLayout,
+      MaterialTextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.button = button;
+    this.refreshLayout = refreshLayout;
+    this.messageText = messageText;
+  }
+
+  public abstract void setReviewModel(ReviewAdapter reviewModel);
+
+  /**
+   * Uses the default binding component. The layout is inflated with no parent and is not attached.
+   */
+  public static ReceivedReviewedFragmentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReceivedReviewedFragmentBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With a null parent and attachToRoot false, the caller must add the returned root view to a
+    // container itself.
+    return (ReceivedReviewedFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_received_reviewed, null, false, component);
+  }
+}

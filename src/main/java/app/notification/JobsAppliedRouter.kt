@@ -1,0 +1,44 @@
+package app.notification
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.fragment.NavHostFragment
+import app.analytics.NotificationHelper
+import interactive.ksi.com.alsoug.R
+
+class JobsAppliedRouter(private val context: Context) {
+    /**
+     * Only the keys title and body are checked, not their values. Either missing sends the user to
+     * home_bottom_navigation.
+     */
+    fun navigate(fragment: Fragment, data: Bundle) {
+        if (data.getString("title") != null && data.getString("body") != null) {
+            NavHostFragment.findNavController(fragment)
+                .navigate(R.id.jobsAppliedFragment)
+        } else {
+            NavHostFragment.findNavController(fragment)
+                .navigate(R.id.home_bottom_navigation)
+        }
+    }
+
+    fun showNotification(data: Map<String, String>) {
+        val notificationHelper = NotificationHelper(context)
+
+        // Tapping opens jobsAppliedFragment inside design_nav_graph, with no arguments. Without
+        // title and body, showDefault is used instead.
+        if (data["title"] != null && data["body"] != null) {
+            notificationHelper.showNotification(
+                NavDeepLinkBuilder(context)
+                    .setGraph(R.navigation.design_nav_graph)
+                    .setDestination(R.id.jobsAppliedFragment)
+                    .createPendingIntent(),
+                data
+            )
+        } else {
+            notificationHelper.showDefault()
+        }
+    }
+
+}

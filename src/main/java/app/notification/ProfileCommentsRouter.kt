@@ -1,0 +1,44 @@
+package app.notification
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.fragment.NavHostFragment
+import app.analytics.NotificationHelper
+import interactive.ksi.com.alsoug.R
+
+class ProfileCommentsRouter(private val context: Context) {
+    /**
+     * Title and body must both be present, even if empty, to reach profileCommentsFragment.
+     * Otherwise the user lands on home_bottom_navigation.
+     */
+    fun navigate(fragment: Fragment, data: Bundle) {
+        if (data.getString("title") != null && data.getString("body") != null) {
+            NavHostFragment.findNavController(fragment)
+                .navigate(R.id.profileCommentsFragment)
+        } else {
+            NavHostFragment.findNavController(fragment)
+                .navigate(R.id.home_bottom_navigation)
+        }
+    }
+
+    fun showNotification(data: Map<String, String>) {
+        val notificationHelper = NotificationHelper(context)
+
+        // The deep link carries no arguments. A missing title or body gives the default
+        // notification.
+        if (data["title"] != null && data["body"] != null) {
+            notificationHelper.showNotification(
+                NavDeepLinkBuilder(context)
+                    .setGraph(R.navigation.design_nav_graph)
+                    .setDestination(R.id.profileCommentsFragment)
+                    .createPendingIntent(),
+                data
+            )
+        } else {
+            notificationHelper.showDefault()
+        }
+    }
+
+}

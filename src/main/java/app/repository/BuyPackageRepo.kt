@@ -1,0 +1,18 @@
+package app.repository
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseSuitablePackage
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import kotlinx.coroutines.flow.Flow
+
+class BuyPackageRepo constructor(private val webservice: WebService) :
+    BaseRepository<ResponseSuitablePackage>() {
+
+    /**
+     * catId is a String here, unlike the Int ids elsewhere, and is passed on unchanged.
+     */
+    fun getSuitablePackages(catId: String): Flow<Resource<ResponseSuitablePackage>> =
+        fetch { webservice.getSuitablePackages(catId) }
+
+}

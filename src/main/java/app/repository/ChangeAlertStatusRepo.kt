@@ -1,0 +1,19 @@
+package app.repository
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.changeAlertStatus.ResponseChangeAlertStatus
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import kotlinx.coroutines.flow.Flow
+
+class ChangeAlertStatusRepo constructor(private val webservice: WebService) :
+    BaseRepository<ResponseChangeAlertStatus>() {
+
+    /**
+     * The id goes to webservice.getChangeAlertStatus unchanged, null included; no check happens
+     * here.
+     */
+    fun getChangeAlertStatus(id: Int?): Flow<Resource<ResponseChangeAlertStatus>> =
+        fetch { webservice.getChangeAlertStatus(id) }
+
+}

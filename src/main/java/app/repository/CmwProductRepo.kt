@@ -1,0 +1,15 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.cmwProduct.ResponseCmwProducts
+import kotlinx.coroutines.flow.Flow
+
+class CmwProductRepo(private val webservice: WebService) :
+    BaseRepository<ResponseCmwProducts>() {
+    fun getCmwProducts(): Flow<Resource<ResponseCmwProducts>> {
+        // No arguments are needed, so a method reference replaces a lambda; nothing is cached.
+        return fetch(webservice::getCmwProducts)
+    }
+}

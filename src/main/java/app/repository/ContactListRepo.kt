@@ -1,0 +1,15 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.contactList.ResponseContactList
+import kotlinx.coroutines.flow.Flow
+
+class ContactListRepo(private val webservice: WebService) :
+    BaseRepository<ResponseContactList>() {
+    fun getContactList(): Flow<Resource<ResponseContactList>> {
+        // No parameters, so the service method is passed by reference; results are not cached.
+        return fetch(webservice::getContactList)
+    }
+}

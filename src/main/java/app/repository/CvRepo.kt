@@ -1,0 +1,14 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv
+
+class CvRepo(private val webservice: WebService) : BaseRepository<ResponseCv>() {
+    /**
+     * The id is nullable and is forwarded unchecked to the web service.
+     */
+    fun getCv(id: String?) = fetch{
+        webservice.getCv(id)
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import app.resource.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
+import kotlinx.coroutines.flow.Flow
+
+class DeleteCommentRepo(private val webservice: WebService) : BaseRepository<ResponseBaseStatus>() {
+    /**
+     * Typed to ResponseBaseStatus like ContactUsRepo, and the nullable id is forwarded unchecked.
+     */
+    fun getDeleteComment(id:Int?): Flow<Resource<ResponseBaseStatus>> = fetch {
+        webservice.getDeleteComment(id)
+    }
+}

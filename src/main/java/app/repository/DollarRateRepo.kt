@@ -1,0 +1,12 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
+
+class DollarRateRepo(private val webservice: WebService) : BaseRepository<ResponseDollarRate>() {
+    /**
+     * The endpoint takes no arguments, so the function reference goes straight to fetch.
+     */
+    fun getDollarRate() = fetch (webservice::getDollarRate)
+}

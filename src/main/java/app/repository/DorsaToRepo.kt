@@ -1,0 +1,18 @@
+package app.repository
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import kotlinx.coroutines.flow.Flow
+
+class DorsaToRepo constructor(private val webservice: WebService) :
+    BaseRepository<ResponseDorsaTo>() {
+
+    /**
+     * The id is forwarded as given, null included; this layer does no checking of it.
+     */
+    fun getDorsaTo(id: Int?): Flow<Resource<ResponseDorsaTo>> =
+        fetch { webservice.getDorsaTo(id) }
+
+}

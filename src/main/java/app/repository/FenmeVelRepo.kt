@@ -1,0 +1,19 @@
+package app.repository
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel.ResponseFenmeVel
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import kotlinx.coroutines.flow.Flow
+
+class FenmeVelRepo constructor(private val webservice: WebService) :
+    BaseRepository<ResponseFenmeVel>() {
+
+    /**
+     * No parameters; the result type comes from the BaseRepository type argument
+     * ResponseFenmeVel.
+     */
+    fun getFenmeVel(): Flow<Resource<ResponseFenmeVel>> =
+        fetch { webservice.getFenmeVel() }
+
+}

@@ -1,0 +1,19 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.ResponseJobPosted
+import kotlinx.coroutines.flow.Flow
+
+class JobPostedRepo(private val webservice: WebService) :
+    BaseRepository<ResponseJobPosted>() {
+
+    fun getJobPosted(): Flow<Resource<ResponseJobPosted>> {
+
+        // Passes a function reference instead of a lambda, since this endpoint takes no arguments.
+        return requestFlow(webservice::getJobPosted);
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.loginWithFacebook.ResponseLoginWithFacebook
+import kotlinx.coroutines.flow.Flow
+
+class LoginWithFacebookRepo(private val webservice: WebService) : BaseRepository<ResponseLoginWithFacebook>() {
+
+    /**
+     * accessToken may be null and is forwarded unchanged; no token check happens before the web
+     * service call.
+     */
+    fun loginWithFacebook(accessToken: String?): Flow<Resource<ResponseLoginWithFacebook>> {
+        return requestFlow { webservice.loginWithFacebook(accessToken) };
+    }
+
+}

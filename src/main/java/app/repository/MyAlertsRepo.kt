@@ -1,0 +1,18 @@
+package app.repository
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts.ResponseMyAlerts
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import kotlinx.coroutines.flow.Flow
+
+class MyAlertsRepo constructor(private val webservice: WebService) :
+    BaseRepository<ResponseMyAlerts>() {
+
+    /**
+     * No parameters; the BaseRepository type argument fixes the Resource payload to
+     * ResponseMyAlerts.
+     */
+    fun getMyAlerts(): Flow<Resource<ResponseMyAlerts>> = fetch { webservice.getMyAlerts() }
+
+}

@@ -1,0 +1,63 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.ResponseOfflineData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import offlinedata.AdDao
+
+class OfflineDataRepo(
+    private val offlineDataDao: AdDao,
+    private val webservice: WebService
+) : BaseRepository<ResponseOfflineData>() {
+    private suspend fun insertOfflineData(result: ResponseOfflineData) {
+        offlineDataDao.insert(result)
+    }
+    private fun fetchOfflineData(): Flow<Resource<ResponseOfflineData>> {
+        return fetch { webservice.getOfflineData() }
+    }
+
+    /**
+     * Cache first: a stored copy is emitted with no network call; otherwise one fetch fills the
+     * cache.
+     */
+    suspend fun getOfflineData(): Flow<Resource<ResponseOfflineData?>> = flow {
+        try {
+            var result = offlineDataDao.load()
+
+            // Only hit the network when nothing is cached locally
+            if (result == null) {
+                fetchOfflineData().collect { networkResponse ->
+                    when (networkResponse) {
+                        is Resource.Success -> {
+                            // Stored so later calls find it in the cache and skip the network.
+                            insertOfflineData(networkResponse.data)
+                            result = networkResponse.data
+                        }
+                        is Resource.Failure -> emit(
+                            Resource.Failure(
+                                message = networkResponse.message,
+                                code = networkResponse.code
+                            )
+                        )
+                        is Resource.Failure2 -> emit(
+                            Resource.Failure2(
+                                error = networkResponse.error
+                            )
+                        )
+                        else -> {}
+                    }
+                }
+            }
+
+            // Reached on every path that does not throw; data stays null when nothing was cached
+            // and no fetch succeeded.
+            emit(Resource.Success(result))
+        } catch (e: Throwable) {
+            // Anything thrown by the DAO or the fetch is emitted here as Failure2.
+            emit(Resource.Failure2(e))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
+import kotlinx.coroutines.flow.Flow
+
+class PriceRepo(private val webservice: WebService) :
+    BaseRepository<ResponsePrice>() {
+    /**
+     * A null id is forwarded unchanged; price results are never stored locally here.
+     */
+    fun getPrice(id: Int?): Flow<Resource<ResponsePrice>> {
+        return fetch { webservice.getPrice(id) }
+    }
+}

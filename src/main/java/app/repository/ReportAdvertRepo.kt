@@ -1,0 +1,16 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportAdvertBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.ReportResponse
+
+class ReportAdvertRepo(private val webservice: WebService) : BaseRepository<ReportResponse>() {
+    /**
+     * fetch wraps the call, and the result type follows this repository's ReportResponse
+     * parameter.
+     */
+    fun reportAdvert(body:ReportAdvertBody) = fetch {
+        webservice.reportAdvert(body)
+    }
+}

@@ -1,0 +1,15 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportUserBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.ReportResponse
+
+class ReportUserRepo(private val webservice: WebService) : BaseRepository<ReportResponse>() {
+    /**
+     * Shares ReportResponse with ReportAdvertRepo; only the body type and endpoint differ.
+     */
+    fun reportUser(body: ReportUserBody) = fetch {
+        webservice.reportUser(body)
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import app.resource.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.ResponseSearchAutoCompleate
+import kotlinx.coroutines.flow.Flow
+
+class SearchAutoCompleteRepo(private val webservice: WebService) : BaseRepository<ResponseSearchAutoCompleate>() {
+    /**
+     * Each call builds a new Flow from fetch, and the query, possibly null, is forwarded
+     * unchanged.
+     */
+    fun getSearchAutoComplete(query:String?): Flow<Resource<ResponseSearchAutoCompleate>> = fetch {
+        webservice.getSearchAutoComplete(query)
+    }
+}

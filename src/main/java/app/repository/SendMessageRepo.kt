@@ -1,0 +1,15 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.request.SendMessageBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.response.ResponseSendMessage
+
+class SendMessageRepo(private val webservice: WebService) : BaseRepository<ResponseSendMessage>() {
+    /**
+     * Unlike ContactUsRepo, the body here is non-null, and the call runs inside fetch.
+     */
+    fun postSendMessage(body: SendMessageBody) = fetch{
+        webservice.postSendMessage(body)
+    }
+}

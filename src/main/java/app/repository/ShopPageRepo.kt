@@ -1,0 +1,14 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.network.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.ResponseShopPage
+
+class ShopPageRepo(private val webservice: WebService): BaseRepository<ResponseShopPage>() {
+    /**
+     * The shop id stays a nullable String and is passed through unchecked.
+     */
+    fun getShopPage(id:String?) = fetch{
+        webservice.getShopPage(id)
+    }
+}

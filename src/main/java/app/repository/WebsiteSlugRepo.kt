@@ -1,0 +1,21 @@
+package app.repository
+
+import app.base.BaseRepository
+import app.resource.Resource
+import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
+import interactive.ksi.com.alsoug.newStructure.data.entity.websiteSlug.request.WebsiteSlugBody
+import kotlinx.coroutines.flow.Flow
+
+class WebsiteSlugRepo(private val webservice: WebService) : BaseRepository<ResponseBaseData>() {
+
+    /**
+     * The response type here is ResponseBaseData, not ResponseBaseStatus; body is required and
+     * never null.
+     */
+    fun postWebsiteSlug(
+        body: WebsiteSlugBody,
+    ): Flow<Resource<ResponseBaseData>> {
+        return requestFlow { webservice.postWebsiteSlug(body) };
+    }
+}

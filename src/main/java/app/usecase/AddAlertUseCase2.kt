@@ -1,0 +1,19 @@
+package app.usecase
+
+import app.repository.AddAlertRepository2
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.ResponseAddAlert
+import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.request.AddEditAlertBody
+import kotlinx.coroutines.flow.Flow
+
+class AddAlertUseCase2(private val addAlertRepo: AddAlertRepository2) {
+
+    /**
+     * Only adds; despite the shared AddEditAlertBody type, this use case never calls an edit
+     * endpoint.
+     */
+    fun addAlert(body: AddEditAlertBody): Flow<Resource<ResponseAddAlert>> {
+        return addAlertRepo.postAddAlert(body)
+    }
+
+}

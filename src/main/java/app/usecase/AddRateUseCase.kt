@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.AddRateRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.addRate.request.AddRateBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Hands the rating body to the repository with no checks here.
+ */
+class AddRateUseCase(private val repo: AddRateRepo) {
+    fun addRate(body: AddRateBody): Flow<Resource<ResponseBaseStatus>> = repo.addRate(body)
+}

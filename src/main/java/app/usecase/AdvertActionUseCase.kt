@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.ChangeSoldRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Calls getChangeSold for the advert; a null ID is forwarded.
+ */
+class AdvertActionUseCase(private val repo: ChangeSoldRepo) {
+    fun advertAction(advertID: Int?): Flow<Resource<ResponseBaseStatus>> =
+        repo.getChangeSold(advertID)
+}

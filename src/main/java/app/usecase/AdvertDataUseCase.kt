@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.RemoveShortListRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
+import kotlinx.coroutines.flow.Flow
+
+class AdvertDataUseCase(private val repo: RemoveShortListRepo) {
+    /**
+     * Calls removeShortList for the given advert ID; null is forwarded as is.
+     */
+    fun advertData(advertID: Int?): Flow<Resource<ResponseBaseData>> {
+        return repo.removeShortList(advertID)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.repository.AdvertRepository
+import app.util.Resource
+import kotlinx.coroutines.flow.Flow
+
+class AdvertUseCase(private val advertRepo: AdvertRepository) {
+
+    /**
+     * The result type is Any, so callers must cast; advertId may be null.
+     */
+    fun fetchAdvert(advertId: Int?): Flow<Resource<Any>> {
+        return advertRepo.getAdvert(advertId)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.ChangeAlertStatusRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.changeAlertStatus.ResponseChangeAlertStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The alert ID goes to getChangeAlertStatus unchanged, null included.
+ */
+class ChangeAlertStatusUseCase(private val repo: ChangeAlertStatusRepo) {
+    fun changeAlertStatus(alertId: Int?): Flow<Resource<ResponseChangeAlertStatus>> =
+        repo.getChangeAlertStatus(alertId)
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.ChatInfoRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo.ResponseChatInfo
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A null chat ID goes to the repository unchanged.
+ */
+class ChatInfoUseCase(private val repo: ChatInfoRepo) {
+    fun chatInfo( chatId: Int?): Flow<Resource<ResponseChatInfo>> =
+        repo.getChatInfo(chatId)
+
+}

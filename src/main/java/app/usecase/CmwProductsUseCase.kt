@@ -1,0 +1,13 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.CmwProductRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.cmwProduct.ResponseCmwProducts
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes no arguments and returns the repository flow directly.
+ */
+class CmwProductsUseCase(private val repo: CmwProductRepo) {
+    fun cmwProducts(): Flow<Resource<ResponseCmwProducts>> = repo.getCmwProducts()
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.ContactListRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.contactList.ResponseContactList
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes no arguments and returns the repository flow directly.
+ */
+class ContactListUseCase(private val repo: ContactListRepo) {
+    fun contactList(): Flow<Resource<ResponseContactList>> =
+        repo.getContactList()
+}

@@ -1,0 +1,18 @@
+package app.usecase
+
+import app.repository.ContactUsRepo
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
+import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.ContactUsBody
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Thin pass-through to the repository; the body may be null and is forwarded as is.
+ */
+class ContactUsUseCase(private val contactUsRepo: ContactUsRepo) {
+
+    fun submit(body: ContactUsBody?): Flow<Resource<ResponseBaseStatus>> {
+        return contactUsRepo.postContactUs(body)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import app.repository.CvSubmitRepository
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
+import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
+import kotlinx.coroutines.flow.Flow
+
+class CvSubmitUseCase(private val cvSubmitRepo: CvSubmitRepository) {
+
+    /**
+     * Posts the CV body as is; the reply is a base status only.
+     */
+    fun submitCv(body: CvBody): Flow<Resource<ResponseBaseStatus>> {
+        return cvSubmitRepo.postCv(body)
+    }
+}

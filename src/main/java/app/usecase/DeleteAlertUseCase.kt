@@ -1,0 +1,17 @@
+package app.usecase
+
+import app.repository.DeleteAlertRepo
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseDeleteAlert
+import kotlinx.coroutines.flow.Flow
+
+class DeleteAlertUseCase(private val deleteAlertRepo: DeleteAlertRepo) {
+
+    /**
+     * The nullable alertId is forwarded unchecked, null included.
+     */
+    fun deleteAlert(alertId: Int?): Flow<Resource<ResponseDeleteAlert>> {
+        return deleteAlertRepo.getDeleteAlert(alertId)
+    }
+
+}

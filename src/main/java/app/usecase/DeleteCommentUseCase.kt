@@ -1,0 +1,17 @@
+package app.usecase
+
+import app.repository.DeleteCommentRepo
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
+import kotlinx.coroutines.flow.Flow
+
+class DeleteCommentUseCase(private val deleteCommentRepo: DeleteCommentRepo) {
+
+    /**
+     * Returns only a base status; commentId may be null and is forwarded unchecked.
+     */
+    fun deleteComment(commentId: Int?): Flow<Resource<ResponseBaseStatus>> {
+        return deleteCommentRepo.getDeleteComment(commentId)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.repository.DollarRateRepo
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
+import kotlinx.coroutines.flow.Flow
+
+class DollarRateUseCase(private val dollarRateRepo: DollarRateRepo){
+
+    /**
+     * Takes no arguments; each call delegates to getDollarRate.
+     */
+    fun fetchDollarRate(): Flow<Resource<ResponseDollarRate>> {
+        return dollarRateRepo.getDollarRate()
+    }
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.FenmeVelRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel.ResponseFenmeVel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes no arguments and returns the repository flow directly.
+ */
+class FenmeVelUseCase(private val repo: FenmeVelRepo) {
+    fun fenmeVel(): Flow<Resource<ResponseFenmeVel>> =
+        repo.getFenmeVel()
+}

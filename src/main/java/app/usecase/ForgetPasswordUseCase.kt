@@ -1,0 +1,19 @@
+package app.usecase
+
+import app.repository.ForgetPasswordRepository
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
+import interactive.ksi.com.alsoug.newStructure.data.entity.forgetPassword.request.ForgetPasswordBody
+import kotlinx.coroutines.flow.Flow
+
+class ForgetPasswordUseCase(private val forgetPasswordRepo: ForgetPasswordRepository) {
+
+    /**
+     * A single call that forwards the request body; the caller reads the outcome from
+     * ResponseBaseData.
+     */
+    fun forgetPassword(body: ForgetPasswordBody) : Flow<Resource<ResponseBaseData>> {
+        return forgetPasswordRepo.postForgetPassword(body)
+    }
+
+}

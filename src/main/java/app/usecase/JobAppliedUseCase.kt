@@ -1,0 +1,13 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.JobAppliedRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.ResponseJobApplied
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A null user ID is passed on to the repository unchanged.
+ */
+class JobAppliedUseCase(private val repo: JobAppliedRepo) {
+    fun jobApplied(userID: String?): Flow<Resource<ResponseJobApplied>> = repo.getJobApplied(userID)
+}

@@ -1,0 +1,13 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.JobPostedRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.ResponseJobPosted
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes no arguments; the repository alone decides which posted jobs to return.
+ */
+class JobPostedUseCase(private val repo: JobPostedRepo) {
+    fun jobPosted(): Flow<Resource<ResponseJobPosted>> = repo.getJobPosted()
+}

@@ -1,0 +1,13 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.LoginWithFacebookRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.loginWithFacebook.ResponseLoginWithFacebook
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A null code is forwarded as is; nothing here rejects it.
+ */
+class LoginWithFacebookUseCase(private val repoLoginWithFacebook: LoginWithFacebookRepo) {
+    fun loginWithFacebook(code: String?): Flow<Resource<ResponseLoginWithFacebook>> = repoLoginWithFacebook.loginWithFacebook(code)
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.LogoutRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.logout.request.LogoutBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.logout.response.ResponseLogout
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Sends the logout body as given; no local state is touched here.
+ */
+class LogoutUseCase(private val repo: LogoutRepo) {
+    fun logout(body: LogoutBody): Flow<Resource<ResponseLogout>> =
+        repo.logout(body)
+}

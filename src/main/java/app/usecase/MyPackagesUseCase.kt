@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.MyPackagesRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseMyPackages
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes no arguments and returns the repository flow directly.
+ */
+class MyPackagesUseCase(private val repo: MyPackagesRepo) {
+    fun myPackages(): Flow<Resource<ResponseMyPackages>> =
+        repo.getMyPackages()
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.OfflineDataRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.ResponseOfflineData
+import kotlinx.coroutines.flow.Flow
+
+class OfflineDataUseCase(private val repo: OfflineDataRepo) {
+    /**
+     * Declared suspend, so even obtaining the flow needs a coroutine.
+     */
+    suspend fun offlineData(): Flow<Resource<ResponseOfflineData>> =
+        repo.getOfflineData()
+}

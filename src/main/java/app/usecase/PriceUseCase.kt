@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.PriceRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A null category ID goes to the repository unchanged.
+ */
+class PriceUseCase(private val repo: PriceRepo) {
+    fun price(categoryId: Int?): Flow<Resource<ResponsePrice>> =
+        repo.getPrice(categoryId)
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.ProfileRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.profile.ResponseProfile
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes no arguments and returns the repository flow directly.
+ */
+class ProfileUseCase(private val repo: ProfileRepo) {
+    fun profile(): Flow<Resource<ResponseProfile>> =
+        repo.getProfile()
+}

@@ -1,0 +1,18 @@
+package app.usecase
+
+import app.repository.SearchAutoCompleteRepo
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.ResponseSearchAutoCompleate
+import kotlinx.coroutines.flow.Flow
+
+class SearchAutoCompleteUseCase(private val searchAutoCompleteRepo: SearchAutoCompleteRepo) {
+
+    /**
+     * Passes the raw search text, possibly null, straight to the repository; nothing here trims
+     * it.
+     */
+    fun searchAutoComplete(searchText: String?): Flow<Resource<ResponseSearchAutoCompleate>> {
+        return searchAutoCompleteRepo.getSearchAutoComplete(searchText)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.usecase
+
+import app.repository.SendMessageRepo
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.request.SendMessageBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.response.ResponseSendMessage
+import kotlinx.coroutines.flow.Flow
+
+class SendMessageUseCase(private val sendMessageRepo: SendMessageRepo) {
+
+    /**
+     * Forwards the message body unchanged and returns the repository flow; nothing here validates
+     * it.
+     */
+    fun sendMessage(body: SendMessageBody): Flow<Resource<ResponseSendMessage>> {
+        return sendMessageRepo.postSendMessage(body)
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.repository.ShopPageRepo
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.ResponseShopPage
+import kotlinx.coroutines.flow.Flow
+
+class ShopPageUseCase(private val shopPageRepo: ShopPageRepo) {
+    /**
+     * The shop page is addressed by URL, not id; null is passed through.
+     */
+    fun fetchShopPage(url: String?): Flow<Resource<ResponseShopPage>> {
+        return shopPageRepo.getShopPage(url)
+    }
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import app.repository.SpecialClientsRepository
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.ResponseSpecialClients
+import kotlinx.coroutines.flow.Flow
+
+class SpecialClientsUseCase(private val specialClientsRepo: SpecialClientsRepository) {
+
+    /**
+     * No parameters; the result comes straight from the repository with no filtering here.
+     */
+    fun fetchSpecialClients(): Flow<Resource<ResponseSpecialClients>> {
+        return specialClientsRepo.getSpecialClients()
+    }
+
+}

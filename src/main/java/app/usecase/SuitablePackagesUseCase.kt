@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.data.Resource
+import app.repository.BuyPackageRepo
+import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseSuitablePackage
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The category ID is a non-null String, unlike the Int IDs elsewhere.
+ */
+class SuitablePackagesUseCase(private val repo: BuyPackageRepo) {
+    fun suitablePackages(catId: String): Flow<Resource<ResponseSuitablePackage>> =
+        repo.getSuitablePackages(catId)
+
+}

@@ -1,0 +1,18 @@
+package app.usecase
+
+import app.repository.SyncContactRepository
+import app.util.Resource
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
+import interactive.ksi.com.alsoug.newStructure.data.entity.syncContact.SyncContactBody
+import kotlinx.coroutines.flow.Flow
+
+class SyncContactUseCase(private val syncContactRepo: SyncContactRepository) {
+
+    /**
+     * Sends the whole contact body in one call; the response carries generic base data.
+     */
+    fun syncContacts(body: SyncContactBody): Flow<Resource<ResponseBaseData>> {
+        return syncContactRepo.postSyncContacts(body)
+    }
+
+}

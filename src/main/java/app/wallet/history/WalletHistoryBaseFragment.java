@@ -1,0 +1,116 @@
+package app.wallet.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.BaseNavFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.myWalletHistory.MyWalletHistoryFragment;
+import app.generated.b_2;
+
+public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements b_2 {
+    private final Object componentLock = new Object();
+
+    private volatile FragmentComponentManager componentManager;
+
+    private ContextWrapper componentContext;
+
+    private boolean injected = false;
+
+    private boolean contextInjected;
+
+    /**
+     * Builds the wrapper only on the first call; later calls keep it, and contextInjected records
+     * the check made at that moment.
+     */
+    private void ensureContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.s0(), this);
+            contextInjected = id.a_2.a(super.s0());
+        }
+    }
+
+    @Override
+    public final Object B() {
+        return getComponentManager().B();
+    }
+
+    @Override
+    public ViewModelProvider.Factory G() {
+        return ld.a_2.b(this, super.G());
+    }
+
+    @Override
+    public LayoutInflater G1(final Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.G1(savedInstanceState);
+        // The inflater is cloned with the wrapped context, so views inflated by this fragment see
+        // the component context instead of the plain one.
+        Context wrappedContext = FragmentComponentManager.createContextWrapper(layoutInflater, this);
+        return layoutInflater.cloneInContext(wrappedContext);
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking: the volatile read skips the lock once set, and the second check
+        // inside the lock stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before injecting, so attaching through both t1 and u1 still injects
+            // only once per instance.
+            injected = true;
+            ((WalletHistoryInjector) B()).injectFragment((MyWalletHistoryFragment) od.d_2.a(this));
+        }
+    }
+
+    // Hands out the component-wrapped context once the fragment is attached.
+    @Override
+    public Context s0() {
+        // Null is returned only when super has no context and contextInjected is false; otherwise
+        // the wrapper is created on demand.
+        if (super.s0() == null && !contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+
+    @Override
+    public void t1(Activity activity) {
+        super.t1(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Passes on the first attach, when no wrapper exists yet, or when reattached to the same
+        // activity the wrapper was built from.
+        od.c_2.c(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void u1(Context context) {
+        super.u1(context);
+        ensureContext();
+        injectIfNeeded();
+    }
+}

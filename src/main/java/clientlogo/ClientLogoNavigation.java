@@ -1,0 +1,16 @@
+package clientlogo;
+
+import interactive.ksi.com.alsoug.R;
+
+import navigation.NavAction;
+import navigation.NavDirections;
+
+public class ClientLogoNavigation {
+    
+    /**
+     * Carries only the action id, so the next screen receives no arguments.
+     */
+    public static NavDirections toClientPay() {
+        return new NavAction(R.id.action_clientLogoFragment_to_clientPayFragment);
+    }
+}

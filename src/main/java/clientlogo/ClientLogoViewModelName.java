@@ -1,0 +1,11 @@
+package clientlogo;
+
+public final class ClientLogoViewModelName {
+  /**
+   * ClientLogoViewModelKey derives its key from this string, so renaming the class requires
+   * updating it here.
+   */
+  public static String viewModelClassName() {
+    return "interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.three_logo.CreateManiPageViewModel";
+  }
+}

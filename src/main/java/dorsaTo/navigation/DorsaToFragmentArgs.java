@@ -1,0 +1,70 @@
+package dorsaTo.navigation;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import u0.f_2;
+
+public class DorsaToFragmentArgs implements f_2 {
+  private final HashMap arguments = new HashMap();
+
+  /**
+   * Instances come only from fromBundle, so adIdArgs is always present.
+   */
+  private DorsaToFragmentArgs() {
+  }
+
+  public static DorsaToFragmentArgs fromBundle(Bundle bundle) {
+    DorsaToFragmentArgs __result = new DorsaToFragmentArgs();
+    // Sets the loader before any value is read from the bundle.
+    bundle.setClassLoader(DorsaToFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("adIdArgs")) {
+      int adIdArgs;
+      adIdArgs = bundle.getInt("adIdArgs");
+      __result.arguments.put("adIdArgs", adIdArgs);
+    } else {
+      // The ad id has no default; a bundle without it is rejected.
+      throw new IllegalArgumentException("Required argument \"adIdArgs\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  public int getAdIdArgs() {
+    // Unboxes the stored Integer; safe because fromBundle always stores it.
+    return (int) arguments.get("adIdArgs");
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    DorsaToFragmentArgs that = (DorsaToFragmentArgs) object;
+    if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
+      return false;
+    }
+    if (getAdIdArgs() != that.getAdIdArgs()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // With the starting value 1 an ad id of 5 hashes to 36.
+    result = 31 * result + getAdIdArgs();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "DorsaToFragmentArgs{"
+        + "adIdArgs=" + getAdIdArgs()
+        + "}";
+  }
+}

@@ -1,0 +1,118 @@
+package dorsaTo.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.BaseNavFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.DorsaToFragment;
+
+/**
+ * Base for DorsaToFragment that sets up its component context and injects its members on
+ * attach.
+ */
+public abstract class DorsaToFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements od.b_2 {
+  private final Object componentLock = new Object();
+
+  /**
+   * Volatile so the double-checked creation in componentManager() hands a fully built manager to
+   * other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private ContextWrapper contextWrapper;
+  private boolean componentContextInitialized;
+
+  private boolean injected = false;
+
+  @Override
+  public final Object B() {
+    return componentManager().B();
+  }
+
+  // Wraps the base context once so the fragment's component can be found from it.
+  private void initComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.s0(), this);
+      componentContextInitialized = id.a_2.a(super.s0());
+    }
+  }
+
+  @Override
+  public Context s0() {
+    // Returns null before the first attach. Once the base context is gone, the old wrapper is
+    // still returned if the flag was set.
+    if (super.s0() == null && !componentContextInitialized) {
+      return null;
+    }
+    initComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void t1(Activity activity) {
+    super.t1(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // The condition holds on first attach and on reattach to the same activity. A different
+    // activity means this instance outlived its activity.
+    od.c_2.c(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void u1(Context context) {
+    super.u1(context);
+    initComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater G1(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.G1(savedInstanceState);
+    // Views inflated through this inflater get a context wrapped for this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Injects the fragment's members only on the first attach.
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so an injection that throws is not retried on a later
+      // attach.
+      injected = true;
+      ((DorsaToInjector) B())
+          .injectDorsaToFragment(od.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory G() {
+    return ld.a_2.b(
+        this, super.G());
+  }
+
+}

@@ -1,0 +1,404 @@
+package fenmevel;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import u0.s_2;
+
+/**
+ * Factories for navigation actions leaving FenmeVelFragment; each action keeps its arguments in
+ * a map, turns them into a Bundle in d() and returns its action id from a().
+ */
+public class FenmeVelFragmentDirections {
+  @NonNull
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment actionFenmeVelFragmentToDorsaToFragment(
+      int adIdArgs) {
+    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment(adIdArgs);
+  }
+
+  @NonNull
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet actionFenmeVelFragmentToContactBottomSheet(
+      ProfileSheet profileArgs) {
+    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet(profileArgs);
+  }
+
+  @NonNull
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet actionFenmeVelFragmentToReportBottomSheet(
+      @NonNull String title, int idArgs, @NonNull String typeArgs) {
+    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet(title, idArgs, typeArgs);
+  }
+
+  @NonNull
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment actionFenmeVelFragmentToChatMessageFragment(
+      int chatId, int advertId) {
+    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment(chatId, advertId);
+  }
+
+  /**
+   * The map key is also the Bundle key, so the destination must read "adIdArgs".
+   */
+  public static class ActionFenmeVelFragmentToDorsaToFragment implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    private ActionFenmeVelFragmentToDorsaToFragment(int adIdArgs) {
+      this.arguments.put("adIdArgs", adIdArgs);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("adIdArgs")) {
+        // The constructor always stores this key, so the guard never skips and the unboxing cannot
+        // meet null.
+        int adIdArgs = (int) arguments.get("adIdArgs");
+        __result.putInt("adIdArgs", adIdArgs);
+      }
+      return __result;
+    }
+
+    @Override
+    public int a() {
+      // The action id takes part in equals and hashCode, so two actions with equal arguments still
+      // differ by destination.
+      return R.ViewIds.action_fenmeVelFragment_to_dorsaToFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getAdIdArgs() {
+      return (int) arguments.get("adIdArgs");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment) object;
+      if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
+        return false;
+      }
+      if (getAdIdArgs() != that.getAdIdArgs()) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // Example: adIdArgs 5 gives 31 * (31 + 5) + a() = 1116 + a(); int overflow just wraps.
+      result = 31 * result + getAdIdArgs();
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionFenmeVelFragmentToDorsaToFragment(actionId=" + a() + "){"
+          + "adIdArgs=" + getAdIdArgs()
+          + "}";
+    }
+  }
+
+  public static class ActionFenmeVelFragmentToContactBottomSheet implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    private ActionFenmeVelFragmentToContactBottomSheet(ProfileSheet profileArgs) {
+      this.arguments.put("profileArgs", profileArgs);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("profileArgs")) {
+        ProfileSheet profileArgs = (ProfileSheet) arguments.get("profileArgs");
+        // The test is on the class, so the branch is fixed by the type; a null profile is always
+        // written as a null Parcelable. A type that is neither Parcelable nor Serializable throws
+        // for every non-null profile.
+        if (Parcelable.class.isAssignableFrom(ProfileSheet.class) || profileArgs == null) {
+          __result.putParcelable("profileArgs", (Parcelable) Parcelable.class.cast(profileArgs));
+        } else if (Serializable.class.isAssignableFrom(ProfileSheet.class)) {
+          __result.putSerializable("profileArgs", (Serializable) Serializable.class.cast(profileArgs));
+        } else {
+          throw new UnsupportedOperationException(ProfileSheet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __result;
+    }
+
+    @Override
+    public int a() {
+      return R.ViewIds.action_fenmeVelFragment_to_contactBottomSheet;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ProfileSheet getProfileArgs() {
+      return (ProfileSheet) arguments.get("profileArgs");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet) object;
+      if (arguments.containsKey("profileArgs") != that.arguments.containsKey("profileArgs")) {
+        return false;
+      }
+      // Null-safe comparison: two null profiles count as equal.
+      if (getProfileArgs() != null ? !getProfileArgs().equals(that.getProfileArgs()) : that.getProfileArgs() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // A null profile contributes 0, keeping hashCode consistent with the null-equal rule in
+      // equals.
+      result = 31 * result + (getProfileArgs() != null ? getProfileArgs().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionFenmeVelFragmentToContactBottomSheet(actionId=" + a() + "){"
+          + "profileArgs=" + getProfileArgs()
+          + "}";
+    }
+  }
+
+  public static class ActionFenmeVelFragmentToReportBottomSheet implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * The annotations are not enforced at runtime, so nulls are rejected here; title is stored
+     * before typeArgs is checked, but a throw discards the object anyway.
+     */
+    private ActionFenmeVelFragmentToReportBottomSheet(@NonNull String title, int idArgs,
+        @NonNull String typeArgs) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+      this.arguments.put("idArgs", idArgs);
+      if (typeArgs == null) {
+        throw new IllegalArgumentException("Argument \"typeArgs\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("typeArgs", typeArgs);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle d() {
+      // All three keys are always present, so the Bundle always holds title, idArgs and typeArgs.
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      }
+      if (arguments.containsKey("idArgs")) {
+        int idArgs = (int) arguments.get("idArgs");
+        __result.putInt("idArgs", idArgs);
+      }
+      if (arguments.containsKey("typeArgs")) {
+        String typeArgs = (String) arguments.get("typeArgs");
+        __result.putString("typeArgs", typeArgs);
+      }
+      return __result;
+    }
+
+    @Override
+    public int a() {
+      return R.ViewIds.action_fenmeVelFragment_to_reportBottomSheet;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getIdArgs() {
+      return (int) arguments.get("idArgs");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getTypeArgs() {
+      return (String) arguments.get("typeArgs");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet) object;
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      // Strings compare by content, so separately built equal titles still match.
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (arguments.containsKey("idArgs") != that.arguments.containsKey("idArgs")) {
+        return false;
+      }
+      if (getIdArgs() != that.getIdArgs()) {
+        return false;
+      }
+      if (arguments.containsKey("typeArgs") != that.arguments.containsKey("typeArgs")) {
+        return false;
+      }
+      if (getTypeArgs() != null ? !getTypeArgs().equals(that.getTypeArgs()) : that.getTypeArgs() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      // Fields are mixed in a fixed order; swapping title and typeArgs values yields a different
+      // hash.
+      result = 31 * result + getIdArgs();
+      result = 31 * result + (getTypeArgs() != null ? getTypeArgs().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionFenmeVelFragmentToReportBottomSheet(actionId=" + a() + "){"
+          + "title=" + getTitle()
+          + ", idArgs=" + getIdArgs()
+          + ", typeArgs=" + getTypeArgs()
+          + "}";
+    }
+  }
+
+  public static class ActionFenmeVelFragmentToChatMessageFragment implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * Both ids are stored unconditionally, so every getter below can unbox without a null check.
+     */
+    private ActionFenmeVelFragmentToChatMessageFragment(int chatId, int advertId) {
+      this.arguments.put("chatId", chatId);
+      this.arguments.put("advertId", advertId);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("chatId")) {
+        int chatId = (int) arguments.get("chatId");
+        __result.putInt("chatId", chatId);
+      }
+      if (arguments.containsKey("advertId")) {
+        int advertId = (int) arguments.get("advertId");
+        __result.putInt("advertId", advertId);
+      }
+      return __result;
+    }
+
+    @Override
+    public int a() {
+      return R.ViewIds.action_fenmeVelFragment_to_chatMessageFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getChatId() {
+      return (int) arguments.get("chatId");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getAdvertId() {
+      return (int) arguments.get("advertId");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment) object;
+      if (arguments.containsKey("chatId") != that.arguments.containsKey("chatId")) {
+        return false;
+      }
+      if (getChatId() != that.getChatId()) {
+        return false;
+      }
+      if (arguments.containsKey("advertId") != that.arguments.containsKey("advertId")) {
+        return false;
+      }
+      if (getAdvertId() != that.getAdvertId()) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // Order matters: chatId 1, advertId 2 gives (32 * 31 + 2) = 994 before the action id, while
+      // 2, 1 gives 1024.
+      result = 31 * result + getChatId();
+      result = 31 * result + getAdvertId();
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionFenmeVelFragmentToChatMessageFragment(actionId=" + a() + "){"
+          + "chatId=" + getChatId()
+          + ", advertId=" + getAdvertId()
+          + "}";
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package interactive.ksi.com.alsoug.model.listrate;
+
+import wb.c_2;
+
+/**
+ * Paging metadata for a rating list. next and prev are Strings and stay null until set. The int
+ * counters default to 0.
+ */
+public class Pagination {
+
+    @c_2("count")
+    private int count;
+    @c_2("current_page")
+    private int current_page;
+    @c_2("last_page")
+    private int last_page;
+    @c_2("next")
+    private String next ;
+    @c_2("prev")
+    private String prev;
+    @c_2("total_count")
+    private int total_count;
+
+    public int getCount() {
+        return count;
+    }
+
+    public int getCurrent_page() {
+        return current_page;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public String getNext() {
+        return next;
+    }
+
+    public String getPrev() {
+        return prev;
+    }
+
+    public int getTotal_count() {
+        return total_count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setCurrent_page(int current_page) {
+        this.current_page = current_page;
+    }
+
+    public void setLast_page(int last_page) {
+        this.last_page = last_page;
+    }
+
+    public void setNext(String next) {
+        this.next = next;
+    }
+
+    public void setPrev(String prev) {
+        this.prev = prev;
+    }
+
+    public void setTotal_count(int total_count) {
+        this.total_count = total_count;
+    }
+}

@@ -1,0 +1,25 @@
+package interactive.ksi.com.alsoug.model.wallet;
+
+import wb.Expose;
+import wb.SerializedName;
+
+/**
+ * Status block of a response, holding two integer values read from the input.
+ */
+public class Status {
+    @Expose
+    @SerializedName("code")
+    private int code;
+
+    @Expose
+    @SerializedName("status")
+    private int status;
+
+    public int getCode() {
+        return code;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

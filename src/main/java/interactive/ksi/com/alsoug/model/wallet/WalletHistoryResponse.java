@@ -1,0 +1,30 @@
+package interactive.ksi.com.alsoug.model.wallet;
+
+import java.util.List;
+
+import wb.Expose;
+import wb.SerializedName;
+
+/**
+ * Wrapper pairing the status block with the transaction list.
+ */
+public class WalletHistoryResponse {
+    @Expose
+    @SerializedName("status")
+    private Status status;
+
+    /**
+     * The list comes from the "data" key; it is null when that key is absent.
+     */
+    @Expose
+    @SerializedName("data")
+    private List<WalletHistory> walletHistories;
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public List<WalletHistory> getWalletHistories() {
+        return walletHistories;
+    }
+}

@@ -1,0 +1,22 @@
+package interactive.ksi.com.alsoug.newStructure.data.entity.myAds
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * specialClient has no default, so Kotlin callers must always pass it, even when the value is
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class ExtraAdsData(
+    @Json(name = "category_name")
+    val categoryName: String? = null,
+    @Json(name = "client_can_chat")
+    val clientCanChat: Boolean? = null,
+    @Json(name = "client_id")
+    val clientId: Int? = null,
+    @Json(name = "client_rate")
+    val clientRate: Int? = null,
+    @Json(name = "special_client")
+    val specialClient: Boolean?
+)

@@ -1,0 +1,17 @@
+package interactive.ksi.com.alsoug.newStructure.data.entity.price
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * status has no default; an absent key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class Status(
+
+    @Json(name = "code")
+    val code: Int? = null,
+
+    @Json(name = "status")
+    val status: Boolean?
+)

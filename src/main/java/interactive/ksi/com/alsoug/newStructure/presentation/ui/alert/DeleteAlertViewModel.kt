@@ -1,0 +1,26 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.alert
+
+import app.usecase.DeleteAlertUseCase
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+
+import kotlinx.coroutines.Dispatchers
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseDeleteAlert
+
+import resource.Resource
+
+class DeleteAlertViewModel(private val handler : DeleteAlertUseCase) : ViewModel(){
+    fun deleteAlert(id: Int?): LiveData<Resource<ResponseDeleteAlert>> = liveData(Dispatchers.IO) {
+
+        // Loading is emitted first. emitSource then forwards each value the use case flow emits to
+        // observers.
+        emit(Resource.Loading())
+        val data = handler.deleteAlert(id).asLiveData()
+        this.emitSource(data)
+
+    }
+}

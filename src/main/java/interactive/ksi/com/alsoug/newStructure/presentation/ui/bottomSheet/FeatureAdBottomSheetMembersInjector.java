@@ -1,0 +1,16 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.bottomSheet;
+
+import app.helpers.PrefsManager;
+
+/**
+ * Sets the injected preferences helper on a {@link FeatureAdBottomSheet}.
+ */
+public final class FeatureAdBottomSheetMembersInjector {
+  /**
+   * Despite the method name, this only assigns the preferencesUtils field on the sheet.
+   */
+  public static void injectViewModelFactory(FeatureAdBottomSheet featureAdBottomSheet,
+      PrefsManager preferencesUtils) {
+    featureAdBottomSheet.preferencesUtils = preferencesUtils;
+  }
+}

@@ -1,0 +1,25 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatlist.contactChatList.contactList
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import interactive.ksi.com.alsoug.newStructure.data.entity.contactList.ResponseContactList
+import kotlinx.coroutines.Dispatchers
+import resource.Resource
+import app.usecase.ContactListUseCase
+
+class ContactListViewModel constructor(
+    private val handler: ContactListUseCase
+) : ViewModel() {
+
+    /**
+     * Each call returns a new LiveData. Loading is emitted first, then the use case's values
+     * follow through emitSource.
+     */
+    fun contactList(): LiveData<Resource<ResponseContactList>> = liveData(Dispatchers.IO){
+        emit(Resource.Loading())
+        emitSource( handler.contactList().asLiveData() )
+    }
+
+}

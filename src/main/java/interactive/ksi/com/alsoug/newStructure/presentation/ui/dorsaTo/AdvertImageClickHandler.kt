@@ -1,0 +1,15 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
+
+/**
+ * Callback form for the adapter: the position goes unchanged to the fragment's advertImageOnCLick.
+ */
+class AdvertImageClickHandler(private val fragment: DorsaToFragment) :
+    (Int) -> Unit {
+    override fun invoke(position: Int) {
+        onAdvertImageClick(position)
+    }
+
+    fun onAdvertImageClick(position: Int) {
+        fragment.advertImageOnCLick(position)
+    }
+}

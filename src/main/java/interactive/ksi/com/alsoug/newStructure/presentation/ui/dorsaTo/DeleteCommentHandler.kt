@@ -1,0 +1,19 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment
+
+/**
+ * Callback form for the adapter: the comment object itself, not a position, goes to the fragment's
+ * deleteCommentOnCLick.
+ */
+class DeleteCommentHandler(
+    private val fragment: DorsaToFragment
+) : (AdvertComment) -> Unit {
+    override fun invoke(comment: AdvertComment) {
+        onDeleteComment(comment)
+    }
+
+    fun onDeleteComment(comment: AdvertComment) {
+        fragment.deleteCommentOnCLick(comment)
+    }
+}

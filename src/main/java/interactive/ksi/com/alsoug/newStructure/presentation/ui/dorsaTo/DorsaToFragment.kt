@@ -1,0 +1,757 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
+
+import dorsaTo.navigation.DorsaToFragmentArgs
+import dorsaTo.navigation.DorsaToFragmentBase
+import dorsaTo.navigation.DorsaToFragmentDirections
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.adapter.AdvertCommentAdapter
+import app.adapter.AdvertImagesBannerAdapter
+import app.adapter.AdvertSpecificationsAdapter
+import app.analytics.EventTracker
+import app.config.UrlConfig
+import app.databinding.DorsaToFragmentBinding
+import app.extensions.getErrorMessage
+import app.extensions.getFailureMessage
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.navigateSafe
+import app.extensions.setFavoriteIcon
+import app.extensions.showErrorSnackbar
+import app.extensions.showSnackbar
+import app.extensions.visible
+import app.helpers.FormValidator2
+import app.helpers.LoadingDialog
+import app.helpers.PrefsManager
+import app.helpers.buildPaymentMethodsUrl
+import app.helpers.getAdvertActionLabels
+import app.helpers.getUserActionLabels
+import app.network.Resource
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.analytics.FirebaseAnalytics
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.newStructure.data.entity.addComment.request.AddCommentBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment
+import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.DorsaTo
+import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertShortList.request.AddShortListBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.ResponseInitChat
+import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.request.InitChatBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Shows one advert by args.adIdArgs. Data is requested once in onCreate; the view collects the
+ * results only while RESUMED, so each view recreation rebinds from the view models.
+ */
+class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
+    private val dorsaToViewModel: DorsaToViewModel by viewModels()
+    private val priceViewModel: PriceViewModel by viewModels()
+    private val trackContactViewModel: TrackContactViewModel by viewModels()
+    private val advertCommentViewModel: AdvertCommentViewModel by viewModels()
+    private val initChatViewModel: InitChatViewModel by viewModels()
+    private val addShortListViewModel: AddShortListViewModel by viewModels()
+    private val deleteCommentViewModel: DeleteCommentViewModel by viewModels()
+    private val removeShortListViewModel: RemoveShortListViewModel by viewModels()
+    private val addCommentViewModel: AddCommentViewModel by viewModels()
+    private val analyticsTracker by lazy { EventTracker(requireContext()) }
+
+    private var advert: DorsaTo? = null
+    private var galleryAdapter: AdvertImagesBannerAdapter? = null
+    private var similarAdvertsAdapter: AdvertSpecificationsAdapter? = null
+    private var chatHandler: AdvertCommentAdapter? = null
+    private var isFavorite = false
+    private var daysCount = 0
+
+    @Inject
+    lateinit var preferencesUtils: PrefsManager
+
+    private val args: DorsaToFragmentArgs by navArgs()
+
+    /**
+     * The adapters and the advert are dropped with the view. Until the next Success rebinds them,
+     * any action that reads advert does nothing or falls back to its null branch.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A loading dialog still open from a pending request is closed here so it does not outlive
+        // the view.
+        dismissLoading()
+        galleryAdapter = null
+        similarAdvertsAdapter = null
+        chatHandler = null
+        advert = null
+    }
+
+    private fun handleCommentReport(comment: AdvertComment?) {
+        if (isLoggedIn(preferencesUtils)) {
+            val reportList = resources.getUserActionLabels()
+            showReportDialog(reportList)
+        } else {
+            navigateToLogin()
+        }
+    }
+
+    private fun confirmDeleteComment(comment: AdvertComment?) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(getString(R.string.delete))
+            .setMessage(getString(R.string.are_your_sure))
+            .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
+                dialog.dismiss()
+            }
+            .setPositiveButton(getString(R.string.delete)) { dialog, _ ->
+                deleteComment(comment, dialog)
+            }
+            .show()
+    }
+
+    private fun deleteComment(comment: AdvertComment?, dialog: DialogInterface) {
+        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_REMOVE_COMMENT")
+        removeComment(comment?.id)
+        dialog.dismiss()
+    }
+
+    private fun bindDorsaTo(data: ResponseDorsaTo) {
+        galleryAdapter?.submitList(data.dorsaTo?.images)
+        similarAdvertsAdapter?.submitList(data.specifications)
+        advert = data.dorsaTo
+        binding.dorsaToResponse = data
+        isFavorite = data.dorsaTo?.isShortList == true
+        // A stored "user_id" must be numeric; toInt throws otherwise. A null id on both sides
+        // counts as equal and also hides the buttons.
+        val userId = preferencesUtils.getString("user_id")?.toInt()
+        if (userId == data.dorsaTo?.userId) {
+            binding.messageBtn.hide()
+            binding.reportDialog.hide()
+        }
+        showGiftButton(data)
+    }
+
+    private fun showGiftButton(data: ResponseDorsaTo) {
+        // adsSold == 0 is false when dorsaTo is null. After the first inflate viewStub is
+        // null, so later Success events do not inflate again.
+        if (data.dorsaTo?.adsSold == 0 && preferencesUtils.getBoolean("show_gift_btn")) {
+            binding.giftStub.viewStub?.inflate()
+        }
+    }
+
+    private fun handleBuyPackageClick() {
+        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_ADVERTISER")
+        val userId = preferencesUtils.getString("user_id")
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        // The days sent to payment come from the field's current text, not from daysCount.
+        intent.putExtra("url", buildPaymentMethodsUrl(
+            requireContext(),
+            userId,
+            args.adIdArgs.toString(),
+            binding.priceSection.daysCount.text.toString()
+        ))
+        intent.putExtra("from", getString(R.string.buy_package))
+        startActivity(intent)
+    }
+
+    private fun handleSlideChange(position: Int) {
+        // Slides only open the gallery while adsSold == 0; with no advert loaded nothing happens.
+        if (advert?.adsSold == 0) {
+            findNavController().navigateSafe(
+                R.id.dorsaToFragment,
+                DorsaToFragmentDirections.actionDorsaToFragmentToGallerySliderFragment(args.adIdArgs, position)
+            )
+        }
+    }
+
+    private fun contactSeller() {
+        trackContactViewModel.trackContact(args.adIdArgs)
+        // The contact is tracked before the null check, so it is sent even when the advert has not
+        // loaded.
+        val dorsaTo = advert ?: return
+        val profile = ProfileSheet(
+            dorsaTo.userId,
+            dorsaTo.id.toString(),
+            dorsaTo.nameOfAnnouncer,
+            dorsaTo.adsContactNumber,
+            dorsaTo.adsWhatsappNumber,
+            dorsaTo.adsContactEmail,
+            dorsaTo.userProfileImage,
+            dorsaTo.specialClient
+        )
+        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_CONTACT")
+        navigateToProfileSheet(profile)
+    }
+
+    /**
+     * Runs on every basePrice emission. It resets the count to 1 and installs the click, text and
+     * focus listeners again.
+     */
+    private fun bindPriceSection(basePrice: Float?) {
+        val priceSection = binding.priceSection
+        priceSection.root.visible(true)
+        priceSection.priceText.text = getString(R.string.bind_sdg_currency, basePrice.toString())
+        priceSection.daysCount.setText("1")
+        priceSection.daysCount.isEnabled = true
+        // This is always 1, parsed from the text set just above.
+        daysCount = priceSection.daysCount.text.toString().toInt()
+        priceSection.incrementButton.setOnClickListener {
+            daysCount++
+            priceSection.priceText.text =
+                getString(R.string.bind_sdg_currency, (daysCount * basePrice!!).toString())
+            priceSection.daysCount.setText(daysCount.toString())
+        }
+        priceSection.decrementButton.setOnClickListener {
+            // The day count never goes below 1 through the minus button.
+            if (daysCount > 1) {
+                daysCount--
+                priceSection.priceText.text =
+                    getString(R.string.bind_sdg_currency, (daysCount * basePrice!!).toString())
+                priceSection.daysCount.setText(daysCount.toString())
+            }
+        }
+        priceSection.daysCount.doAfterTextChanged { text ->
+            val days = text.toString().toIntOrNull()
+            // Empty, non-numeric, zero or negative input is ignored, and daysCount keeps its last
+            // valid value. Button taps also pass through here because setText fires this watcher.
+            if (days != null && days > 0) {
+                daysCount = days
+                priceSection.priceText.text =
+                    getString(R.string.bind_sdg_currency, (daysCount * (basePrice ?: 0f)).toString())
+            }
+        }
+        priceSection.daysCount.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                binding.root.hideKeyboard()
+            }
+        }
+    }
+
+    private fun getBasePriceAPi() {
+        // repeatOnLifecycle cancels collection on pause and restarts it on resume, so each resume
+        // delivers the latest price again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                priceViewModel.basePrice.collect { price ->
+                    bindPriceSection(price)
+                }
+            }
+        }
+    }
+
+    private fun advertCommentApi() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                advertCommentViewModel.comments.collect { comments ->
+                    chatHandler?.submitList(comments)
+                }
+            }
+        }
+    }
+
+    private fun dorsaToApi() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                dorsaToViewModel.dorsaTo.collect { resource ->
+                    when (resource) {
+                        is Resource.Success -> {
+                            // The dialog is dismissed even when Success carries no data, so it
+                            // cannot stay up on an empty response.
+                            dismissLoading()
+                            resource.data?.let { response ->
+                                bindDorsaTo(response)
+                                logViewItem(response.dorsaTo)
+                            }
+                            // The price section is only built once detail has arrived, and a new
+                            // collector is launched on every Success.
+                            getBasePriceAPi()
+                        }
+                        is Resource.Loading -> LoadingDialog.show(requireContext())
+                        else -> dismissLoading()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initViewsBase() {
+        // initAdapters must run first: setupImageAdapter assigns galleryAdapter to the pager and
+        // would otherwise attach null.
+        initAdapters()
+        setupImageAdapter()
+        initListeners()
+        initData()
+        setupRecyclerViews()
+    }
+
+    private fun logViewItem(details: DorsaTo?) {
+        val bundle = Bundle()
+        // A missing value is logged as the text "null", not left out of the bundle.
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, details?.id.toString())
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, details?.adsTitle.toString())
+        bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, details?.categoryName.toString())
+        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle)
+    }
+
+    private fun onAddComment() {
+        if (isLoggedIn(preferencesUtils)) {
+            val isValid = FormValidator2.validateRequiredField(
+                binding.addCommentInputLayout
+            )
+            if (isValid) {
+                submitComment(buildAddCommentBody())
+            } else {
+                binding.root.showSnackbar(getString(R.string.add_comment_firstly))
+            }
+        } else {
+            navigateToLogin()
+        }
+    }
+
+    private fun shareAdvert() {
+        if (advert?.link.toString().isNotEmpty()) {
+            analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_SHARE")
+            val share = Intent()
+            share.action = Intent.ACTION_SEND
+            // Shared text is the title and the link separated by " \n "; a missing part prints as
+            // "null".
+            share.putExtra(Intent.EXTRA_TEXT, advert?.adsTitle + " \n " + advert?.link)
+            share.type = "text/plain"
+            startActivity(Intent.createChooser(share, null))
+        }
+    }
+
+    private fun openSlideDetail(pos: Int) {
+        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_SLIDE")
+        findNavController().navigateSafe(
+            R.id.dorsaToFragment,
+            DorsaToFragmentDirections.actionDorsaToFragmentToImageSliderFragment(advert, pos)
+        )
+    }
+
+    private fun handleReportClick() {
+        if (isLoggedIn(preferencesUtils)) {
+            showReportDialog(resources.getAdvertActionLabels())
+        } else {
+            navigateToLogin()
+        }
+    }
+
+    /**
+     * Indices must match the order of the label arrays: 0 report user, 1 block user, 2 report
+     * advert, 3 block advert. User actions pass advert.userId and advert actions pass advert.id,
+     * and the !! throws if advert is not loaded.
+     */
+    private fun onReportConfirm(checkedItem: Int) {
+        when (checkedItem) {
+            0 -> findNavController().navigateSafe(
+                R.id.dorsaToFragment,
+                DorsaToFragmentDirections.actionDorsaToFragmentToReportBottomSheet(
+                    resources.getString(R.string.report_user), advert?.userId!!, "report_user"
+                )
+            )
+            1 -> findNavController().navigateSafe(
+                R.id.dorsaToFragment,
+                DorsaToFragmentDirections.actionDorsaToFragmentToReportBottomSheet(
+                    resources.getString(R.string.block_user), advert?.userId!!, "block_user"
+                )
+            )
+            2 -> findNavController().navigateSafe(
+                R.id.dorsaToFragment,
+                DorsaToFragmentDirections.actionDorsaToFragmentToReportBottomSheet(
+                    resources.getString(R.string.report_advert), advert?.id!!, "report_advert"
+                )
+            )
+            3 -> findNavController().navigateSafe(
+                R.id.dorsaToFragment,
+                DorsaToFragmentDirections.actionDorsaToFragmentToReportBottomSheet(
+                    resources.getString(R.string.block_advert), advert?.id!!, "block_advert"
+                )
+            )
+        }
+    }
+
+    private fun showReportDialog(reportList: Array<String>) {
+        // This starts at 0 to match the preselected row, so OK without a tap picks the first
+        // action.
+        var checkedItem = 0
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(resources.getString(R.string.report))
+            .setNegativeButton(resources.getString(R.string.cancel)) { _, _ -> }
+            .setPositiveButton(resources.getString(R.string.ok)) { _, _ ->
+                onReportConfirm(checkedItem)
+            }
+            .setSingleChoiceItems(reportList, checkedItem) { _, which ->
+                checkedItem = which
+            }
+            .show()
+    }
+
+    private fun viewUser() {
+        if (advert?.specialClient == true) {
+            navigateToSpecialAnnouncer()
+        } else {
+            navigateToUserAdverts()
+        }
+    }
+
+    private fun setFavorite() {
+        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_FAV")
+        if (isLoggedIn(preferencesUtils)) {
+            if (isFavorite) {
+                removeShortListViewModel.removeShortList(args.adIdArgs)
+                removeFromShortList(args.adIdArgs)
+            } else {
+                addToShortList(AddShortListBody(args.adIdArgs))
+            }
+        } else {
+            navigateToLogin()
+        }
+    }
+
+    private fun openChat(advertBinding: DorsaToFragmentBinding) {
+        if (isLoggedIn(preferencesUtils)) {
+            val userId = preferencesUtils.getString("user_id")
+            // The ids are compared as strings. A missing advert gives "null", which never matches
+            // a stored numeric id.
+            if (userId == advert?.userId.toString()) {
+                advertBinding.root.showSnackbar(getString(R.string.can_not_send_to_your_self))
+            } else {
+                analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_CHAT")
+                startChat(buildInitChatBody())
+            }
+        } else {
+            navigateToLogin()
+        }
+    }
+
+    private fun openRateDialog() {
+        // Rating needs a loaded advert because the seller id is passed with !!.
+        if (advert != null) {
+            if (isLoggedIn(preferencesUtils)) {
+                analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_RATE")
+                findNavController().navigateSafe(
+                    R.id.dorsaToFragment,
+                    DorsaToFragmentDirections.actionDorsaToFragmentToRatingBottomSheet(
+                        advert?.userId!!
+                    )
+                )
+            } else {
+                navigateToLogin()
+            }
+        }
+    }
+
+    private fun openGiftUrl(advertBinding: DorsaToFragmentBinding) {
+        // The stored value is a path appended to the base URL, not a full URL.
+        if (preferencesUtils.getString("gift_url") != null) {
+            val intent = Intent(requireContext(), WebViewActivity::class.java)
+            intent.putExtra(
+                "url",
+                UrlConfig.getBaseUrl(preferencesUtils) + preferencesUtils.getString("gift_url")
+            )
+            intent.putExtra("from", getString(R.string.send_gift_for_your_loved))
+            startActivity(intent)
+        } else {
+            advertBinding.root.showSnackbar(getString(R.string.msg_not_found_error))
+        }
+    }
+
+    private fun toPrivacy() {
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
+        intent.putExtra("url", UrlConfig.getBaseUrl(preferencesUtils) + "الخصوصية-والامان")
+        intent.putExtra("from", getString(R.string.privacy_and_policy))
+        startActivity(intent)
+    }
+
+    private fun navigateToProfileSheet(profile: ProfileSheet) {
+        findNavController().navigateSafe(
+            R.id.dorsaToFragment,
+            DorsaToFragmentDirections.actionDorsaToFragmentToContactBottomSheet(profile)
+        )
+    }
+
+    private fun navigateToUserAdverts() {
+        // A missing user id yields a URL ending in "null".
+        val url = UrlConfig.getUserAdvertsUrl(preferencesUtils) + advert?.userId.toString()
+        findNavController().navigateSafe(
+            R.id.dorsaToFragment,
+            DorsaToFragmentDirections.actionDorsaToFragmentToLandingPageFragment(url)
+        )
+    }
+
+    private fun navigateToSpecialAnnouncer() {
+        val userAdvert = UrlConfig.getUserAdvertsUrl(preferencesUtils) + advert?.userId.toString()
+        findNavController().navigateSafe(
+            R.id.dorsaToFragment,
+            DorsaToFragmentDirections.actionDorsaToFragmentToShopPageFragment(
+                userAdvert, advert?.nameOfAnnouncer
+            )
+        )
+    }
+
+    private fun navigateToChat(chat: ResponseInitChat) {
+        // These throw if the response reports code 1 but has no chat, chat id or advert id.
+        val intChatId = chat.initChat?.id!!
+        val advertId = chat.initChat?.advertId!!
+        findNavController().navigateSafe(
+            R.id.dorsaToFragment,
+            DorsaToFragmentDirections.actionDorsaToFragmentToChatMessageFragment(intChatId, advertId)
+        )
+    }
+
+    private fun navigateToLogin() {
+        findNavController().navigateSafe(
+            R.id.dorsaToFragment,
+            DorsaToFragmentDirections.actionDorsaToFragmentToLoginNavigation()
+        )
+    }
+
+    private fun removeFromShortList(id: Int) {
+        removeShortListViewModel.removeShortList(id).observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    val response = resource.data
+                    // Status code 1 is the only success; any other code shows the server's
+                    // message.
+                    if (response?.status?.code == 1) {
+                        binding.root.showSnackbar(response.status?.message.toString())
+                        // isFavorite changes only after the server confirms, so the icon and the
+                        // next toggle follow server state.
+                        isFavorite = false
+                        binding.favoriteBtn.setFavoriteIcon(isFavorite)
+                    } else {
+                        binding.root.showSnackbar(response?.status?.message)
+                    }
+                }
+                is Resource.Loading -> Unit
+                is Resource.Error -> binding.root.showSnackbar(
+                    resources.getErrorMessage(resource.code, resource.message)
+                )
+                is Resource.Failure -> binding.root.showErrorSnackbar(
+                    resources.getFailureMessage(resource.exception)
+                )
+            }
+        }
+    }
+
+    private fun removeComment(id: Int?) {
+        deleteCommentViewModel.deleteComment(id).observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    // Only delete and chat show the blocking dialog; comment add and shortlist
+                    // changes run without one.
+                    dismissLoading()
+                    val response = resource.data
+                    if (response?.status?.code == 1) {
+                        binding.root.showSnackbar(response.status?.message)
+                        // Comments are refetched after a delete rather than edited locally, so the
+                        // list matches the server.
+                        advertCommentViewModel.loadAdvertComment(args.adIdArgs)
+                    } else {
+                        binding.root.showSnackbar(response?.status?.message)
+                    }
+                }
+                is Resource.Loading -> LoadingDialog.show(requireContext())
+                is Resource.Error -> {
+                    dismissLoading()
+                    binding.root.showSnackbar(resources.getErrorMessage(resource.code, resource.message))
+                }
+                is Resource.Failure -> {
+                    dismissLoading()
+                    binding.root.showErrorSnackbar(resources.getFailureMessage(resource.exception))
+                }
+            }
+        }
+    }
+
+    private fun startChat(intiChatBody: InitChatBody) {
+        initChatViewModel.initChat(intiChatBody).observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    dismissLoading()
+                    val response = resource.data
+                    if (response?.status?.code == 1) {
+                        navigateToChat(response)
+                    } else {
+                        binding.root.showSnackbar(response?.status?.message)
+                    }
+                }
+                is Resource.Loading -> LoadingDialog.show(requireContext())
+                is Resource.Error -> {
+                    dismissLoading()
+                    binding.root.showSnackbar(resources.getErrorMessage(resource.code, resource.message))
+                }
+                is Resource.Failure -> {
+                    dismissLoading()
+                    binding.root.showErrorSnackbar(resources.getFailureMessage(resource.exception))
+                }
+            }
+        }
+    }
+
+    private fun submitComment(commentBody: AddCommentBody) {
+        addCommentViewModel.addComment(commentBody).observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    val response = resource.data
+                    if (response?.status?.code == 1) {
+                        binding.root.showSnackbar(response.status?.message)
+                        // The list is reloaded from the server so the new comment appears with its
+                        // server fields.
+                        advertCommentViewModel.loadAdvertComment(args.adIdArgs)
+                        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_ADD_COMMENT")
+                        // The input is cleared only on success, so text from a failed post stays
+                        // for a retry.
+                        binding.addCommentInputLayout.editText?.text?.clear()
+                    } else {
+                        binding.root.showSnackbar(response?.status?.message)
+                    }
+                }
+                is Resource.Loading -> Unit
+                is Resource.Error -> binding.root.showSnackbar(
+                    resources.getErrorMessage(resource.code, resource.message)
+                )
+                is Resource.Failure -> binding.root.showErrorSnackbar(
+                    resources.getFailureMessage(resource.exception)
+                )
+            }
+        }
+    }
+
+    private fun addToShortList(shortListBody: AddShortListBody) {
+        addShortListViewModel.addShortList(shortListBody).observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    val response = resource.data
+                    if (response?.status?.code == 1) {
+                        binding.root.showSnackbar(response.status?.message.toString())
+                        // Same rule as removal: the flag flips only on a confirmed add.
+                        isFavorite = true
+                        binding.favoriteBtn.setFavoriteIcon(isFavorite)
+                    } else {
+                        binding.root.showSnackbar(response?.status?.message)
+                    }
+                }
+                is Resource.Loading -> Unit
+                is Resource.Error -> binding.root.showSnackbar(
+                    resources.getErrorMessage(resource.code, resource.message)
+                )
+                is Resource.Failure -> binding.root.showErrorSnackbar(
+                    resources.getFailureMessage(resource.exception)
+                )
+            }
+        }
+    }
+
+    private fun setupImageAdapter() {
+        binding.imagePager.adapter = galleryAdapter
+    }
+
+    private fun buildInitChatBody(): InitChatBody {
+        // The advert id is sent as a string while userId is passed as is; with no advert both
+        // become null and "null".
+        return InitChatBody(advert?.userId, advert?.id.toString())
+    }
+
+    private fun buildAddCommentBody(): AddCommentBody {
+        // A blank field arrives here only after validateRequiredField has passed, so the text is
+        // sent as typed.
+        return AddCommentBody(
+            binding.addCommentInputLayout.editText?.text.toString(),
+            args.adIdArgs
+        )
+    }
+
+    /**
+     * Each read inflates a fresh binding, so callers must read it once and keep the result.
+     */
+    override val viewBinding: DorsaToFragmentBinding
+        get() = DorsaToFragmentBinding.inflate(layoutInflater)
+
+    private fun initAdapters() {
+        galleryAdapter = AdvertImagesBannerAdapter { position: Int ->
+            openSlideDetail(position)
+        }
+        similarAdvertsAdapter = AdvertSpecificationsAdapter()
+        // The last argument is the current user id. When it is absent the adapter receives the
+        // text "null".
+        chatHandler =
+            AdvertCommentAdapter({ comment: AdvertComment? ->
+                handleCommentReport(
+                    comment
+                )
+            }, { comment: AdvertComment? ->
+                confirmDeleteComment(
+                    comment
+                )
+            }, { position: Int ->
+                handleSlideChange(
+                    position
+                )
+            }, preferencesUtils.getString("user_id").toString())
+    }
+
+    private fun setupRecyclerViews() {
+        // The lists do not change size with their content, so adapter changes skip a relayout of
+        // the list.
+        binding.commentsList.setHasFixedSize(true)
+        binding.similarList.setHasFixedSize(true)
+    }
+
+    private fun refreshAdvert() {
+        dorsaToViewModel.loadDorsaTo(args.adIdArgs)
+        advertCommentViewModel.loadAdvertComment(args.adIdArgs)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Starting the loads here rather than in view setup keeps a back-stack return from
+        // refetching. The flows collected in callApis replay the held result to the new view.
+        refreshAdvert()
+    }
+
+    override fun setupListenersBase() {
+        with(binding) {
+            shareBtn.setOnClickListener { shareAdvert() }
+            contactBtn.setOnClickListener { contactSeller() }
+            favoriteBtn.setOnClickListener { setFavorite() }
+            addCommentBtn.setOnClickListener { onAddComment() }
+            privacyBtn.setOnClickListener { toPrivacy() }
+            // binding stays null until the stub is inflated, so this listener attaches only if the
+            // gift view already exists when listeners are set up.
+            giftStub.binding?.root?.setOnClickListener { openGiftUrl(this) }
+            messageBtn.setOnClickListener { openChat(this) }
+            rateBtn.setOnClickListener { openRateDialog() }
+            priceSection.buyPackageBtn.setOnClickListener { handleBuyPackageClick() }
+            announcerName.setOnClickListener { viewUser() }
+            announcerImage.setOnClickListener { viewUser() }
+            reportDialog.setOnClickListener { handleReportClick() }
+        }
+        // The callback is tied to this fragment's lifecycle, so it stops intercepting back once
+        // the fragment is destroyed. It pops first and logs after.
+        activity?.onBackPressedDispatcher?.addCallback(this) {
+            findNavController().popBackStack()
+            analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_BACK")
+        }
+    }
+
+    override fun bindDorsaToBase() {
+        // Adapters reach the lists through data binding, so they must exist before this runs.
+        binding.specificationsAdapter = similarAdvertsAdapter
+        binding.commentsAdapter = chatHandler
+    }
+
+    override fun callApis() {
+        dorsaToApi()
+        advertCommentApi()
+    }
+}

@@ -1,0 +1,31 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.usecase.DorsaToUseCase
+import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import util.Resource
+
+public class DorsaToViewModel(private val handler: DorsaToUseCase) : ViewModel() {
+  /**
+   * Starts as Loading before any request runs.
+   */
+  internal val mutableState: MutableStateFlow<Resource<ResponseDorsaTo>> =
+      MutableStateFlow(Resource.Loading())
+
+  public val state: StateFlow<Resource<ResponseDorsaTo>>
+    get() = this.mutableState
+
+  /**
+   * Each call launches another collection and cancels none; all write the same state, last
+   * emission wins.
+   */
+  public fun dorsaTo(id: Int?) {
+    viewModelScope.launch {
+      handler.getDorsaTo(id).collect(StateCollector(this@DorsaToViewModel))
+    }
+  }
+}

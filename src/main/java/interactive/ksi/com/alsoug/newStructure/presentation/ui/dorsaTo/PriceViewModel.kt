@@ -1,0 +1,26 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.usecase.PriceUseCase
+import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import resource.Resource
+
+class PriceViewModel(private val handler: PriceUseCase) : ViewModel() {
+    /**
+     * Starts as Loading, so collectors see loading before price() is first called.
+     */
+    private val _price: MutableStateFlow<Resource<ResponsePrice>> = MutableStateFlow(Resource.Loading())
+    val price: StateFlow<Resource<ResponsePrice>> = _price
+
+    fun price(price: Int?) {
+        // Each call starts another collection without cancelling earlier ones.
+        viewModelScope.launch {
+           handler.price(price).collect { _price.value = it }
+        }
+    }
+
+}

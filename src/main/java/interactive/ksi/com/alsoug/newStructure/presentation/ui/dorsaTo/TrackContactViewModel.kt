@@ -1,0 +1,18 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.usecase.AdvertUseCase
+import kotlinx.coroutines.launch
+
+class TrackContactViewModel (private val handler: AdvertUseCase) : ViewModel(){
+    fun trackContact(valueId:Int?)
+    {
+        // The flow is cold, so it must be collected for the request to run.
+        viewModelScope.launch {
+            // the tracking results are not used
+            handler.fetchAdvert(valueId).collect { }
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
+
+import androidx.fragment.app.l0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Construction only stores the lazy owner; the store is looked up on each call.
+ */
+class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val viewModel = l0_2.a(owner).viewModelStore
+        return viewModel
+    }
+}

@@ -1,0 +1,29 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.featureAds
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import interactive.ksi.com.alsoug.newStructure.data.entity.adsPackages.ResponseAdPackages
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import resource.Resource
+import app.usecase.AdPackagesUseCase
+
+class MyAdsPackagesViewModel(private val handler: AdPackagesUseCase) : ViewModel() {
+
+    /**
+     * Starts as Loading, so collectors see loading before adsPackages is ever called.
+     */
+    private val mutableAds: MutableStateFlow<Resource<ResponseAdPackages>> =
+        MutableStateFlow(Resource.Loading())
+    val ads = mutableAds as StateFlow<Resource<ResponseAdPackages>>
+
+    fun adsPackages(user_id: Int?) {
+        viewModelScope.launch {
+            // Collection lasts until the ViewModel is cleared, and every call adds another
+            // collector writing into the same state.
+            handler.adPackages(user_id).collect { mutableAds.value = it }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.home
+
+import app.usecase.SpecialClientsUseCase
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.ResponseSpecialClients
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+import common.Resource
+
+class SpecialClientsViewModel(private val handler: SpecialClientsUseCase): ViewModel() {
+    private val state = MutableStateFlow<Resource<ResponseSpecialClients>>(Resource.Loading())
+    /**
+     * The mutable flow is returned as a read-only type, and it stays Loading until
+     * specialClients() runs.
+     */
+    fun getState(): StateFlow<Resource<ResponseSpecialClients>> = state
+
+    fun specialClients() {
+        // Repeated calls each add a collector, and the last emission wins.
+        viewModelScope.launch {
+            val it = handler.fetchSpecialClients()
+            it.collect { newState ->
+                state.value = newState
+            }
+        }
+    }
+}

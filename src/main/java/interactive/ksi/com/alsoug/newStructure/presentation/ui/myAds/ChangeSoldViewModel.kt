@@ -1,0 +1,22 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.myAds
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import app.usecase.AdvertActionUseCase
+import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
+import kotlinx.coroutines.Dispatchers
+import resource.Resource
+
+internal class ChangeSoldViewModel(private val handler: AdvertActionUseCase) : ViewModel() {
+
+    /**
+     * Emits Loading, then follows the use case flow. A null v is passed to advertAction unchanged.
+     */
+    fun sold(v: Int?): LiveData<Resource<ResponseBaseStatus>> = liveData(Dispatchers.IO) {
+        emit(Resource.Loading())
+        val data = handler.advertAction(v).asLiveData()
+        emitSource(data)
+    }
+}

@@ -1,0 +1,23 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.myWalletHistory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import network.WebService
+import app.paging.WalletHistoryPagingSource
+
+class MyWalletHistoryViewModel(
+    private val webservice: WebService,
+):ViewModel() {
+
+    /**
+     * Each call builds a new Pager and cache, starting from the first page; pages hold 12 items
+     * without placeholders.
+     */
+    suspend fun loadPagingFlow() = Pager(
+        config = PagingConfig(pageSize = 12, enablePlaceholders = false),
+        pagingSourceFactory = { WalletHistoryPagingSource(webservice) }
+    ).flow.cachedIn(viewModelScope)
+}

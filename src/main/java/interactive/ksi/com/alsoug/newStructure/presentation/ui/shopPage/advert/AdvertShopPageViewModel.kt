@@ -1,0 +1,27 @@
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.advert
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
+import kotlinx.coroutines.flow.Flow
+import network.WebService
+import app.paging.AdvertShopPagingSource
+
+class AdvertShopPageViewModel(private val webservice: WebService) : ViewModel() {
+
+    /**
+     * Each call creates a new Pager and a new cache held in viewModelScope. Pages hold 12 items,
+     * with no placeholders.
+     */
+    fun loadAds(query: String): Flow<PagingData<AdX>> {
+        return Pager(
+            PagingConfig(pageSize = 12, enablePlaceholders = false)
+        ) {
+            AdvertShopPagingSource(webservice, query)
+        }.flow.cachedIn(viewModelScope)
+    }
+}

@@ -1,0 +1,61 @@
+package interactive.ksi.com.alsoug.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+
+import app.adapters.SearchFieldAdapter;
+import app.databinding.SearchResultBinding2;
+import app.ui.ToolbarActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a horizontal, snapping list of city names.
+ */
+public class SearchResultActivity extends ToolbarActivity {
+    private String selectedItem;
+    private SearchFieldAdapter adapter;
+    private List<String> cities;
+    private LinearLayoutManager layoutManager;
+    private SearchResultBinding2 binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = SearchResultBinding2.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setupCities();
+    }
+
+    /**
+     * The city names and selectedItem are fixed strings set here.
+     */
+    private void setupCities() {
+        cities = new ArrayList<>();
+        cities.add("cairo1");
+        cities.add("cairo2");
+        cities.add("cairo3");
+        cities.add("cairo4");
+        cities.add("cairo5");
+        cities.add("cairo6");
+        cities.add("cairo7");
+        cities.add("cairo8");
+        cities.add("cairo9");
+        cities.add("cairo10");
+        selectedItem = "cairo8";
+        // Horizontal layout, not reversed.
+        layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        binding.cityRecycler.setLayoutManager(layoutManager);
+        binding.cityRecycler.setAdapter(adapter);
+        // Attached after the layout manager and adapter are set on the recycler.
+        n_2 snapHelper = new n_2();
+        snapHelper.b(binding.cityRecycler);
+
+    }
+
+
+}

@@ -1,0 +1,529 @@
+package landingpage;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.newStructure.data.entity.filter.PreSelectedData;
+import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import u0.a_2;
+import u0.s_2;
+
+/**
+ * Each action class reports its destination id through a() and its arguments through d(); every
+ * action's equals and hashCode include that id.
+ */
+public class LandingPageFragmentDirections {
+  /**
+   * Carries no arguments, so only the action id is passed.
+   */
+  public static s_2 toLoginNavigation() {
+    return new a_2(R.id.action_landingPageFragment_to_login_navigation);
+  }
+
+  public static AddAlertFragmentAction toAddAlertFragment() {
+    return new AddAlertFragmentAction();
+  }
+
+  public static FilterBottomSheetAction toFilterBottomSheet(PreSelectedData preSelectedData) {
+    return new FilterBottomSheetAction(preSelectedData);
+  }
+
+  public static ChatMessageFragmentAction toChatMessageFragment(int chatId, int advertId) {
+      return new ChatMessageFragmentAction(chatId, advertId);
+  }
+
+  public static DorsaToFragmentAction toDorsaToFragment(int adIdArgs) {
+    return new DorsaToFragmentAction(adIdArgs);
+  }
+
+  public static ContactBottomSheetAction toContactBottomSheet(ProfileSheet profileArgs) {
+    return new ContactBottomSheetAction(profileArgs);
+  }
+
+  public static ReportBottomSheetAction toReportBottomSheet(String title, int idArgs, String typeArgs) {
+    return new ReportBottomSheetAction(title, idArgs, typeArgs);
+  }
+
+  /**
+   * The constructor always stores both ids, so d() always writes both and the int getters never
+   * unbox a missing value.
+   */
+  public static class ChatMessageFragmentAction implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    private ChatMessageFragmentAction(int chatId, int advertId) {
+        this.arguments.put("chatId", chatId);
+        this.arguments.put("advertId", advertId);
+    }
+
+    public int getChatId() {
+        return (int) arguments.get("chatId");
+    }
+
+    public int getAdvertId() {
+        return (int) arguments.get("advertId");
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_landingPageFragment_to_chatMessageFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("chatId")) {
+          int chatId = (int) arguments.get("chatId");
+          __result.putInt("chatId", chatId);
+      }
+      if (arguments.containsKey("advertId")) {
+          int advertId = (int) arguments.get("advertId");
+          __result.putInt("advertId", advertId);
+      }
+      return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ChatMessageFragmentAction that = (ChatMessageFragmentAction) object;
+      if (arguments.containsKey("chatId") != that.arguments.containsKey("chatId")) {
+          return false;
+      }
+      if (getChatId() != that.getChatId()) {
+          return false;
+      }
+      if (arguments.containsKey("advertId") != that.arguments.containsKey("advertId")) {
+          return false;
+      }
+      if (getAdvertId() != that.getAdvertId()) {
+          return false;
+      }
+      return a() == that.a();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // For chatId 5, advertId 7: ((31 + 5) * 31 + 7) * 31 + a() = 34813 + a(). Large values wrap
+      // around int.
+      result = 31 * result + getChatId();
+      result = 31 * result + getAdvertId();
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionLandingPageFragmentToChatMessageFragment(actionId=" + a() + "){"
+              + "chatId=" + getChatId()
+              + ", advertId=" + getAdvertId()
+              + "}";
+    }
+  }
+
+  /**
+   * Nothing here ever stores directionsArgs, so d() always takes its default branch.
+   */
+  public static class AddAlertFragmentAction implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    private AddAlertFragmentAction() {
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_landingPageFragment_to_addAlertFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getDirectionsArgs() {
+      return (int) arguments.get("directionsArgs");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("directionsArgs")) {
+        int directionsArgs = (int) arguments.get("directionsArgs");
+        __result.putInt("directionsArgs", directionsArgs);
+      } else {
+        // A missing directionsArgs is written as 0, so the destination always receives the key.
+        __result.putInt("directionsArgs", 0);
+      }
+      return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      AddAlertFragmentAction that = (AddAlertFragmentAction) object;
+      if (arguments.containsKey("directionsArgs") != that.arguments.containsKey("directionsArgs")) {
+        return false;
+      }
+      if (getDirectionsArgs() != that.getDirectionsArgs()) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getDirectionsArgs();
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionLandingPageFragmentToAddAlertFragment(actionId=" + a() + "){"
+          + "directionsArgs=" + getDirectionsArgs()
+          + "}";
+    }
+  }
+
+  /**
+   * The key is always stored, but its value may be null.
+   */
+  public static class FilterBottomSheetAction implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    private FilterBottomSheetAction(PreSelectedData preSelectedData) {
+        this.arguments.put("preSelectedData", preSelectedData);
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_landingPageFragment_to_filterBottomSheet;
+    }
+
+    @SuppressWarnings("unchecked")
+    public PreSelectedData getPreSelectedData() {
+      return (PreSelectedData) arguments.get("preSelectedData");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("preSelectedData")) {
+        PreSelectedData preSelectedData = (PreSelectedData) arguments.get("preSelectedData");
+        // A null value always takes the Parcelable branch, because casting null succeeds for any
+        // type. A non-null value goes Serializable only when its class is not Parcelable. A type
+        // that is neither throws here, when the bundle is built, not when the action is created.
+        if (Parcelable.class.isAssignableFrom(PreSelectedData.class) || preSelectedData == null) {
+          __result.putParcelable("preSelectedData", (Parcelable) Parcelable.class.cast(preSelectedData));
+        } else if (Serializable.class.isAssignableFrom(PreSelectedData.class)) {
+          __result.putSerializable("preSelectedData", (Serializable) Serializable.class.cast(preSelectedData));
+        } else {
+          throw new UnsupportedOperationException(PreSelectedData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      FilterBottomSheetAction that = (FilterBottomSheetAction) object;
+      if (arguments.containsKey("preSelectedData") != that.arguments.containsKey("preSelectedData")) {
+        return false;
+      }
+      // Two actions that both hold a null value compare equal.
+      if (getPreSelectedData() != null ? !getPreSelectedData().equals(that.getPreSelectedData()) : that.getPreSelectedData() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // A null value adds 0, so the result is then 31 * 31 + a().
+      result = 31 * result + (getPreSelectedData() != null ? getPreSelectedData().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionLandingPageFragmentToFilterBottomSheet(actionId=" + a() + "){"
+          + "preSelectedData=" + getPreSelectedData()
+          + "}";
+    }
+  }
+
+  /**
+   * The ad id is always stored by the constructor, so d() always writes it.
+   */
+  public static class DorsaToFragmentAction implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    private DorsaToFragmentAction(int adIdArgs) {
+      this.arguments.put("adIdArgs", adIdArgs);
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_landingPageFragment_to_dorsaToFragment;
+    }
+
+    public int getAdIdArgs() {
+        return (int) arguments.get("adIdArgs");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("adIdArgs")) {
+          int adIdArgs = (int) arguments.get("adIdArgs");
+          __result.putInt("adIdArgs", adIdArgs);
+      }
+      return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      DorsaToFragmentAction that = (DorsaToFragmentAction) object;
+      if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
+          return false;
+      }
+      if (getAdIdArgs() != that.getAdIdArgs()) {
+          return false;
+      }
+      return a() == that.a();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getAdIdArgs();
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionLandingPageFragmentToDorsaToFragment(actionId=" + a() + "){"
+              + "adIdArgs=" + getAdIdArgs()
+              + "}";
+    }
+  }
+
+  /**
+   * The profile is serialized by the same rules as the filter data: null and Parcelable types are
+   * written as Parcelable, Serializable types as Serializable, and any other type throws.
+   */
+  public static class ContactBottomSheetAction implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    private ContactBottomSheetAction(ProfileSheet profileArgs) {
+        this.arguments.put("profileArgs", profileArgs);
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_landingPageFragment_to_contactBottomSheet;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ProfileSheet getProfileArgs() {
+        return (ProfileSheet) arguments.get("profileArgs");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("profileArgs")) {
+          ProfileSheet profileArgs = (ProfileSheet) arguments.get("profileArgs");
+        // Null takes this branch whatever the declared type is.
+        if (Parcelable.class.isAssignableFrom(ProfileSheet.class) || profileArgs == null) {
+          __result.putParcelable("profileArgs", (Parcelable) Parcelable.class.cast(profileArgs));
+        } else if (Serializable.class.isAssignableFrom(ProfileSheet.class)) {
+          __result.putSerializable("profileArgs", (Serializable) Serializable.class.cast(profileArgs));
+        } else {
+          throw new UnsupportedOperationException(ProfileSheet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ContactBottomSheetAction that = (ContactBottomSheetAction) object;
+      if (arguments.containsKey("profileArgs") != that.arguments.containsKey("profileArgs")) {
+          return false;
+      }
+      if (getProfileArgs() != null ? !getProfileArgs().equals(that.getProfileArgs()) : that.getProfileArgs() != null) {
+          return false;
+      }
+      return a() == that.a();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getProfileArgs() != null ? getProfileArgs().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionLandingPageFragmentToContactBottomSheet(actionId=" + a() + "){"
+              + "profileArgs=" + getProfileArgs()
+              + "}";
+    }
+  }
+
+  public static class ReportBottomSheetAction implements s_2 {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * title and typeArgs must be non-null and throw IllegalArgumentException otherwise; idArgs
+     * takes any int.
+     */
+    private ReportBottomSheetAction(String title, int idArgs, String typeArgs) {
+        if (title == null) {
+            throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+        }
+        this.arguments.put("title", title);
+        this.arguments.put("idArgs", idArgs);
+        if (typeArgs == null) {
+            throw new IllegalArgumentException("Argument \"typeArgs\" is marked as non-null but was passed a null value.");
+        }
+        this.arguments.put("typeArgs", typeArgs);
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_landingPageFragment_to_reportBottomSheet;
+    }
+
+    public String getTitle() {
+        return (String) arguments.get("title");
+    }
+
+    public int getIdArgs() {
+        return (int) arguments.get("idArgs");
+    }
+
+    public String getTypeArgs() {
+        return (String) arguments.get("typeArgs");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle d() {
+      Bundle __result = new Bundle();
+      // The constructor stores all three keys, so each guard here always passes.
+      if (arguments.containsKey("title")) {
+          String title = (String) arguments.get("title");
+          __result.putString("title", title);
+      }
+      if (arguments.containsKey("idArgs")) {
+          int idArgs = (int) arguments.get("idArgs");
+          __result.putInt("idArgs", idArgs);
+      }
+      if (arguments.containsKey("typeArgs")) {
+          String typeArgs = (String) arguments.get("typeArgs");
+          __result.putString("typeArgs", typeArgs);
+      }
+      return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ReportBottomSheetAction that = (ReportBottomSheetAction) object;
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+          return false;
+      }
+      // Key presence is compared first, then values; null values match only other nulls.
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+          return false;
+      }
+      if (arguments.containsKey("idArgs") != that.arguments.containsKey("idArgs")) {
+          return false;
+      }
+      if (getIdArgs() != that.getIdArgs()) {
+          return false;
+      }
+      if (arguments.containsKey("typeArgs") != that.arguments.containsKey("typeArgs")) {
+          return false;
+      }
+      if (getTypeArgs() != null ? !getTypeArgs().equals(that.getTypeArgs()) : that.getTypeArgs() != null) {
+          return false;
+      }
+      return a() == that.a();
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // A null title or typeArgs adds 0 to the running hash.
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + getIdArgs();
+      result = 31 * result + (getTypeArgs() != null ? getTypeArgs().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionLandingPageFragmentToReportBottomSheet(actionId=" + a() + "){"
+              + "title=" + getTitle()
+              + ", idArgs=" + getIdArgs()
+              + ", typeArgs=" + getTypeArgs()
+              + "}";
+    }
+  }
+}

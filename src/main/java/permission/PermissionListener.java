@@ -1,0 +1,14 @@
+package permission;
+
+import java.util.List;
+
+/**
+ * Receives a request's outcome. Below Android M only onPermissionGranted is called.
+ */
+public interface PermissionListener {
+
+    void onPermissionGranted();
+
+    void onPermissionDenied(List<String> deniedPermissions);
+
+}
