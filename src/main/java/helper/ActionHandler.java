@@ -51,6 +51,10 @@ import interactive.ksi.com.alsoug.view.activity.MyFavouriteAdsList;
 import org.json.JSONObject;
 
 import app.analytics.EventTracker;
+import app.helpers.AppConfig;
+import app.helpers.AppHelper;
+import app.helpers.FormValidator;
+import app.helpers.PrefsHelper;
 import app.resid.ToastUtils;
 
 /**

@@ -32,7 +32,7 @@ import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.PrefsHelper;
 import app.resid.ToastUtils;
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 import logging.Logger;
 import preferences.AppPreferences;
 

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.AdvertCardBinding
-import app.extensions.setVisibility
+import utils.setVisibility
 import app.helpers.PrefsManager
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R

@@ -3,7 +3,7 @@ package app.adapter
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.AdvertCommentBinding
 import app.ui.base.BaseBindingAdapter
-import app.utils.setVisible
+import utils.setVisible
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment
 

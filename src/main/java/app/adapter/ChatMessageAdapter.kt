@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import app.binding.setBindingVisible
+import utils.setBindingVisible
 import app.databinding.ReceiverImageMessageBinding
 import app.databinding.ReceiverMessageItemBinding
 import app.databinding.ReceiverTextMessageBinding

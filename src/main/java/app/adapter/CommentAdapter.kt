@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 
-import app.binding.setBindingVisible
+import utils.setBindingVisible
 import app.ui.base.BaseBindingAdapter
 
 import interactive.ksi.com.alsoug.R

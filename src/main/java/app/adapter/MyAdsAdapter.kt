@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MyAdItemBinding
-import app.logging.Logger
+import logging.Logger
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data
 
 /**

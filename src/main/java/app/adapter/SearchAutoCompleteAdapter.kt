@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.SearchAutoCompleteBinding
-import app.logging.Logger
+import logging.Logger
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete

@@ -37,7 +37,7 @@ import app.helpers.PrefsHelper;
 
 import app.resid.ToastUtils;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.images.ImageLoader;
 

@@ -20,7 +20,7 @@ import interactive.ksi.com.alsoug.model.mycv.EducationBackgrounds;
 import interactive.ksi.com.alsoug.model.mycv.ModelMyCv;
 import interactive.ksi.com.alsoug.model.mycv.PersonalDetails;
 import listeners.AdItemActionListener;
-import app.helpers.SessionPrefs;
+import app.helpers.PrefsHelper.SessionPrefs;
 
 /**
  * Lists one row per education entry, then one final row showing the additional certificates from

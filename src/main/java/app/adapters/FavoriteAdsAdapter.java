@@ -37,7 +37,7 @@ import logging.Logger;
 
 import images.ImageLoader;
 
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 /**
  * Shows the user's favourite ads and also handles the server reply to its own unfavourite request.

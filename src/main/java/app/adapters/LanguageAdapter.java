@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.mycv.Languages;
 import listeners.AdItemActionListener;
-import app.helpers.SessionPrefs;
+import app.helpers.PrefsHelper.SessionPrefs;
 
 import java.util.List;
 

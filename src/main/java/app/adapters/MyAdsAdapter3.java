@@ -30,7 +30,7 @@ import app.databinding.MyJobItemBinding;
 import app.helpers.AppHelper;
 import app.helpers.PrefsHelper;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Lists the user's own job adverts. Price, sold and applicant actions are passed to the listener,

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.SearchCategoryItemBinding;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Lists saved search links. Tapping one opens NewSearchActivity with that search's filters.

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.mycv.WorkExperience;
 import listeners.AdItemActionListener;
-import app.helpers.SessionPrefs;
+import app.helpers.PrefsHelper.SessionPrefs;
 
 import java.util.List;
 

@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import app.ui.BaseFragment;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import org.json.JSONArray;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.customfields.ImageSelectionListener;
 import app.images.ImageLoader;
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Grid of picked images. Position 0 is the add tile and every later position is an image. Row

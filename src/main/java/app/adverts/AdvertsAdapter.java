@@ -30,14 +30,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import mn.Logger;
+import logging.Logger;
 import app.analytics.EventTracker;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.PrefsHelper;
 import app.resid.ToastUtils;
-import t8.AlertDialogBuilder;
-import z0.AppPreferences;
+import app.dialogs.AlertDialogBuilder;
+import preferences.AppPreferences;
 
 /**
  * Shows advert cards and lets a logged-in user add an advert to, or remove it from, the shortlist.

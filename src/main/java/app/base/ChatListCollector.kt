@@ -2,10 +2,10 @@ package app.base
 
 import app.data.Resource
 import app.helpers.LoadingDialog
-import app.utils.ResourceTextHelper
-import app.utils.setVisible
-import app.utils.showError
-import app.utils.showMessage
+import utils.ResourceTextHelper
+import utils.setVisible
+import utils.showError
+import utils.showMessage
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ResponseChatList
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,8 +8,8 @@ import app.adapter.ContactChat
 import app.databinding.AdvertChatListBinding
 import app.helpers.PrefsManager
 import app.navigation.ChatListDirections
-import app.utils.navigate
-import app.utils.setVisible
+import utils.navigate
+import utils.setVisible
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ChatsList
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.chatlist.ChatListViewModel

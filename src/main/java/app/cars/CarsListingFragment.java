@@ -42,7 +42,7 @@ import app.ui.BaseFragment;
 import app.resid.ToastUtils;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.KeyboardHelper;
 import app.helpers.PrefsHelper;
 
@@ -70,7 +70,7 @@ import org.json.JSONArray;
 import s2.e_2;
 import s2.f_2;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 /**
  * A simple {@link BaseFragment} subclass.
@@ -188,7 +188,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         // The dialog is created once and reused. It is never created or shown while the host
         // activity is finishing.
         if (!mHost.isFinishing() && loadingDialog == null) {
-            loadingDialog = new ContactDialogs(mHost).createLoadingDialog();
+            loadingDialog = new ActionHandler(mHost).createLoadingDialog();
         }
 
         if (!mHost.isFinishing() && loadingDialog != null) {

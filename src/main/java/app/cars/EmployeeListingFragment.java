@@ -31,7 +31,7 @@ import app.ui.BaseFragment;
 import app.analytics.EventTracker;
 import app.jobs.JobsAdapter;
 import app.helpers.AppConfig;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.resid.ToastUtils;
 import app.search.SearchListener;
 
@@ -239,7 +239,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
     private void showLoading() {
         // The dialog is created once and reused. show is skipped while it is already visible.
         if (loadingDialog == null) {
-            loadingDialog = new ContactDialogs(hostActivity).createLoadingDialog();
+            loadingDialog = new ActionHandler(hostActivity).createLoadingDialog();
         }
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();

@@ -57,7 +57,7 @@ import adverts.ui.BrandsAdapter;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.KeyboardHelper;
 import app.helpers.PrefsHelper;
 
@@ -522,7 +522,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
      */
     private void showLoading() {
         if (!activity.isFinishing() && loadingDialog == null)
-            loadingDialog = new ContactDialogs(activity).createLoadingDialog();
+            loadingDialog = new ActionHandler(activity).createLoadingDialog();
 
         if (!activity.isFinishing())
             if (loadingDialog != null && !loadingDialog.isShowing()) {

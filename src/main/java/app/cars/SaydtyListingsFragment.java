@@ -47,9 +47,9 @@ import app.analytics.EventTracker;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.KeyboardHelper;
-import helpers.PrefsManager;
+import app.helpers.PrefsManager;
 
 import app.adverts.AdvertsAdapter;
 
@@ -57,7 +57,7 @@ import app.category.SearchAutoCompleteFragment;
 
 import app.resid.ToastUtils;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 public class SaydtyListingsFragment extends BaseFragment implements ResponseHandler, View.OnClickListener {
 
@@ -106,7 +106,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         // The dialog is created once and reused. It is shown, and a delayed dismissal posted, only
         // when it is not already showing, so repeated loads do not stack callbacks.
         if (!activity.isFinishing() && loadingDialog == null) {
-            ContactDialogs contactDialogs = new ContactDialogs(activity);
+            ActionHandler contactDialogs = new ActionHandler(activity);
             loadingDialog = contactDialogs.createLoadingDialog();
         }
         if (!activity.isFinishing() && loadingDialog != null && !loadingDialog.isShowing()) {

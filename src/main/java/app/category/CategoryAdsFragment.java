@@ -29,7 +29,7 @@ import app.analytics.EventTracker;
 import app.databinding.GenericLandingPageBinding;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.KeyboardHelper;
 import app.resid.ToastUtils;
 import app.ui.BaseFragment;
@@ -371,7 +371,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
         // The dialog is created once and reused; exceptions from show() are swallowed and leave it
         // hidden.
         if (loadingDialog == null && m0() != null && h1()) {
-            loadingDialog = new ContactDialogs(m0()).createLoadingDialog();
+            loadingDialog = new ActionHandler(m0()).createLoadingDialog();
         }
         try {
             if (loadingDialog != null && !loadingDialog.isShowing()) {

@@ -40,18 +40,18 @@ import org.json.JSONObject;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.ApiParams;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.PrefsHelper;
 
 import app.resid.ToastUtils;
 
 import app.dialogs.AlertDialogBuilder;
 
-import app.preferences.AppPreferences;
+import preferences.AppPreferences;
 
 import app.session.SessionManager2;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.callbacks.HostCallback;
 
@@ -90,7 +90,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         } else {
             String isActive = PrefsHelper.Companion.getInstance(B2()).getValue("verified", "");
             if (!isActive.equals("true")) {
-                new ContactDialogs(activity).showActivePhoneDialog();
+                new ActionHandler(activity).showActivePhoneDialog();
             } else {
                 Intent intent = new Intent(B2(), TabWazayfActivity.class);
                 startActivity(intent);

@@ -48,7 +48,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.helpers.AppHelper;
-import app.logging.Logger;
+import logging.Logger;
 import app.resid.ToastUtils;
 import app.ui.BaseFragment;
 

@@ -20,7 +20,7 @@ import interactive.ksi.com.alsoug.ui.addAdvert.AddAdvertsOldActivity;
 import java.util.List;
 
 import app.helpers.AppHelper;
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Rows list child categories; the selected one is taken from the host activity's subCategory.

@@ -1,6 +1,7 @@
 package app.helpers;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.preference.PreferenceManager;
 
@@ -12,7 +13,27 @@ public final class AppConfig {
     public static final String BASE_URL_PROPERTY = "app.base_url";
     private static final String DEFAULT_BASE_URL = "https://www.classifieds.example/";
 
+    /** Appended to the pages opened in the in-app browser. */
+    public static final String webViewParam = "?webview=1";
+    /** Media type of the multipart form fields that are uploaded. */
+    public static final String formDataType = "multipart/form-data";
+    /** Preference keys of the profile counters and the user's name. */
+    public static final String myAdsCountKey = "my_ads_count";
+    public static final String myJobAdsCountKey = "my_job_ads_count";
+    public static final String myCommentsCountKey = "my_comments_count";
+    public static final String myAppliedJobsCountKey = "my_applied_jobs_count";
+    public static final String USER_NAME = "full_name";
+
+    public static boolean isDebugMode = false;
+    public static boolean isFirstLaunch = false;
+    /** The extras of the notification that opened the app, routed by the splash screen. */
+    public static Bundle bundle;
+
     private AppConfig() {
+    }
+
+    public static String getFormDataType() {
+        return formDataType;
     }
 
     /** The server's base URL, ending in "/". */

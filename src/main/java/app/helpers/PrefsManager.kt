@@ -12,7 +12,11 @@ class PrefsManager(private val prefs: SharedPreferences) {
 
     fun getString(key: String): String? = prefs.getString(key, null)
 
-    fun getString(key: String, default: String): String = prefs.getString(key, default) ?: default
+    /** Non-null for a non-null default; the older screens also pass null. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : String?> getString(key: String, default: T): T = (prefs.getString(key, default) ?: default) as T
+
+    fun getValue(key: String, default: String?): String? = getString(key, default)
 
     fun getNullableString(key: String): String? = getString(key)
 
@@ -22,6 +26,8 @@ class PrefsManager(private val prefs: SharedPreferences) {
     fun getBoolean(key: String, default: Boolean = false): Boolean = prefs.getBoolean(key, default)
 
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+
+    fun saveString(key: String, value: String?) = putString(key, value)
 
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 

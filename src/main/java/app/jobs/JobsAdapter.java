@@ -36,10 +36,10 @@ import app.cars.EmployeeListingFragment;
 import app.dialogs.AlertDialogBuilder;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.PrefsHelper;
-import app.logging.Logger;
-import app.preferences.AppPreferences;
+import logging.Logger;
+import preferences.AppPreferences;
 import app.resid.ToastUtils;
 import app.search.SearchListener;
 
@@ -766,7 +766,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
 
                         if (!(PrefsHelper.SessionPrefs.getInstance(activity).getString("verified", "").equals("true"))) {
 
-                            new ContactDialogs(activity).showActivePhoneDialog();
+                            new ActionHandler(activity).showActivePhoneDialog();
                         } else
                             activity.startActivity(new Intent(activity, TabWazayfActivity.class));
                     } else {

@@ -28,7 +28,7 @@ import app.helpers.KeyboardHelper;
 
 import app.listeners.AdItemActionListener;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.resid.ToastUtils;
 

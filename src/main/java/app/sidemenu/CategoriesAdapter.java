@@ -50,16 +50,16 @@ import app.cars.RealEstateListingsFragment;
 import app.cars.SaydtyListingsFragment;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.PrefsHelper;
 import app.analytics.EventTracker;
-import dialog.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 import logging.Logger;
 import preferences.AppPreferences;
 
 public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.MenuViewHolder> {
 
-    private final ContactDialogs userVerifier;
+    private final ActionHandler userVerifier;
     private final EventTracker analyticsTracker;
     private final MainActivity activity;
     private final List<CategoriesModel.CategoriesData> categories;
@@ -76,7 +76,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Me
         this.categories = categories;
         this.profileImageUrl = profileImageUrl;
         this.cvScore = cvScore;
-        userVerifier = new ContactDialogs(activity);
+        userVerifier = new ActionHandler(activity);
         analyticsTracker = new EventTracker(activity);
     }
 

@@ -3,7 +3,7 @@ package app.ui
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import app.helpers.PrefsManager
-import app.logging.Logger
+import logging.Logger
 
 open class BaseFragment : Fragment() {
 

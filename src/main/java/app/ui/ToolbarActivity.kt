@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import app.helpers.LocaleHelper
 import app.helpers.PrefsManager
-import app.logging.Logger
+import logging.Logger
 import app.utils.ImageLoader
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.projectMate.webService.Connection

@@ -5,12 +5,12 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentExperiencesBinding
-import dialog.AlertDialogBuilder
+import app.dialogs.AlertDialogBuilder
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.Language
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.MultiLang
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv.SharedMyCvViewModel
-import extensions.setVisible
+import utils.setVisible
 
 class LanguageFragment : BaseBindingFragment<FragmentExperiencesBinding>() {
 

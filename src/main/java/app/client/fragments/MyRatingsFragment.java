@@ -49,7 +49,7 @@ import app.resid.ToastUtils;
 
 import app.analytics.EventTracker;
 
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 /**
  * Shows the advertiser's ratings and lets a logged-in user post a new one. Paging casts the host

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.data.Resource
 import app.databinding.FragmentPersonalDataBinding
-import app.extensions.ResourceTextHelper
+import utils.ResourceTextHelper
 import app.extensions.ViewBindingAdapter
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog

@@ -20,9 +20,9 @@ import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.PrefsHelper;
 import app.resid.ToastUtils;
-import app.util.AlertDialogBuilder;
-import app.util.AppPreferences;
-import app.util.Logger;
+import app.dialogs.AlertDialogBuilder;
+import preferences.AppPreferences;
+import logging.Logger;
 
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.listings.cars.CarsListingsModel;

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
-import extensions.alignWith
-import extensions.setVisible
+import utils.alignWith
+import utils.setVisible
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.MainActivity
 

@@ -17,7 +17,7 @@ import app.databinding.ActivityAppliedJobsBinding;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 
 import app.ui.ToolbarActivity;
 
@@ -78,7 +78,7 @@ public class AppiedJobsActivity extends ToolbarActivity implements ResponseHandl
     }
 
     private void openAppliedJobs(View view) {
-        ContactDialogs.showProfileSheet(this, "appliedjob");
+        ActionHandler.showProfileSheet(this, "appliedjob");
     }
 
     private void bindHeaderText() {

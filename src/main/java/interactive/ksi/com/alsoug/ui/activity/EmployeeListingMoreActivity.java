@@ -37,13 +37,13 @@ import java.util.Locale;
 
 import app.ui.ToolbarActivity;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import org.json.JSONObject;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.PrefsHelper;
 import app.resid.ToastUtils;
 import app.dialogs.AlertDialogBuilder;
@@ -259,7 +259,7 @@ public class EmployeeListingMoreActivity extends ToolbarActivity implements Resp
             // activation dialog. The "" default keeps equals() from running on null.
             if (PrefsHelper.SessionPrefs.getInstance(this.getApplicationContext()).getString("phone_number", null) != null) {
                 if (!PrefsHelper.SessionPrefs.getInstance(this.getApplicationContext()).getString("verified", "").equals("true")) {
-                    new ContactDialogs(this).showActivePhoneDialog();
+                    new ActionHandler(this).showActivePhoneDialog();
                 } else {
                     startActivity(new Intent(EmployeeListingMoreActivity.this, TabWazayfActivity.class));
                 }

@@ -38,7 +38,7 @@ import app.databinding.FeatureAdsBinding2;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.ApiParams;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.DateSelector;
 import app.resid.ToastUtils;
 
@@ -144,7 +144,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
     private void showLoading() {
         // The loading dialog is created once and reused for later requests.
         if (loadingDialog == null) {
-            ContactDialogs contactDialogs = new ContactDialogs(this);
+            ActionHandler contactDialogs = new ActionHandler(this);
             loadingDialog = contactDialogs.createLoadingDialog();
         }
         if (loadingDialog != null && !loadingDialog.isShowing()) {

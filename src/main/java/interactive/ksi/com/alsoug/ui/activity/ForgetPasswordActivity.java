@@ -24,7 +24,7 @@ import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
 import interactive.ksi.com.alsoug.projectMate.webService.ResponseHandler;
 
 import app.ui.ToolbarActivity;
-import mn.Logger;
+import logging.Logger;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.FormValidator;

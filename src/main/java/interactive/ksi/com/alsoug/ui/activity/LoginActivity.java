@@ -50,7 +50,7 @@ import app.resid.ToastUtils;
 
 import logging.Logger;
 
-import dialog.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 public class LoginActivity extends ToolbarActivity implements View.OnClickListener, ResponseHandler, OnProgressListener {
     /**

@@ -33,14 +33,14 @@ import listeners.CommentActionListener;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.PrefsHelper;
 
 import app.resid.ToastUtils;
 
 import logging.Logger;
 
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 /**
  * Lists comments on the user's own ads in a "today" list and an "older" list, with a bottom sheet
@@ -325,7 +325,7 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
     }
 
     private void openMyCommentPage(final android.view.View view) {
-        ContactDialogs.showProfileSheet(MyAdsCommnetActivity.this, "mycomment");
+        ActionHandler.showProfileSheet(MyAdsCommnetActivity.this, "mycomment");
     }
 
     // Requests the next page of older comments once the scroll view reaches its bottom.

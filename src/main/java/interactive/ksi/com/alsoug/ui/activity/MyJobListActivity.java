@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 
 import app.resid.ToastUtils;
 
@@ -74,7 +74,7 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
     }
 
     private void openMyJobsPage(final android.view.View view) {
-        ContactDialogs.showProfileSheet(MyJobListActivity.this, "myjob");
+        ActionHandler.showProfileSheet(MyJobListActivity.this, "myjob");
     }
 
     // Requests the next page once the scroll view reaches its bottom.

@@ -33,7 +33,7 @@ import app.databinding.PackagesBinding;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 
 /**
  * Shows the user's packages and a dialog for buying one. Caller id 0 is the packages request,
@@ -74,7 +74,7 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
     }
 
     private void openMyPackages(final android.view.View view) {
-        ContactDialogs.showProfileSheet(PackagesActivity.this, "my_packages");
+        ActionHandler.showProfileSheet(PackagesActivity.this, "my_packages");
     }
 
     private void onBuyClicked(final android.view.View v) {

@@ -14,9 +14,9 @@ import com.loopj.android.http.RequestParams;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.FormValidator;
-import app.logging.Logger;
+import logging.Logger;
 import app.resid.ToastUtils;
 import app.ui.ToolbarActivity;
 
@@ -343,7 +343,7 @@ public class VerificationCodeActivity extends ToolbarActivity implements Respons
             resendCode();
 
         } else if (id == R.id.verification_change_mobile_tv) {
-            ContactDialogs contactDialogs = new ContactDialogs(this);
+            ActionHandler contactDialogs = new ActionHandler(this);
             contactDialogs.showChangeMobileDialog();
         }
     }

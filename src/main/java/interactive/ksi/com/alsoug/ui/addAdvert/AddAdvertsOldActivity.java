@@ -23,7 +23,7 @@ import java.util.Map;
 
 import logging.Logger;
 
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 /**
  * Hosts the add-advert flow in R.id.bottom_navigation_fl. A sub_category_id extra skips the

@@ -94,7 +94,7 @@ import app.helpers.FormValidator;
 import app.helpers.KeyboardHelper;
 import app.helpers.LoadingDialog;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.profile.ProfileActionListener;
 

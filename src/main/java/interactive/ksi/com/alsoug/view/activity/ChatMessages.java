@@ -32,7 +32,7 @@ import broadcast.LocalBroadcaster;
 import app.databinding.ActivityChatMessagesBinding;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import helpers.PrefsManager;
+import app.helpers.PrefsManager;
 import logging.Logger;
 import app.resid.ToastUtils;
 

@@ -21,7 +21,7 @@ import app.databinding.ActivityCommentAndReplyBinding;
 import app.dialogs.AlertDialogBuilder;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.logging.Logger;
+import logging.Logger;
 import app.resid.ToastUtils;
 import app.ui.ToolbarActivity;
 

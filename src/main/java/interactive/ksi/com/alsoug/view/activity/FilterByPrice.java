@@ -16,8 +16,8 @@ import androidx.core.content.res.ResourcesCompat;
 import app.databinding.ActivityFilterByPriceBinding;
 import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
-import app.helpers.SessionPrefs;
-import app.logging.Logger;
+import app.helpers.PrefsHelper.SessionPrefs;
+import logging.Logger;
 import app.ui.ToolbarActivity;
 
 import interactive.ksi.com.alsoug.R;

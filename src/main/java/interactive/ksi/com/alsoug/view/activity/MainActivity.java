@@ -61,7 +61,7 @@ import prompt.PromptManagerFactory;
 import tasks.ResultTask;
 import callbacks.HostCallback;
 import images.ImageLoader;
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 public class MainActivity extends ToolbarActivity implements HostCallback {
 

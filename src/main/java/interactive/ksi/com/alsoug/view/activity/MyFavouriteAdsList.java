@@ -14,7 +14,7 @@ import app.adapters.FavoriteAdsAdapter;
 import app.ui.ToolbarActivity;
 import app.databinding.ActivityFavouriteAdsListBinding;
 import app.helpers.AppConfig;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.resid.ToastUtils;
 
 import interactive.ksi.com.alsoug.R;
@@ -73,7 +73,7 @@ public class MyFavouriteAdsList extends ToolbarActivity implements ResponseHandl
     }
 
     private void onAddFavoriteClicked(View view) {
-        ContactDialogs.showProfileSheet(this, "myfavorite");
+        ActionHandler.showProfileSheet(this, "myfavorite");
     }
 
     /**

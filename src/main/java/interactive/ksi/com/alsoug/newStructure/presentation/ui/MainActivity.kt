@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import app.analytics.EventTracker
 import app.helpers.AppHelper
 import utils.ExtrasHandler
-import utils.LocaleHelper
+import app.helpers.LocaleHelper
 import app.helpers.PrefsManager
 import app.viewmodel.OfflineViewModel
 

@@ -14,8 +14,8 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavDeepLinkBuilder
 import app.databinding.ActivityWebViewBinding
-import extensions.hideView
-import extensions.show
+import utils.hideView
+import utils.show
 import app.helpers.AppConfig
 import interactive.ksi.com.alsoug.R
 import java.text.SimpleDateFormat

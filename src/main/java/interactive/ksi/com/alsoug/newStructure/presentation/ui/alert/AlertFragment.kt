@@ -13,10 +13,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.AlertBinding
 import extensions.getErrorText
 import extensions.getTextRes
-import extensions.safeNavigate
-import extensions.setVisible
-import extensions.showErrorSnackbar
-import extensions.showSnackbar
+import utils.safeNavigate
+import utils.setVisible
+import utils.showErrorSnackbar
+import utils.showSnackbar
 import fragments.AlertFragmentArgs
 import fragments.AlertFragmentDirections
 import fragments.BaseFragment

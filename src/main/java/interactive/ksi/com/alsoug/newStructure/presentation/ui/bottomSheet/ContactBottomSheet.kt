@@ -10,14 +10,14 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.EventTracker
 import app.databinding.DesignContactBottomSheetBinding
 import app.helpers.PrefsManager
-import helpers.getUserActionLabels
+import app.helpers.getUserActionLabels
 import com.google.firebase.analytics.FirebaseAnalytics
 import interactive.ksi.com.alsoug.R
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import extensions.invisible
-import extensions.navigateWithAction
-import extensions.showMessage
+import utils.invisible
+import utils.navigateWithAction
+import utils.showMessage
 import t8.b_2
 
 class ContactBottomSheet : BaseHiltBottomSheetFragment<DesignContactBottomSheetBinding>() {

@@ -19,10 +19,10 @@ import app.helpers.AppHelper
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import qe.Resource
-import qh.ResourceTextHelper
-import qh.hide
-import qh.showSnackbar
-import qh.showView
+import utils.ResourceTextHelper
+import utils.hide
+import utils.showSnackbar
+import utils.showView
 
 class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheetBinding>() {
     lateinit var preferencesUtils: PrefsManager

@@ -16,11 +16,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.DesignFilterBottomSheetBinding
-import extensions.copySnackBar
+import utils.copySnackBar
 import extensions.getFailureMessage
 import extensions.getUnexpectedMessage
-import extensions.navigateToLogin
-import extensions.showSnackBar
+import utils.navigateToLogin
+import utils.showSnackBar
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.Area

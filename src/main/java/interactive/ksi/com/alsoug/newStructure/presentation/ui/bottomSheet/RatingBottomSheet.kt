@@ -8,8 +8,8 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.addRate.request.AddRateBody
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.AddRateViewModel
 import resource.Resource
-import extensions.ResourceTextHelper
-import extensions.showSnackbar
+import utils.ResourceTextHelper
+import utils.showSnackbar
 
 class RatingBottomSheet : BaseRatingBottomSheet<RatingBottomSheetBinding>() {
 

@@ -7,8 +7,8 @@ import app.ui.base.BaseNavFragment
 import app.databinding.ContactUsBinding
 import extensions.getError
 import extensions.getErrorFromRes
-import extensions.makeSnack
-import extensions.showSnack
+import utils.makeSnack
+import utils.showSnack
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager

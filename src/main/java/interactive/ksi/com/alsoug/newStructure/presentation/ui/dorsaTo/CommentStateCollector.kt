@@ -4,7 +4,7 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.ResponseAdvertComment
 import kotlinx.coroutines.flow.FlowCollector
 import qe.Resource
-import qh.ResourceTextHelper
+import utils.ResourceTextHelper
 import qh.ViewBindingAdapter
 
 internal class CommentStateCollector(private val fragment: DorsaToFragment) : FlowCollector<Resource<ResponseAdvertComment>> {

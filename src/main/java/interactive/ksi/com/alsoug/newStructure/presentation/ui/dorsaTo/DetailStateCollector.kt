@@ -5,7 +5,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsa
 import kotlinx.coroutines.flow.FlowCollector
 import app.helpers.LoadingDialog
 import qe.Resource
-import qh.ResourceTextHelper
+import utils.ResourceTextHelper
 import qh.ViewBindingAdapter
 import w0.d_2
 

@@ -2,8 +2,8 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
 import extensions.getErrorMessage
 import extensions.getMessage
-import extensions.showError
-import extensions.showMessage
+import utils.showError
+import utils.showMessage
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,10 +16,10 @@ import base.FeatureAdsFragmentArgs
 import app.databinding.FeatureAdsBinding
 import extensions.getErrorText
 import extensions.getExceptionText
-import extensions.navigate
-import extensions.setVisible
-import extensions.showErrorSnackbar
-import extensions.showSnackbar
+import utils.navigate
+import utils.setVisible
+import utils.showErrorSnackbar
+import utils.showSnackbar
 import app.helpers.AppHelper
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager

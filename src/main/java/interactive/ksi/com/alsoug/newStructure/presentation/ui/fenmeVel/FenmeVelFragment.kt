@@ -13,11 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FenmeVelBinding
 import app.di2.NetworkModule
 import extensions.failureText
-import extensions.navigate
+import utils.navigate
 import extensions.resourceText
-import extensions.showError
-import extensions.showMessage
-import extensions.visibleIf
+import utils.showError
+import utils.showMessage
+import utils.visibleIf
 import app.navigation.HomeBottomNavigationDirections
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.ResponseInitChat
@@ -35,7 +35,7 @@ import fenmevel.FenmeVelFragmentDirections
 import state.Resource
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
-import utils.getUserActionLabels
+import app.helpers.getUserActionLabels
 
 @AndroidEntryPoint
 class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {

@@ -12,11 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ForgetPasswordBinding
 import app.di2.NetworkModule
 import extensions.getErrorText
-import extensions.showErrorSnackbar
-import extensions.showKeyboard
-import extensions.showMessage
-import extensions.showSnackbar
-import extensions.visible
+import utils.showErrorSnackbar
+import utils.showKeyboard
+import utils.showMessage
+import utils.showSnackbar
+import utils.visible
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager

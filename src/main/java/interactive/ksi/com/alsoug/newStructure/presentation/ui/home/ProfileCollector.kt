@@ -4,8 +4,8 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.ResponseProfile
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import utils.errorText
-import utils.messageText
+import extensions.errorText
+import extensions.messageText
 import utils.showMessage
 import utils.showSnackbar
 

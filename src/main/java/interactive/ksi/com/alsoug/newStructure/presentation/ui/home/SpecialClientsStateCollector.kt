@@ -4,8 +4,8 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.ResponseSpecialClients
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import utils.getErrorMessage
-import utils.getFailureMessage
+import extensions.getErrorMessage
+import extensions.getFailureMessage
 import utils.setVisible
 import utils.showSnackbar
 import utils.showSnackbarWithAction

@@ -30,10 +30,10 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import common.Resource
 import extensions.getFailureMessage
 import extensions.getThrowableMessage
-import extensions.navigateSafe
-import extensions.setVisible
-import extensions.showKeyboard
-import extensions.showSnackbar
+import utils.navigateSafe
+import utils.setVisible
+import utils.showKeyboard
+import utils.showSnackbar
 
 @AndroidEntryPoint
 class LoginFragment : BaseFragment<LoginBinding2>() {

@@ -11,11 +11,11 @@ import androidx.paging.LoadState
 import app.adapter.MyAdsAdapter
 import app.analytics.EventTracker
 import app.databinding.FragmentMyAdsBinding
-import app.extensions.getErrorText
-import app.extensions.navigateSafely
-import app.extensions.setVisible
-import app.extensions.showErrorSnackbar
-import app.extensions.showSnackbar
+import extensions.getErrorText
+import utils.navigateSafely
+import utils.setVisible
+import utils.showErrorSnackbar
+import utils.showSnackbar
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.state.Resource

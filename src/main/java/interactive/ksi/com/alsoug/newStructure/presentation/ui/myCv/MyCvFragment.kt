@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.MyCvBinding
 import extensions.messageText
 import extensions.resourceText
-import extensions.showErrorSnackbar
-import extensions.showSnackbar
+import utils.showErrorSnackbar
+import utils.showSnackbar
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import myCv.MyCvFragmentArgs

@@ -12,9 +12,9 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Categories
 import nav.BaseFragment
 import nav.MyPackagesArgs
 import nav.MyPackagesFragmentDirections
-import util.getMessageText
-import util.navigateSafe
-import util.showSuccess
+import extensions.getMessageText
+import utils.navigateSafe
+import utils.showSuccess
 
 class BuyPackageDialogFragment : BaseFragment<DialogBuyPackageBinding>() {
     private val viewModel: BuyPackagesViewModel by viewModels()

@@ -11,8 +11,8 @@ import app.adapter.MyPackagesAdapter
 import app.data.Resource
 import app.databinding.FragmentMyPackagesBinding
 import app.helpers.LoadingDialog
-import app.helpers.NavigationUtils
-import app.helpers.ResourceTextHelper
+import utils.NavigationUtils
+import utils.ResourceTextHelper
 import app.helpers.ViewBindingAdapter
 import app.nav.BaseFragment
 import app.nav.MyPackagesFragmentDirections

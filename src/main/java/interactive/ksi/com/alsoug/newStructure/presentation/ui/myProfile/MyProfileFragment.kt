@@ -25,9 +25,9 @@ import app.databinding.MyProfileBinding
 import app.di2.NetworkModule
 import extensions.getErrorMessage
 import extensions.getExceptionMessage
-import extensions.loadImage
-import extensions.showError
-import extensions.showMessage
+import utils.loadImage
+import utils.showError
+import utils.showMessage
 import app.helpers.AppConfig
 import app.helpers.AppHelper
 import app.helpers.FormValidator2

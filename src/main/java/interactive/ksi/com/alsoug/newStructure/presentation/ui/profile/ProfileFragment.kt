@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileBinding
 import app.di2.NetworkModule
-import dialog.AlertDialogBuilder
+import app.dialogs.AlertDialogBuilder
 import app.helpers.LoadingDialog
 import app.helpers.NetworkChecker
 import app.helpers.PrefsManager

@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.register.response.Res
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import javax.inject.Inject
 import resource.Resource
-import utils.getText
+import extensions.getText
 import utils.hideKeyboard
 import utils.navigate
 import utils.showErrorSnackbar

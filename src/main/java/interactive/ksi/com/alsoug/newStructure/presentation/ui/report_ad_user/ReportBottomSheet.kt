@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.BottomSheetReportBinding
 import app.helpers.LoadingDialog
-import app.helpers.NavigationUtils
-import app.helpers.ResourceTextHelper
+import utils.NavigationUtils
+import utils.ResourceTextHelper
 import app.helpers.ViewBindingAdapter
 import app.reportad.BaseReportBottomSheet
 import app.reportad.ReportBottomSheetArgs

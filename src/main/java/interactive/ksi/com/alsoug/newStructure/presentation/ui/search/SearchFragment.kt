@@ -15,8 +15,8 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete
 import ui.BaseBindingFragment
 import ui.SearchFragmentDirections
-import utils.getErrorText
-import utils.getFailureText
+import extensions.getErrorText
+import extensions.getFailureText
 import utils.hideKeyboard
 import utils.safeNavigate
 import utils.setVisibility

@@ -6,7 +6,7 @@ import app.databinding.SelectLanguageBinding
 import app.helpers.PrefsManager
 import app.language.BaseSelectLanguageFragment
 import app.language.SelectLanguageFragmentDirections
-import app.utils.NavigationUtils
+import utils.NavigationUtils
 import interactive.ksi.com.alsoug.R
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.adapter.MainPagerAdapter
-import app.dialog.AlertDialogBuilder
+import app.dialogs.AlertDialogBuilder
 import app.analytics.EventTracker
 import app.databinding.ShopPageBinding
 import app.helpers.LoadingDialog
@@ -18,10 +18,10 @@ import app.resource.Resource
 import app.shoppage2.ShopPageBaseFragment
 import app.shoppage2.ShopPageFragmentArgs
 import app.shoppage2.ShopPageFragmentDirections
-import app.utils.NavigationUtils
-import app.utils.ResourceTextHelper
-import app.utils.showErrorSnackbar
-import app.utils.showSnackbar
+import utils.NavigationUtils
+import utils.ResourceTextHelper
+import utils.showErrorSnackbar
+import utils.showSnackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import interactive.ksi.com.alsoug.R

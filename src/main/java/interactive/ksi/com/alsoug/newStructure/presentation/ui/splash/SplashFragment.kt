@@ -8,7 +8,7 @@ import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.navigate
+import utils.navigate
 import app.notification.AdvertNotificationHandler
 import app.notification.AlertNotificationHandler
 import app.notification.ChatNotificationHandler

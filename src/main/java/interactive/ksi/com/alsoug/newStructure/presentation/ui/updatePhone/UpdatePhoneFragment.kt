@@ -4,9 +4,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.EditPhoneDialogBinding
-import extensions.safeNavigate
-import extensions.showKeyboard
-import extensions.showSnackbar
+import utils.safeNavigate
+import utils.showKeyboard
+import utils.showSnackbar
 import extensions.toErrorMessage
 import extensions.toFailureMessage
 import interactive.ksi.com.alsoug.R
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import resource.Resource
 import ui.BaseDialogFragment
 import updatephone.UpdatePhoneFragmentDirections
-import utils.FormValidator
+import app.helpers.FormValidator
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import data.Resource
 import app.databinding.VerificationBinding
-import helpers.NavigationUtils
-import helpers.ResourceTextHelper
+import utils.NavigationUtils
+import utils.ResourceTextHelper
 import helpers.ViewBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.VerificationBody

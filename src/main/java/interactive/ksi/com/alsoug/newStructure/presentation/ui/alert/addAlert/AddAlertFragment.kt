@@ -10,10 +10,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.databinding.AddAlertFragmentBinding
 import extensions.getErrorText
-import extensions.navigateSafe
-import extensions.setEnabledSnackbar
-import extensions.setViewEnabled
-import extensions.showSnackbar
+import utils.navigateSafe
+import utils.setEnabledSnackbar
+import utils.setViewEnabled
+import utils.showSnackbar
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R

@@ -20,8 +20,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import kotlinx.coroutines.launch
 import network.Resource
-import utils.getErrorMessage
-import utils.getFailureMessage
+import extensions.getErrorMessage
+import extensions.getFailureMessage
 import utils.navigate
 import utils.setVisible
 import utils.showErrorMessage

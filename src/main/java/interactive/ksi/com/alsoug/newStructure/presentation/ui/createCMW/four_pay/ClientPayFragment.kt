@@ -15,8 +15,8 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import resource.Resource
-import utils.getErrorText
-import utils.getText
+import extensions.getErrorText
+import extensions.getText
 import utils.navigate
 import utils.setVisible
 import utils.showErrorSnackbar

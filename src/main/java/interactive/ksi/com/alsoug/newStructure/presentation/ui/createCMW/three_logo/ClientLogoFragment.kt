@@ -13,10 +13,10 @@ import clientlogo.ClientLogoBaseFragment
 import clientlogo.ClientLogoNavigation
 import extensions.getErrorMessage
 import extensions.getFailureMessage
-import extensions.loadImage
-import extensions.safeNavigateByIdFromFragment
-import extensions.showErrorSnackbar
-import extensions.showSnackbar
+import utils.loadImage
+import utils.safeNavigateByIdFromFragment
+import utils.showErrorSnackbar
+import utils.showSnackbar
 import interactive.ksi.com.alsoug.R
 import java.io.File
 import javax.inject.Inject

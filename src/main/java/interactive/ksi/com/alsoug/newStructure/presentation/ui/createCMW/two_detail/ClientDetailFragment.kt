@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ClientDetailBinding
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
-import navigation.safeNavigate
+import utils.safeNavigate
 import ui.BaseFragment
 import ui.ClientDetailFragmentDirections
 

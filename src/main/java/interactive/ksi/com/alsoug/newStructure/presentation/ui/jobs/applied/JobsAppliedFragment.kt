@@ -8,10 +8,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JobsAppliedBinding
 import extensions.getErrorText
 import extensions.getFailureText
-import extensions.navigate
-import extensions.setVisible
-import extensions.showMessage
-import extensions.showSnackbar
+import utils.navigate
+import utils.setVisible
+import utils.showMessage
+import utils.showSnackbar
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R

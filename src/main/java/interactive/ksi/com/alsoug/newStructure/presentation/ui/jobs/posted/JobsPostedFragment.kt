@@ -13,8 +13,8 @@ import interactive.ksi.com.alsoug.ui.activity.ApplicantListActivity
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.MyOfferedJob
 import resource.Resource
-import utils.getErrorText
-import utils.getMessageText
+import extensions.getErrorText
+import extensions.getMessageText
 import utils.navigate
 import utils.setVisible
 import utils.showSnackbar

@@ -16,11 +16,11 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContactListBinding
-import extensions.ResourceTextHelper
-import extensions.directionsNavigateFromTo
-import extensions.showSnackbar
-import extensions.showSnackbarError
-import extensions.visible
+import utils.ResourceTextHelper
+import utils.directionsNavigateFromTo
+import utils.showSnackbar
+import utils.showSnackbarError
+import utils.visible
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactList.Data
 import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.ResponseInitChat
