@@ -1,6 +1,6 @@
 package app.base
 
-import app.data.Resource
+import resource.Resource
 import app.helpers.LoadingDialog
 import app.utils.ResourceTextHelper
 import app.utils.setVisible

@@ -11,7 +11,7 @@ import app.databinding.ContactChatListFragmentBinding
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.navigation.ChatDirections
-import app.state.Resource
+import resource.Resource
 import app.util.getMessage
 import app.util.getText
 import app.util.navigate

@@ -3,7 +3,7 @@ package app.repository
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.BlockUserBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.ReportResponse
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.ResponseChatMessage
 import kotlinx.coroutines.flow.Flow

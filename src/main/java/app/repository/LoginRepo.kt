@@ -1,7 +1,7 @@
 package app.repository
 
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.request.LoginBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.response.ResponseLogin

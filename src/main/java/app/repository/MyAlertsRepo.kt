@@ -2,7 +2,7 @@ package app.repository
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts.ResponseMyAlerts
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
 

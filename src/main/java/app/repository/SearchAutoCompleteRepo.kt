@@ -2,7 +2,7 @@ package app.repository
 
 import app.base.BaseRepository
 import app.network.WebService
-import app.resource.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.ResponseSearchAutoCompleate
 import kotlinx.coroutines.flow.Flow
 

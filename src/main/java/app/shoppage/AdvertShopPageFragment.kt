@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import app.adapter.AdAdapter
 import app.common.AlertDialogBuilder
-import app.common.Resource
+import resource.Resource
 import app.common.errorMessage
 import app.common.failureMessage
 import app.common.navigateSafe

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.MyAdsPackagesRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.adsPackages.ResponseAdPackages
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.AddAlertRepository
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.ResponseAddAlert
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.request.AddEditAlertBody

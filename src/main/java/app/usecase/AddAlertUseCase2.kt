@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.AddAlertRepository2
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.ResponseAddAlert
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.request.AddEditAlertBody
 import kotlinx.coroutines.flow.Flow

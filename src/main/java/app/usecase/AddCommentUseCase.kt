@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.AddCommentRepository
 import interactive.ksi.com.alsoug.newStructure.data.entity.addComment.request.AddCommentBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.AddReplyRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.addReply.request.AddReplyBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus

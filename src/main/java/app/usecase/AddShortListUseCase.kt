@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.AddShortListRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertShortList.request.AddShortListBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData

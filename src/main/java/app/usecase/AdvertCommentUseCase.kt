@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.AdvertCommentRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.ResponseAdvertComment
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.RemoveShortListRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.AdvertRepository
-import app.util.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 class AdvertUseCase(private val advertRepo: AdvertRepository) {

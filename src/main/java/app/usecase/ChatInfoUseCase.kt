@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.ChatInfoRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo.ResponseChatInfo
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.ChatListRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ResponseChatList
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.ChatMessageRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.ResponseChatMessage
 import kotlinx.coroutines.flow.Flow

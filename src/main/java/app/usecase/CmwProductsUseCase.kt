@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.CmwProductRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.cmwProduct.ResponseCmwProducts
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.ContactListRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactList.ResponseContactList
 import kotlinx.coroutines.flow.Flow

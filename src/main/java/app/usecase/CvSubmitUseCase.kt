@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.CvSubmitRepository
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.DeleteAlertRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseDeleteAlert
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.DollarRateRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
 import kotlinx.coroutines.flow.Flow
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.DorsaToRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
 import kotlinx.coroutines.flow.Flow

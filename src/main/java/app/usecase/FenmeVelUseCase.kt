@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.FenmeVelRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel.ResponseFenmeVel
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.CvRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.FilterRepository
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse
 import kotlinx.coroutines.flow.Flow
 

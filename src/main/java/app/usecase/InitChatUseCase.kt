@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.InitChatRepository
 import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.ResponseInitChat
 import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.request.InitChatBody

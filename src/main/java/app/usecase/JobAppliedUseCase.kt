@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.JobAppliedRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.ResponseJobApplied
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.JobPostedRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.ResponseJobPosted
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.LoginRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.request.LoginBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.response.ResponseLogin

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.LogoutRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.logout.request.LogoutBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.logout.response.ResponseLogout

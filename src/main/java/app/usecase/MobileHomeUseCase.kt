@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.MobileHomeRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome
 import kotlinx.coroutines.flow.Flow

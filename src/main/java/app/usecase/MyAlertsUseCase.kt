@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.MyAlertsRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts.ResponseMyAlerts
 import kotlinx.coroutines.flow.Flow

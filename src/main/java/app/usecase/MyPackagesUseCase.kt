@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.MyPackagesRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseMyPackages
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.OfflineDataRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.ResponseOfflineData
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.PriceRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
 import kotlinx.coroutines.flow.Flow

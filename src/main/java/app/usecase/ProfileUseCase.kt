@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.ProfileRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.ResponseProfile
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.RegisterRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.register.request.RegisterBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.register.response.ResponseRegister

@@ -3,7 +3,7 @@ package app.usecase
 import app.repository.BlockUserRepo
 import app.repository.ReportAdvertRepo
 import app.repository.ReportUserRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.BlockUserBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportAdvertBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportUserBody

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.SearchAutoCompleteRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.ResponseSearchAutoCompleate
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.SendMessageRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.request.SendMessageBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.response.ResponseSendMessage
 import kotlinx.coroutines.flow.Flow

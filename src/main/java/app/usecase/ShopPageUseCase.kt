@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.ShopPageRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.ResponseShopPage
 import kotlinx.coroutines.flow.Flow
 

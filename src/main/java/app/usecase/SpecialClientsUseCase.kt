@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.SpecialClientsRepository
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.ResponseSpecialClients
 import kotlinx.coroutines.flow.Flow
 

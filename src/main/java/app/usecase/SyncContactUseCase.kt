@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.SyncContactRepository
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import interactive.ksi.com.alsoug.newStructure.data.entity.syncContact.SyncContactBody
 import kotlinx.coroutines.flow.Flow

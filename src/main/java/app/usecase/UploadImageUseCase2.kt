@@ -3,7 +3,7 @@ package app.usecase
 import app.http.RequestPart
 import app.http.UploadForm.ImageFile
 import app.repository.CreateManiPageRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.flow.Flow
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.VerificationRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.VerificationBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.response.VerificationResponse

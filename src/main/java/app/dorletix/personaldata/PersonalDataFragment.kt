@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.data.Resource
+import resource.Resource
 import app.databinding.FragmentPersonalDataBinding
 import app.extensions.ResourceTextHelper
 import app.extensions.ViewBindingAdapter

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.adsPackages
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so input missing any key still builds an item,

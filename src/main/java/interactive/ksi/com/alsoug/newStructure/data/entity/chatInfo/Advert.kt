@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Информация об объявлении

@@ -2,13 +2,13 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo
 
 import java.lang.reflect.Constructor
 
-import xc.JsonAdapter
-import xc.JsonReader
-import xc.JsonReader.Options
-import xc.JsonWriter
-import xc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import yc.Util
+import com.squareup.moshi.internal.Util
 
 class ChatInfoJsonAdapter(
   moshi: Moshi

@@ -2,8 +2,8 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.Status
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Ответ с информацией о чате

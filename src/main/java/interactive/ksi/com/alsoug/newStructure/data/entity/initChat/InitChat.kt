@@ -2,16 +2,16 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.initChat
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xc.e_2
-import xc.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the adapter's default path uses these: chatUuid 0, advertId -1, userId null.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class InitChat (
-    @e_2(name = "chat_uuid")var chatUuid: Int? = 0,
-    @e_2(name = "advert_id")val advertId: Int? = -1,
-    @e_2(name = "user_id")val userId: String? = null,
+    @Json(name = "chat_uuid")var chatUuid: Int? = 0,
+    @Json(name = "advert_id")val advertId: Int? = -1,
+    @Json(name = "user_id")val userId: String? = null,
 ): Parcelable

@@ -1,28 +1,27 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.initChat
 
-import bj.s0_2
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.Status
 import java.lang.reflect.Constructor
-import xc.f_2
-import xc.k_2
-import xc.p_2
-import xc.s_2
-import yc.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ResponseInitChatJsonAdapter(
-  moshi: s_2,
-) : f_2<ResponseInitChat>() {
+  moshi: Moshi,
+) : JsonAdapter<ResponseInitChat>() {
   /**
    * Indices 0, 1 and 2 here match the when branches and mask bits below.
    */
-  private val options: k_2.a_2 = k_2.a_2.a("data", "info", "status")
+  private val options: JsonReader.a_2 = JsonReader.Options.of("data", "info", "status")
 
-  private val initChatAdapter: f_2<InitChat?> = moshi.f(InitChat::class.java, s0_2.e(),
+  private val initChatAdapter: JsonAdapter<InitChat?> = moshi.adapter(InitChat::class.java, emptySet(),
       "initChat")
 
-  private val infoAdapter: f_2<Info?> = moshi.f(Info::class.java, s0_2.e(), "info")
+  private val infoAdapter: JsonAdapter<Info?> = moshi.adapter(Info::class.java, emptySet(), "info")
 
-  private val statusAdapter: f_2<Status?> = moshi.f(Status::class.java, s0_2.e(), "status")
+  private val statusAdapter: JsonAdapter<Status?> = moshi.adapter(Status::class.java, emptySet(), "status")
 
   @Volatile
   private var constructorRef: Constructor<ResponseInitChat>? = null
@@ -30,36 +29,36 @@ public class ResponseInitChatJsonAdapter(
   public override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("ResponseInitChat").append(')') }
 
-  public override fun c(reader: k_2): ResponseInitChat {
+  public override fun fromJson(reader: JsonReader): ResponseInitChat {
     var initChat: InitChat? = null
     var info: Info? = null
     var status: Status? = null
 
     // A set bit marks a property not read from JSON, so its default value applies
     var `mask0`: Int = -1
-    reader.e()
-    while (reader.z()) {
-      when (reader.l0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.A0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          initChat = initChatAdapter.c(reader)
+          initChat = initChatAdapter.fromJson(reader)
           // Bit 0 is cleared whatever value was read, so the default no longer applies.
           `mask0` = `mask0` and 0xfffffffe.toInt()
         }
         1 -> {
-          info = infoAdapter.c(reader)
+          info = infoAdapter.fromJson(reader)
           `mask0` = `mask0` and 0xfffffffd.toInt()
         }
         2 -> {
-          status = statusAdapter.c(reader)
+          status = statusAdapter.fromJson(reader)
           `mask0` = `mask0` and 0xfffffffb.toInt()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // Every key appeared. The defaults here are all null, so either path yields the same values
     // for absent keys.
     if (`mask0` == 0xfffffff8.toInt()) {
@@ -72,7 +71,7 @@ public class ResponseInitChatJsonAdapter(
       // The constructor is looked up once and cached; two threads racing only repeat the lookup.
       val localConstructor: Constructor<ResponseInitChat> = this.constructorRef ?:
           ResponseInitChat::class.java.getDeclaredConstructor(InitChat::class.java,
-          Info::class.java, Status::class.java, Int::class.javaPrimitiveType, b_2.c).also {
+          Info::class.java, Status::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
       return localConstructor.newInstance(
         initChat,
@@ -84,18 +83,18 @@ public class ResponseInitChatJsonAdapter(
     }
   }
 
-  public override fun j(writer: p_2, value_: ResponseInitChat?) {
+  public override fun toJson(writer: JsonWriter, value_: ResponseInitChat?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
+    writer.beginObject()
     // All three keys are written in this fixed order.
-    writer.H("data")
-    initChatAdapter.j(writer, value_.initChat)
-    writer.H("info")
-    infoAdapter.j(writer, value_.info)
-    writer.H("status")
-    statusAdapter.j(writer, value_.status)
-    writer.t()
+    writer.name("data")
+    initChatAdapter.toJson(writer, value_.initChat)
+    writer.name("info")
+    infoAdapter.toJson(writer, value_.info)
+    writer.name("status")
+    statusAdapter.toJson(writer, value_.status)
+    writer.endObject()
   }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MyOfferedJob(

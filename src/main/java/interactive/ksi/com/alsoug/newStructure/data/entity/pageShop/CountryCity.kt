@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.pageShop
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * unitsCount has no default and must always be passed. latitude and longitude are typed Any?, so

@@ -2,20 +2,20 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.pageShop
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.Volatile
-import xc.f_2
-import xc.k_2
-import xc.p_2
-import xc.s_2
-import yc.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
-class CountryCityJsonAdapter(moshi: s_2) : f_2<CountryCity>() {
+class CountryCityJsonAdapter(moshi: Moshi) : JsonAdapter<CountryCity>() {
 
     /**
      * Each name's position is the branch number matched in c, so a reorder here must be mirrored
      * in those branches and in the bit each branch clears.
      */
-    private val options: k_2.a_2 = k_2.a_2.a(
+    private val options: JsonReader.a_2 = JsonReader.Options.of(
         "id",
         "latitude",
         "longitude",
@@ -25,20 +25,20 @@ class CountryCityJsonAdapter(moshi: s_2) : f_2<CountryCity>() {
         "units_count"
     )
 
-    private val intAdapter: f_2<Int?> = moshi.f(
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "id"
     )
 
     // Latitude and longitude are read as untyped values.
-    private val objectAdapter: f_2<Any?> = moshi.f(
+    private val objectAdapter: JsonAdapter<Any?> = moshi.adapter(
         Any::class.java,
         emptySet(),
         "latitude"
     )
 
-    private val nullableAnyAdapter: f_2<String?> = moshi.f(
+    private val nullableAnyAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name"
@@ -52,7 +52,7 @@ class CountryCityJsonAdapter(moshi: s_2) : f_2<CountryCity>() {
     @Volatile
     private var constructorRef: Constructor<CountryCity>? = null
 
-    override fun c(reader: k_2): CountryCity {
+    override fun fromJson(reader: JsonReader): CountryCity {
         var id: Int? = null
         var latitude: Any? = null
         var longitude: Any? = null
@@ -60,57 +60,57 @@ class CountryCityJsonAdapter(moshi: s_2) : f_2<CountryCity>() {
         var name_en: String? = null
         var slug: String? = null
         var units_count: Int? = null
-        reader.e()
+        reader.beginObject()
         // Starts with every bit set, and reading field n clears bit n. Bits still set tell the
         // defaults constructor which parameters keep their Kotlin defaults.
         var mask0 = -1
         @Suppress("LoopToCallChain")
-        while (reader.z()) {
-            when (reader.l0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    id = intAdapter.c(reader)
+                    id = intAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
 
                 1 -> {
-                    latitude = objectAdapter.c(reader)
+                    latitude = objectAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
 
                 2 -> {
-                    longitude = objectAdapter.c(reader)
+                    longitude = objectAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
 
                 3 -> {
-                    name = nullableAnyAdapter.c(reader)
+                    name = nullableAnyAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
 
                 4 -> {
-                    name_en = nullableAnyAdapter.c(reader)
+                    name_en = nullableAnyAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
 
                 5 -> {
-                    slug = nullableAnyAdapter.c(reader)
+                    slug = nullableAnyAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
 
                 6 -> {
                     // units_count clears no bit, so whether it is present never changes which
                     // constructor path is taken.
-                    units_count = intAdapter.c(reader)
+                    units_count = intAdapter.fromJson(reader)
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // The plain constructor is used only when all six masked fields were present. Example: a
         // body with only id and name gives 0xfffffff6, so latitude, longitude, name_en and slug
         // take their defaults.
@@ -124,7 +124,7 @@ class CountryCityJsonAdapter(moshi: s_2) : f_2<CountryCity>() {
         var localConstructor: Constructor<CountryCity>? = this.constructorRef
         if (localConstructor == null) {
             // The parameter list is the fields in declaration order, then the int mask, then
-            // b_2.c, and must change whenever the class does.
+            // Util.DEFAULT_CONSTRUCTOR_MARKER, and must change whenever the class does.
             localConstructor = CountryCity::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, Any::class.java,
                 Any::class.java,
@@ -132,7 +132,7 @@ class CountryCityJsonAdapter(moshi: s_2) : f_2<CountryCity>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                b_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef = localConstructor
         }
@@ -143,27 +143,27 @@ class CountryCityJsonAdapter(moshi: s_2) : f_2<CountryCity>() {
         )
     }
 
-    override fun j(writer: p_2, value_: CountryCity?) {
+    override fun toJson(writer: JsonWriter, value_: CountryCity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.H("id")
-        intAdapter.j(writer, value_.id)
-        writer.H("latitude")
-        objectAdapter.j(writer, value_.latitude)
-        writer.H("longitude")
-        objectAdapter.j(writer, value_.longitude)
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toJson(writer, value_.id)
+        writer.name("latitude")
+        objectAdapter.toJson(writer, value_.latitude)
+        writer.name("longitude")
+        objectAdapter.toJson(writer, value_.longitude)
 
-        writer.H("name")
-        nullableAnyAdapter.j(writer, value_.name)
-        writer.H("name_en")
-        nullableAnyAdapter.j(writer, value_.nameEn)
-        writer.H("slug")
-        nullableAnyAdapter.j(writer, value_.slug)
-        writer.H("units_count")
-        intAdapter.j(writer, value_.unitsCount)
-        writer.t()
+        writer.name("name")
+        nullableAnyAdapter.toJson(writer, value_.name)
+        writer.name("name_en")
+        nullableAnyAdapter.toJson(writer, value_.nameEn)
+        writer.name("slug")
+        nullableAnyAdapter.toJson(writer, value_.slug)
+        writer.name("units_count")
+        intAdapter.toJson(writer, value_.unitsCount)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,11 +2,11 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.pageShop
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.Volatile
-import xc.f_2
-import xc.k_2
-import xc.p_2
-import xc.s_2
-import yc.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /* ktlint-disable max-line-length */
 /* ktlint-disable no-blank-line-before-rbrace */
@@ -16,70 +16,70 @@ import yc.b_2
 /* ktlint-disable no-multi-spaces */
 /* ktlint-disable indent */
 /* ktlint-disable parameter-list-wrapping */
-class ExtraAdsDataJsonAdapter(moshi: s_2) : f_2<ExtraAdsData>() {
+class ExtraAdsDataJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraAdsData>() {
     /**
      * Each name's position is the branch number matched in c, so a reorder here must be mirrored
      * in those branches and their mask bits.
      */
-    private val options: k_2.a_2 = k_2.a_2.a(
+    private val options: JsonReader.a_2 = JsonReader.Options.of(
         "category_name", "client_can_chat", "client_id", "client_rate", "special_client")
 
-    private val stringAdapter: f_2<String?> = moshi.f(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "categoryName")
 
-    private val booleanAdapter: f_2<Boolean?> = moshi.f(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(), "clientCanChat")
 
-    private val intAdapter: f_2<Int?> = moshi.f(
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "clientId")
 
     @Volatile
     private var constructorRef: Constructor<ExtraAdsData>? = null
 
-    override fun c(reader: k_2): ExtraAdsData {
+    override fun fromJson(reader: JsonReader): ExtraAdsData {
         var categoryName: String? = null
         var clientCanChat: Boolean? = null
         var clientId: Int? = null
         var clientRate: Int? = null
         var specialClient: Boolean? = null
 
-        reader.e()
+        reader.beginObject()
         // Reading field n clears bit n for the first four fields. Bits still set mark parameters
         // left to their Kotlin defaults.
         var mask0 = -1
         @Suppress("LoopToCallChain")
-        while (reader.z()) {
-            when (reader.l0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    categoryName = stringAdapter.c(reader)
+                    categoryName = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    clientCanChat = booleanAdapter.c(reader)
+                    clientCanChat = booleanAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    clientId = intAdapter.c(reader)
+                    clientId = intAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    clientRate = intAdapter.c(reader)
+                    clientRate = intAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 // special_client clears no bit, because its parameter has no default; when it is
                 // absent, null is passed.
-                4 -> specialClient = booleanAdapter.c(reader)
+                4 -> specialClient = booleanAdapter.fromJson(reader)
             }
         }
-        reader.l()
+        reader.endObject()
         // 0xfffffff0 means bits 0 to 3 are cleared. Example: a body with only client_id gives
         // 0xfffffffb, so categoryName, clientCanChat and clientRate take their defaults.
         if (mask0 == 0xfffffff0.toInt()) {
@@ -90,37 +90,37 @@ class ExtraAdsDataJsonAdapter(moshi: s_2) : f_2<ExtraAdsData>() {
         // Reflectively invoke the synthetic defaults constructor, caching it after the first lookup.
         var localConstructor: Constructor<ExtraAdsData>? = this.constructorRef
         if (localConstructor == null) {
-            // The fields in declaration order, then the int mask, then b_2.c; this must track the
+            // The fields in declaration order, then the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER; this must track the
             // class constructor.
             localConstructor = ExtraAdsData::class.java.getDeclaredConstructor(
                 String::class.java,
                 Boolean::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-                b_2.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
         return localConstructor.newInstance(
             categoryName, clientCanChat, clientId, clientRate, specialClient, mask0, null)
     }
 
-    override fun j(writer: p_2, value_: ExtraAdsData?) {
+    override fun toJson(writer: JsonWriter, value_: ExtraAdsData?) {
         // A null value throws rather than being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.H("category_name")
-         stringAdapter.j(writer, value_.categoryName)
-        writer.H("client_can_chat")
-        booleanAdapter.j(writer, value_.clientCanChat)
-        writer.H("client_id")
-        intAdapter.j(writer, value_.clientId)
-        writer.H("client_rate")
-         intAdapter.j(writer, value_.clientRate)
-        writer.H("special_client")
-        booleanAdapter.j(writer, value_.specialClient)
-        writer.t()
+        writer.beginObject()
+        writer.name("category_name")
+         stringAdapter.toJson(writer, value_.categoryName)
+        writer.name("client_can_chat")
+        booleanAdapter.toJson(writer, value_.clientCanChat)
+        writer.name("client_id")
+        intAdapter.toJson(writer, value_.clientId)
+        writer.name("client_rate")
+         intAdapter.toJson(writer, value_.clientRate)
+        writer.name("special_client")
+        booleanAdapter.toJson(writer, value_.specialClient)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,30 +2,30 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.pageShop
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
-import xc.e_2
-import xc.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each list defaults to empty only when its key is absent; a present key keeps whatever was read,
  * null included.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FiltersData(
-    @e_2(name = "areas")
+    @Json(name = "areas")
     val areas: List<Any>? = listOf(),
 
-    @e_2(name = "categories")
+    @Json(name = "categories")
     val categories: List<Category>? = listOf(),
 
-    @e_2(name = "cities")
+    @Json(name = "cities")
     val cities: List<City>? = listOf(),
 
-    @e_2(name = "customFields")
+    @Json(name = "customFields")
     val customFields: List<Any>? = listOf(),
 
-    @e_2(name = "dependencies")
+    @Json(name = "dependencies")
     val dependencies: List<Any>? = listOf(),
 
-    @e_2(name = "subCategories")
+    @Json(name = "subCategories")
     val subCategories: List<Any>? = listOf()
 )

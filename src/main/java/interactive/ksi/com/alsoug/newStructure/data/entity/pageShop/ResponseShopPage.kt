@@ -5,8 +5,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.landingPage.Paginatio
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Rating
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field but status has a default, so the JSON may omit it. status has no default and must be

@@ -5,12 +5,12 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.landingPage.Paginatio
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Rating
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet
 
 import android.os.Parcelable
-import xc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ProfileSheet(

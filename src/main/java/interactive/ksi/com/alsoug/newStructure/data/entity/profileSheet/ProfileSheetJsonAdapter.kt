@@ -1,9 +1,9 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet
 
-import xc.JsonAdapter
-import xc.JsonReader
-import xc.JsonWriter
-import xc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ProfileSheetJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileSheet>() {
     /**

@@ -18,7 +18,7 @@ import app.databinding.DesignItemAdPackageBinding
 import app.helpers.AppHelper
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
-import qe.Resource
+import resource.Resource
 import qh.ResourceTextHelper
 import qh.hide
 import qh.showSnackbar

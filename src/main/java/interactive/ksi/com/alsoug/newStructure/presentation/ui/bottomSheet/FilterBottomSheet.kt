@@ -29,7 +29,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.filter.SubCategory
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import logging.Logger
-import network.Resource
+import resource.Resource
 
 class FilterBottomSheet : BaseFilterBottomSheet() {
 

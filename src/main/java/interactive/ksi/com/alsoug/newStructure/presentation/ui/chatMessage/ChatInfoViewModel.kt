@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.usecase.ChatInfoUseCase
-import util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo.ResponseChatInfo
 import kotlinx.coroutines.Dispatchers
 

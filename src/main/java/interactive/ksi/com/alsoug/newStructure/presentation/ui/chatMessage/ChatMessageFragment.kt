@@ -15,7 +15,7 @@ import app.databinding.DesignFragmentChatMessageBinding
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.notification.ChatNotificationHandler
-import app.state.Resource
+import resource.Resource
 import app.ui.base.BaseNavFragment
 import app.ui.base.ChatMessageFragmentArgs
 import app.ui.base.ChatMessageFragmentDirections

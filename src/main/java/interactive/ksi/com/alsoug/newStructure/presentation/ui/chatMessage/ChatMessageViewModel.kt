@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.usecase.ChatMessageUseCase
-import util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.ResponseChatMessage
 import kotlinx.coroutines.Dispatchers

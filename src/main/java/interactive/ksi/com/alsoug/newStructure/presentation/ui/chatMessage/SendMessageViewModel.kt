@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.usecase.SendMessageUseCase
-import util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.request.SendMessageBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.response.ResponseSendMessage
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import app.usecase.AddCommentUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.addComment.request.AddCommentBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.Dispatchers
-import util.Resource
+import resource.Resource
 
 class AddCommentViewModel(private val handler: AddCommentUseCase) : ViewModel() {
 

@@ -8,7 +8,7 @@ import app.usecase.AddRateUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.addRate.request.AddRateBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.Dispatchers
-import util.Resource
+import resource.Resource
 
 class AddRateViewModel(private val handler: AddRateUseCase) : ViewModel() {
 

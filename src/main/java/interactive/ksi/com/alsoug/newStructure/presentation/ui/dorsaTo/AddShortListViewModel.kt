@@ -8,7 +8,7 @@ import app.usecase.AddShortListUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertShortList.request.AddShortListBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.Dispatchers
-import util.Resource
+import resource.Resource
 
 class AddShortListViewModel(private val handler: AddShortListUseCase) : ViewModel() {
 

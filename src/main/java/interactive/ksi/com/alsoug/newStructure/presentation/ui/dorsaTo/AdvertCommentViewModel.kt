@@ -7,7 +7,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.Respons
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import util.Resource
+import resource.Resource
 
 class AdvertCommentViewModel(
     private val handler: AdvertCommentUseCase

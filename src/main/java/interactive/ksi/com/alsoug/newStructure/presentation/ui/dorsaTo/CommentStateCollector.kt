@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.ResponseAdvertComment
 import kotlinx.coroutines.flow.FlowCollector
-import qe.Resource
+import resource.Resource
 import qh.ResourceTextHelper
 import qh.ViewBindingAdapter
 

@@ -4,7 +4,7 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
 import kotlinx.coroutines.flow.FlowCollector
 import app.helpers.LoadingDialog
-import qe.Resource
+import resource.Resource
 import qh.ResourceTextHelper
 import qh.ViewBindingAdapter
 import w0.d_2

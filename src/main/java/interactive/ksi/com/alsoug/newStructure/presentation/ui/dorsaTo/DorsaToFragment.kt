@@ -35,7 +35,7 @@ import app.helpers.PrefsManager
 import app.helpers.buildPaymentMethodsUrl
 import app.helpers.getAdvertActionLabels
 import app.helpers.getUserActionLabels
-import app.network.Resource
+import resource.Resource
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
 import interactive.ksi.com.alsoug.R

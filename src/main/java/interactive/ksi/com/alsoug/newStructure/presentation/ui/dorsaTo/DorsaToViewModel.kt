@@ -7,7 +7,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsa
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import util.Resource
+import resource.Resource
 
 public class DorsaToViewModel(private val handler: DorsaToUseCase) : ViewModel() {
   /**

@@ -2,7 +2,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
 import kotlinx.coroutines.flow.FlowCollector
-import util.Resource
+import resource.Resource
 
 internal class StateCollector(private val viewModel: DorsaToViewModel) : FlowCollector<Resource<ResponseDorsaTo>> {
   override suspend fun emit(value: Resource<ResponseDorsaTo>) {

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import fenmevel.HiltFenmeVelBase
 import fenmevel.FenmeVelFragmentDirections
-import state.Resource
+import resource.Resource
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import utils.getUserActionLabels

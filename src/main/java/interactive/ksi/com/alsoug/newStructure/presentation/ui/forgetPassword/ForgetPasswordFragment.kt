@@ -24,7 +24,7 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.forgetPassword.request.ForgetPasswordBody
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import javax.inject.Inject
-import state.Resource
+import resource.Resource
 
 @AndroidEntryPoint
 class ForgetPasswordFragment : SubCategoryFragment<ForgetPasswordBinding>() {

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import interactive.ksi.com.alsoug.newStructure.data.entity.forgetPassword.request.ForgetPasswordBody
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import state.Resource
+import resource.Resource
 import app.usecase.ForgetPasswordUseCase
 
 @HiltViewModel

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import util.Resource
+import resource.Resource
 
 class DollarRateViewModel(
     private val handler: DollarRateUseCase

@@ -49,7 +49,7 @@ import home.BaseFragment
 import app.navigation.HomeBottomNavigationDirections
 import app.di2.NetworkModule
 import session.SessionManager2
-import state.Resource
+import resource.Resource
 import utils.getErrorMessage
 import utils.getNetworkErrorMessage
 import utils.navigateSafe

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import common.Resource
+import resource.Resource
 
 class OfflineDataViewModel(private val handler: OfflineDataUseCase): ViewModel() {
     private val mutableState = MutableStateFlow<Resource<ResponseOfflineData>>(Resource.Loading())

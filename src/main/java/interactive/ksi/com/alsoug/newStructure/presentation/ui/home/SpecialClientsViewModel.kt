@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import common.Resource
+import resource.Resource
 
 class SpecialClientsViewModel(private val handler: SpecialClientsUseCase): ViewModel() {
     private val state = MutableStateFlow<Resource<ResponseSpecialClients>>(Resource.Loading())

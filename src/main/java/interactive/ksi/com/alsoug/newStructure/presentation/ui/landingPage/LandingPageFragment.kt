@@ -15,7 +15,7 @@ import app.di2.NetworkModule
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.getAdvertActionLabels
-import app.resource.Resource
+import resource.Resource
 import app.ui.NavigationUtils
 import app.ui.errorMessage
 import app.ui.setVisible

@@ -27,7 +27,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.login.request.LoginBo
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.response.ResponseLogin
 import interactive.ksi.com.alsoug.newStructure.data.entity.loginWithFacebook.Data
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import common.Resource
+import resource.Resource
 import extensions.getFailureMessage
 import extensions.getThrowableMessage
 import extensions.navigateSafe

@@ -18,7 +18,7 @@ import app.extensions.showErrorSnackbar
 import app.extensions.showSnackbar
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
-import app.state.Resource
+import resource.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import common.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseSuitablePackage
 import kotlinx.coroutines.Dispatchers
 import app.usecase.SuitablePackagesUseCase

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.adapter.MyPackagesAdapter
-import app.data.Resource
+import resource.Resource
 import app.databinding.FragmentMyPackagesBinding
 import app.helpers.LoadingDialog
 import app.helpers.NavigationUtils

@@ -2,7 +2,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.myPackages
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.Resource
+import resource.Resource
 import app.usecase.MyPackagesUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseMyPackages
 import kotlinx.coroutines.flow.MutableStateFlow

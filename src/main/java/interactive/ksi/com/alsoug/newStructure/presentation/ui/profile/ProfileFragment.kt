@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import app.nav.profile.HiltProfileFragment
 import app.nav.profile.ProfileDirections
 import session.SessionManager2
-import state.Resource
+import resource.Resource
 import utils.NavigationUtils
 import utils.ResourceTextHelper
 import utils.ViewBindingAdapter

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import app.resource.Resource
+import resource.Resource
 import app.usecase.AddReplyUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.addReply.request.AddReplyBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus

@@ -15,7 +15,7 @@ import app.helpers.ViewBindingAdapter
 import app.reportad.BaseReportBottomSheet
 import app.reportad.ReportBottomSheetArgs
 import app.reportad.ReportBottomSheetNavigation
-import app.resource.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.BlockUserBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportAdvertBody

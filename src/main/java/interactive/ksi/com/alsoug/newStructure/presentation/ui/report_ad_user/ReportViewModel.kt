@@ -10,7 +10,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.Report
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportUserBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.ReportResponse
 import kotlinx.coroutines.Dispatchers
-import common.Resource
+import resource.Resource
 
 class ReportViewModel(private val handler: ReportUseCase) : ViewModel() {
 

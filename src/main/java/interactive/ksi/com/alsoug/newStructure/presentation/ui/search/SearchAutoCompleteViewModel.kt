@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import app.usecase.SearchAutoCompleteUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.ResponseSearchAutoCompleate
 import kotlinx.coroutines.Dispatchers
-import common.Resource
+import resource.Resource
 
 class SearchAutoCompleteViewModel(private val handler: SearchAutoCompleteUseCase) : ViewModel() {
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.adapter.SearchAutoCompleteAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import data.Resource
+import resource.Resource
 import app.databinding.SearchBindingBase
 import app.di2.NetworkModule
 import app.helpers.PrefsManager

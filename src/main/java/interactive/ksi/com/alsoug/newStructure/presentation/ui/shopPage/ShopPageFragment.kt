@@ -14,7 +14,7 @@ import app.databinding.ShopPageBinding
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.getUserActionLabels
-import app.resource.Resource
+import resource.Resource
 import app.shoppage2.ShopPageBaseFragment
 import app.shoppage2.ShopPageFragmentArgs
 import app.shoppage2.ShopPageFragmentDirections

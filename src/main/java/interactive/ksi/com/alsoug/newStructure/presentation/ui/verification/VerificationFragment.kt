@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import data.Resource
+import resource.Resource
 import app.databinding.VerificationBinding
 import helpers.NavigationUtils
 import helpers.ResourceTextHelper

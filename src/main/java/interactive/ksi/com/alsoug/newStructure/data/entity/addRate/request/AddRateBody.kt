@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.addRate.request
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing sellerId becomes 0, but an explicit JSON null stays null.

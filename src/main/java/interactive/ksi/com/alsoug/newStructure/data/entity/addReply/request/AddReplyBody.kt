@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.addReply.request
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing advert_id or parent becomes 0, but an explicit JSON null stays null.

@@ -1,11 +1,11 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.addReply.request
 
 import java.lang.reflect.Constructor
-import xc.JsonAdapter
-import xc.JsonReader
-import xc.JsonWriter
-import xc.Moshi
-import yc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AddReplyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AddReplyBody>() {
   /**

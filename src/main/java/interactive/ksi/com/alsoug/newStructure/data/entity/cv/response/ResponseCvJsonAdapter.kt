@@ -3,12 +3,12 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.cv.response
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import java.lang.reflect.Constructor
 import ue.AttachFile
-import xc.JsonAdapter
-import xc.JsonReader
-import xc.JsonWriter
-import xc.Moshi
-import xc.Types
-import yc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ResponseCv through Moshi. Each property is handed to an adapter that is looked

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.cv.response
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing id reads as 0, but an explicit JSON null keeps null.

@@ -1,9 +1,9 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.cv.response
 
-import xc.JsonAdapter
-import xc.JsonReader
-import xc.JsonWriter
-import xc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Needs no mask because the starting locals in fromJson equal Sector's constructor defaults, so

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.register.request
 
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RegisterBody(

@@ -1,10 +1,10 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.register.request
 
-import xc.JsonAdapter
-import xc.JsonReader
-import xc.JsonWriter
-import xc.Moshi
-import yc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RegisterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterBody>() {
     /**

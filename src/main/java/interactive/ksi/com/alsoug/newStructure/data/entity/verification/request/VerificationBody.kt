@@ -1,19 +1,19 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.verification.request
 
-import xc.e_2
-import xc.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * When their keys are absent, section and phoneNumber default to an empty string and code defaults
  * to null.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerificationBody(
-    @e_2(name = "code")
+    @Json(name = "code")
     val code: String? = null,
-    @e_2(name = "section")
+    @Json(name = "section")
     val section: String? = "",
-    @e_2(name = "phone_number")
+    @Json(name = "phone_number")
     val phoneNumber: String? = "",
 ) {
     companion object

@@ -1,58 +1,57 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.verification.request
 
-import bj.s0_2
 import java.lang.reflect.Constructor
-import xc.f_2
-import xc.k_2
-import xc.p_2
-import xc.s_2
-import yc.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class VerificationBodyJsonAdapter(moshi: s_2) : f_2<VerificationBody>() {
+class VerificationBodyJsonAdapter(moshi: Moshi) : JsonAdapter<VerificationBody>() {
     /**
      * The indices are code 0, section 1 and phone_number 2. The when in c relies on this order.
      */
-    private val options = k_2.a_2.a(
+    private val options = JsonReader.Options.of(
         "code", "section", "phone_number",
     )
 
-    private val stringAdapter = moshi.f(String::class.java, s0_2.e(), "code")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "code")
 
     // Cached synthetic constructor that applies default values for missing properties
     @Volatile
     private var constructorRef: Constructor<VerificationBody>? = null
-    override fun c(reader: k_2): VerificationBody {
+    override fun fromJson(reader: JsonReader): VerificationBody {
         var code: String? = null
         var section: String? = null
         var phoneNumber: String? = null
         // A cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.e()
-        while (reader.z()) {
-            when (reader.l0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A name outside options sets no property and clears no mask bit.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    code = this.stringAdapter.c(reader)
+                    code = this.stringAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
                 }
 
                 1 -> {
-                    section = this.stringAdapter.c(reader)
+                    section = this.stringAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
                 }
 
                 2 -> {
-                    phoneNumber = this.stringAdapter.c(reader)
+                    phoneNumber = this.stringAdapter.fromJson(reader)
                     mask0 = mask0 and 4.inv()
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // -8 is -1 with bits 1, 2 and 4 cleared, which means all three keys were present.
         if (mask0 == -8) {
             return VerificationBody(
@@ -69,7 +68,7 @@ class VerificationBodyJsonAdapter(moshi: s_2) : f_2<VerificationBody>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                b_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 code,
@@ -81,18 +80,18 @@ class VerificationBodyJsonAdapter(moshi: s_2) : f_2<VerificationBody>() {
         }
     }
 
-    override fun j(writer: p_2, value: VerificationBody?) {
+    override fun toJson(writer: JsonWriter, value: VerificationBody?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.H("code")
-        this.stringAdapter.j(writer, value.code)
-        writer.H("section")
-        this.stringAdapter.j(writer, value.section)
-        writer.H("phone_number")
-        this.stringAdapter.j(writer, value.phoneNumber)
-        writer.t()
+        writer.beginObject()
+        writer.name("code")
+        this.stringAdapter.toJson(writer, value.code)
+        writer.name("section")
+        this.stringAdapter.toJson(writer, value.section)
+        writer.name("phone_number")
+        this.stringAdapter.toJson(writer, value.phoneNumber)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(VerificationBody)"

@@ -24,7 +24,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import state.Resource
+import resource.Resource
 import app.alert.addalert.AddAlertFragmentDirections
 import app.alert.addalert.HiltAddAlertFragment
 

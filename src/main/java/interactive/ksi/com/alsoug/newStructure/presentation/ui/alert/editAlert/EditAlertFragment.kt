@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import kotlinx.coroutines.launch
-import network.Resource
+import resource.Resource
 import utils.getErrorMessage
 import utils.getFailureMessage
 import utils.navigate

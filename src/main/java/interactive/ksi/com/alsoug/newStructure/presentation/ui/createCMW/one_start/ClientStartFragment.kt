@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.clientstart.ClientStartNavigation
 import app.clientstart.HiltInjectedFragment
-import data.Resource
+import resource.Resource
 import app.databinding.ClientStartBinding
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager

@@ -29,7 +29,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.syncContact.SyncConta
 import interactive.ksi.com.alsoug.newStructure.data.entity.syncContact.SyncContactListBody
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.InitChatViewModel
 import logging.Logger
-import result.Resource
+import resource.Resource
 import app.contactlist.BaseContactListFragment
 import app.contactlist.ContactListFragmentDirections
 import app.helpers.LoadingDialog
