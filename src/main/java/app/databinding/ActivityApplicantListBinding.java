@@ -60,20 +60,20 @@ public final class ActivityApplicantListBinding {
     public static ActivityApplicantListBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.advert_title;
-            MaterialTextView advertTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.advert_title);
+            id = R.id.advert_title;
+            MaterialTextView advertTitle = ViewBindings.findChildViewById(rootView, R.id.advert_title);
             if (advertTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llayout_participant;
-            LinearLayoutCompat llayoutParticipant = ViewBindings.findChildViewById(rootView, R.ViewIds.llayout_participant);
+            id = R.id.llayout_participant;
+            LinearLayoutCompat llayoutParticipant = ViewBindings.findChildViewById(rootView, R.id.llayout_participant);
             if (llayoutParticipant == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.my_page;
-            MaterialTextView myPage = ViewBindings.findChildViewById(rootView, R.ViewIds.my_page);
+            id = R.id.my_page;
+            MaterialTextView myPage = ViewBindings.findChildViewById(rootView, R.id.my_page);
             if (myPage == null) {
                 break missingId;
             }
@@ -82,10 +82,10 @@ public final class ActivityApplicantListBinding {
             // missing.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             // The included toolbar is found as a plain View first. Its absence is reported with
             // the toolbar id.
-            View toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

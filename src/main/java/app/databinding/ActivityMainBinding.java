@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ public final class ActivityMainBinding {
         // order, so an earlier missing view hides any later one.
         missingId: {
             id = R.id.bottomNavigation;
-            final View bottomNavigationView = app.view.ViewFinder.findChildViewById(rootView, R.id.bottomNavigation);
+            final View bottomNavigationView = ViewBindings.findChildViewById(rootView, R.id.bottomNavigation);
             if (bottomNavigationView == null) {
                 break missingId;
             }
@@ -65,7 +67,7 @@ public final class ActivityMainBinding {
             // not from the checks here.
             final NavigationBarBinding bottomNavigation = NavigationBarBinding.bind(bottomNavigationView);
             id = R.id.content;
-            final View contentView = app.view.ViewFinder.findChildViewById(rootView, R.id.content);
+            final View contentView = ViewBindings.findChildViewById(rootView, R.id.content);
             if (contentView == null) {
                 break missingId;
             }
@@ -74,7 +76,7 @@ public final class ActivityMainBinding {
             // drawerLayout.
             final androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) rootView;
             id = R.id.recycler_view;
-            final RecyclerView recyclerView = (RecyclerView) app.view.ViewFinder.findChildViewById(rootView, R.id.recycler_view);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,14 +56,14 @@ public final class ActivityMyAdsCommentBinding {
     missingId: {
       // id is set before each lookup so the error names the view that failed.
       id = R.id.content;
-      View content = viewlookup.ViewLookup.findChildViewById(rootView, R.id.content);
+      View content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
       CommentListsBinding binding_content = CommentListsBinding.bind(content);
 
       id = R.id.toolbar;
-      View toolbar = viewlookup.ViewLookup.findChildViewById(rootView, R.id.toolbar);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.activity_my_ads_list. content and toolbar are nested bindings,
@@ -59,21 +59,21 @@ public final class ActivityMyAdsListBinding {
   public static ActivityMyAdsListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.content;
-      View content = a_2.a(rootView, id);
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       ProfileListBinding binding_content = ProfileListBinding.bind(content);
 
-      id = R.ViewIds.nodata_tv;
-      MaterialTextView noDataText = (MaterialTextView) a_2.a(rootView, id);
+      id = R.id.nodata_tv;
+      MaterialTextView noDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = a_2.a(rootView, id);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +39,10 @@ public final class ActivityRegisterBinding {
     }
 
     public static ActivityRegisterBinding bind(View view) {
-        View contentView = n1.a_2.a(view, R.ViewIds.content);
+        View contentView = ViewBindings.findChildViewById(view, R.id.content);
         if (contentView == null) {
             throw new NullPointerException(
-                    "Missing required view with ID: " + view.getResources().getResourceName(R.ViewIds.content));
+                    "Missing required view with ID: " + view.getResources().getResourceName(R.id.content));
         }
         // The included layout is bound through its own binding, so a missing view inside it fails
         // there.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +15,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ImageLoader;
-import app.binding.ViewStateAdapters;
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data;
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Statistics;
 
@@ -64,7 +66,7 @@ public class AdDetailBinding extends MyAdItemBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[23]
             , (androidx.constraintlayout.widget.Guideline) bindings[24]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[11]
-            , (BaseDataBinding) bindings[21]
+            , (CustomViewLineBinding) bindings[21]
             , (com.google.android.material.divider.MaterialDivider) bindings[22]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
@@ -514,36 +516,51 @@ public class AdDetailBinding extends MyAdItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, dataIdString);
-            ViewStateAdapters.setImageUrl(this.iconView, dataImageURI);
-            ImageLoader.load(this.iconView, dataImageURI);
+            ImageLoader.loadImage(this.iconView, dataImageURI);
+            ImageLoader.loadImage(this.iconView, dataImageURI);
             TextViewBindingAdapter.setText(this.priceText, dataCategoryName);
             TextViewBindingAdapter.setText(this.dateText, countCommentsText);
-            ViewStateAdapters.setCount(this.statusText, dataContactAdvertiserClicksCount);
+            ViewBindingAdapter.setCount(this.statusText, dataContactAdvertiserClicksCount);
             TextViewBindingAdapter.setText(this.statusText, contactText);
             TextViewBindingAdapter.setText(this.locationText, countViewsText);
             TextViewBindingAdapter.setText(this.categoryText, startDateString);
             TextViewBindingAdapter.setText(this.countText, endDateString);
-            ViewStateAdapters.setVisible(this.editButton, editVisible);
-            ViewStateAdapters.setCount(this.viewsText, dataNegativeTypeCount);
+            ViewBindingAdapter.setVisible(this.editButton, editVisible);
+            ViewBindingAdapter.setCount(this.viewsText, dataNegativeTypeCount);
             TextViewBindingAdapter.setText(this.viewsText, errorsText);
-            ViewStateAdapters.setVisible(this.deleteButton, deleteVisible);
+            ViewBindingAdapter.setVisible(this.deleteButton, deleteVisible);
             TextViewBindingAdapter.setText(this.descriptionText, featuredUntilText);
             // Both switches are shown only for ads that are not expired.
-            ViewStateAdapters.setVisible(this.activeSwitch, notExpired);
+            ViewBindingAdapter.setVisible(this.activeSwitch, notExpired);
             CompoundButtonBindingAdapter.setChecked(this.activeSwitch, dataAdsStatusEqualsDraft);
             TextViewBindingAdapter.setText(this.priceLabel, locationLabel);
             // The card accepts clicks only when the status is not "Draft".
             this.mCardPrimary.setClickable(notDraft);
             this.mCardPrimary.setStrokeColor(cardStrokeColor);
-            ViewStateAdapters.setVisible(this.mboundView19, dataAdsFeaturedIsOne);
+            ViewBindingAdapter.setVisible(this.mboundView19, dataAdsFeaturedIsOne);
             TextViewBindingAdapter.setText(this.mboundView8, dataAdsPrice);
-            ViewStateAdapters.setVisible(this.startDateText, notExpired);
+            ViewBindingAdapter.setVisible(this.startDateText, notExpired);
             CompoundButtonBindingAdapter.setChecked(this.startDateText, dataAdsSoldIsOne);
-            ViewStateAdapters.setCount(this.mImage, dataAdsFeatured);
+            ViewBindingAdapter.setCount(this.mImage, dataAdsFeatured);
             TextViewBindingAdapter.setText(this.mboundView4, dataAdsTitle);
         }
         // Runs on every pass, after this binding's own views, whether or not any flag here was
         // set.
         executeBindingsOn(this.includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (58 == variableId) {
+            setData((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.ImageLoader;
-import bindingadapters.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.adsPackages.AdsItem;
 import interactive.ksi.com.alsoug.newStructure.data.entity.adsPackages.Categories;
@@ -17,7 +19,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.adsPackages.Categorie
  * Data-binding class for one ad list item. It fills the views from an AdsItem and drives the
  * included infoPackage layout, which has its own dirty state.
  */
-public class AdItemBinding extends AdItemBindingBase  {
+public class AdItemBinding extends AdsPackageBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,12 +34,12 @@ public class AdItemBinding extends AdItemBindingBase  {
         // Views with an id but no binding expression. The value is their slot in the bindings
         // array, so slots 16–21 are looked up but never written by executeBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.materialTextView11, 16);
-        sViewsWithIds.put(R.ViewIds.incrementBtn, 17);
-        sViewsWithIds.put(R.ViewIds.decrementBtn, 18);
-        sViewsWithIds.put(R.ViewIds.daysCountTv, 19);
-        sViewsWithIds.put(R.ViewIds.guideline2, 20);
-        sViewsWithIds.put(R.ViewIds.guideline5, 21);
+        sViewsWithIds.put(R.id.materialTextView11, 16);
+        sViewsWithIds.put(R.id.incrementBtn, 17);
+        sViewsWithIds.put(R.id.decrementBtn, 18);
+        sViewsWithIds.put(R.id.daysCountTv, 19);
+        sViewsWithIds.put(R.id.guideline2, 20);
+        sViewsWithIds.put(R.id.guideline5, 21);
     }
     // views
     private final com.google.android.material.card.MaterialCardView mboundView0;
@@ -359,7 +361,7 @@ public class AdItemBinding extends AdItemBindingBase  {
         // Views change only when the item changed or a full refresh was requested.
         if ((dirtyFlags & 0x6L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, stringValueOfItemIdAdsItemGetInt);
-            ViewBindingAdapter.setImageSource(this.iconImage, adsItemImageURI);
+            ImageLoader.setImageSource(this.iconImage, adsItemImageURI);
             ImageLoader.loadImage(this.iconImage, adsItemImageURI);
             TextViewBindingAdapter.setText(this.priceText, adsItemCategoryName);
             TextViewBindingAdapter.setText(this.durationText, stringValueOfCommentsCountAdsItem);
@@ -381,4 +383,19 @@ public class AdItemBinding extends AdItemBindingBase  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (58 == variableId) {
+            setAdsItem((AdsItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -16,8 +22,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.ImageLoader;
-import bindingadapters.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX;
 
@@ -26,7 +30,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX;
  * full refresh. The higher bits record which branch each derived value took during the current
  * pass.
  */
-public class AdItemBinding2 extends AdBindingBase {
+public class AdItemBinding2 extends AdvertCardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Holds views that have no binding expressions. Their slots 12 to 18 follow slots 0 to 11 of
@@ -35,13 +39,13 @@ public class AdItemBinding2 extends AdBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.advert_layout, 12);
-        sViewsWithIds.put(R.ViewIds.layoutButtons, 13);
-        sViewsWithIds.put(R.ViewIds.contactBtn, 14);
-        sViewsWithIds.put(R.ViewIds.messageBtn, 15);
-        sViewsWithIds.put(R.ViewIds.reportBtn, 16);
-        sViewsWithIds.put(R.ViewIds.giftStub, 17);
-        sViewsWithIds.put(R.ViewIds.guideline2, 18);
+        sViewsWithIds.put(R.id.advert_layout, 12);
+        sViewsWithIds.put(R.id.layoutButtons, 13);
+        sViewsWithIds.put(R.id.contactBtn, 14);
+        sViewsWithIds.put(R.id.messageBtn, 15);
+        sViewsWithIds.put(R.id.reportBtn, 16);
+        sViewsWithIds.put(R.id.giftStub, 17);
+        sViewsWithIds.put(R.id.guideline2, 18);
     }
 
     private final MaterialCardView mBoundView;
@@ -96,8 +100,8 @@ public class AdItemBinding2 extends AdBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        super.z();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -200,10 +204,10 @@ public class AdItemBinding2 extends AdBindingBase {
             }
 
             cardBackgroundColor = highlight
-                    ? ViewDataBinding.p(this.mBoundView, R.color.color_light_orange)
-                    : ViewDataBinding.p(this.mBoundView, R.color.color_white);
+                    ? getColorFromResource(this.mBoundView, R.color.color_light_orange)
+                    : getColorFromResource(this.mBoundView, R.color.color_white);
 
-            strokeColor = ViewDataBinding.p(this.mBoundView,
+            strokeColor = getColorFromResource(this.mBoundView,
                     highlight ? R.color.color_orange : R.color.transparent);
         } else {
             subtitleDetail = null;
@@ -309,18 +313,18 @@ public class AdItemBinding2 extends AdBindingBase {
         if ((flags & 3) != 0) {
             ViewBindingAdapter.setVisibleIfPresent(this.adImage, imageUrl);
             ImageLoader.loadImage(this.adImage, imageUrl);
-            e0.f_2.c(this.titleText, titleLine);
+            TextViewBindingAdapter.setText(this.titleText, titleLine);
             ImageLoader.setFlagImage(this.badge, showBadge);
             ViewBindingAdapter.setVisible(this.subtitleText, showCount);
-            e0.f_2.c(this.subtitleText, countText);
-            e0.f_2.c(this.priceText, subtitleLine);
+            TextViewBindingAdapter.setText(this.subtitleText, countText);
+            TextViewBindingAdapter.setText(this.priceText, subtitleLine);
             this.mBoundView.setCardBackgroundColor(cardBackgroundColor);
             this.mBoundView.setStrokeColor(strokeColor);
-            e0.f_2.c(this.locationText, price);
+            TextViewBindingAdapter.setText(this.locationText, price);
             ViewBindingAdapter.setVisible(this.locationText, showPrice);
-            e0.f_2.c(this.dateText, date);
+            TextViewBindingAdapter.setText(this.dateText, date);
             ImageLoader.loadImage(this.photo, photoUrl);
-            e0.f_2.c(this.viewCountText, viewCountLabel);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCountLabel);
             ViewBindingAdapter.setVisible(this.closeIcon, closeVisible);
             ViewBindingAdapter.setVisible(this.divider, showCount);
         }
@@ -346,6 +350,21 @@ public class AdItemBinding2 extends AdBindingBase {
             // all views are rebound.
             this.mDirtyFlags = 2;
         }
-        z();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setAdvert((AdX) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

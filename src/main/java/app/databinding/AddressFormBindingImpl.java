@@ -47,18 +47,18 @@ public class AddressFormBindingImpl extends ClientDetailBinding  {
         setRootTag(root);
         // Marks the binding dirty during construction, replacing the initial all-ones value with
         // 1.
-        t();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // All access to mDirtyFlags is synchronized on this binding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is still set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -69,14 +69,24 @@ public class AddressFormBindingImpl extends ClientDetailBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit is enough, because no variables are bound.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

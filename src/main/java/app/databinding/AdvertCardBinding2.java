@@ -1,14 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ImageLoader;
-import app.binding.ViewAdapters;
 import app.model.ItemData;
-import app.text.TextBindingAdapter;
 
 /**
  * Card with a divider, title, icon and subtitle. All views are found by layout tags, so there is
@@ -103,11 +106,11 @@ public class AdvertCardBinding2 extends ItemBinding {
             dataIconRes = null;
         }
         if (changed != 0) {
-            ViewAdapters.setVisible(this.divider, dataIsDividerVisible);
+            ViewBindingAdapter.setVisible(this.divider, dataIsDividerVisible);
             // The title goes through two adapters, and both run on every changed pass.
-            ViewAdapters.setText(this.titleText, dataTitle);
-            TextBindingAdapter.setTextIfChanged(this.titleText, dataTitle);
-            ViewAdapters.setText(this.iconImage, iconResText);
+            TextViewBindingAdapter.setText(this.titleText, dataTitle);
+            TextViewBindingAdapter.setText(this.titleText, dataTitle);
+            TextViewBindingAdapter.setText(this.iconImage, iconResText);
             ImageLoader.setImageResource(this.iconImage, dataIconRes);
             this.subtitleText.setText(dataSubtitleRes);
         }
@@ -131,4 +134,18 @@ public class AdvertCardBinding2 extends ItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (70 == variableId) {
+            setData((app.model.ItemData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.BindingAdapters;
+
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +24,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.CommentAdapter;
-import binding.BindingAdapters;
-import binding.ImageLoader;
-import binding.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment;
-import textbinding.TextBindingAdapter;
 
 import java.util.List;
 
@@ -112,7 +116,7 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.o_2 commentAdapter = this.replyItem;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> commentAdapter = this.replyItem;
         AdvertComment advertComment = this.advertComment;
         String str2 = null;
         String str3 = null;
@@ -122,7 +126,7 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
         // example, after invalidateAll, 4 & 5 = 4.
         if ((j & 5) != 0) {
             if (commentAdapter != null) {
-                i = commentAdapter.i();
+                i = commentAdapter.getItemCount();
             }
         }
         // The mask 6 is bits 2 and 4. After setReplyItem alone the flags are 1, and 1 & 6 = 0, so
@@ -137,10 +141,10 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
         // A null comment or a null reply list gives "0", not an empty string.
         String valueOf = String.valueOf(list != null ? list.size() : 0);
         if ((j & 6) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
-            TextBindingAdapter.setText(this.authorText, str3);
-            TextBindingAdapter.setText(this.dateText, str4);
-            TextBindingAdapter.setText(this.contentText, valueOf);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.authorText, str3);
+            TextViewBindingAdapter.setText(this.dateText, str4);
+            TextViewBindingAdapter.setText(this.contentText, valueOf);
             ImageLoader.loadImage(this.imageHolder, str2);
         }
         if ((j & 5) != 0) {
@@ -163,5 +167,22 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
             this.mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (76 == variableId) {
+            setReplyItem((CommentAdapter) variable);
+        } else if (31 == variableId) {
+            setAdvertComment((AdvertComment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

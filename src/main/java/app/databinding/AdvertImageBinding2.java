@@ -1,11 +1,12 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ImageLoader;
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
 
 /**
@@ -86,4 +87,18 @@ public class AdvertImageBinding2 extends ImageItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (43 == variableId) {
+            setImage((Image) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ortiz.touchview.TouchImageView;
 
-import binding.ImageLoader;
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
 
 /**
@@ -85,5 +86,20 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (43 == variableId) {
+            setImage((Image) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import interactive.ksi.com.alsoug.R;
  * This layout has no bound variables. Its views are only looked up by id, so executeBindings has
  * nothing to set.
  */
-public class AdvertPriceBinding extends DesignItemAdPackageBinding {
+public class AdvertPriceBinding extends FormCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,5 +87,15 @@ public class AdvertPriceBinding extends DesignItemAdPackageBinding {
             // invalidateAll.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

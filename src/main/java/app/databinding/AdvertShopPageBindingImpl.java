@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.AdAdapter;
 import interactive.ksi.com.alsoug.R;
-import interactive.ksi.com.alsoug.newStructure.customView.BindingAdapters;
 
 /**
  * In dirtyFlags, bit 1 marks a new shop page adapter and bit 2 a full invalidate; executeBindings
@@ -115,5 +116,15 @@ public class AdvertShopPageBindingImpl extends AdvertShopPageBinding  {
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setAdapter(recyclerView, ShopPage);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

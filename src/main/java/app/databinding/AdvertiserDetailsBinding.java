@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -11,9 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingadapters.ProgressAdapters;
-import bindingadapters.ValueBindingAdapter;
-import bindings.ImageLoader;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -191,11 +194,11 @@ public class AdvertiserDetailsBinding extends ShopPageBinding {
         }
 
         if (bindFlags != 0) {
-            ValueBindingAdapter.setText(this.companyAddressText, addressText);
+            TextViewBindingAdapter.setText(this.companyAddressText, addressText);
             // The rate count is passed straight through as the rating value.
-            ProgressAdapters.setRating(this.ratingBar, rating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rating);
             ImageLoader.loadImage(this.logoImage, advertiserDetailsLogo);
-            ValueBindingAdapter.setText(this.displayNameText, nameText);
+            TextViewBindingAdapter.setText(this.displayNameText, nameText);
         }
     }
 
@@ -216,5 +219,20 @@ public class AdvertiserDetailsBinding extends ShopPageBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (84 == variableId) {
+            setAdvertiser((interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.AdvertiserDetails) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TableRow;
 
@@ -47,19 +49,19 @@ public final class AlarmTableBinding {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.id.custom_no_data_error;
-      MaterialTextView noDataText = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView noDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
       id = R.id.custom_tabl_Alarm;
-      TableRow alarmRow = (TableRow) n1.a_2.a(rootView, id);
+      TableRow alarmRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (alarmRow == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView imgProfile = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView imgProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }

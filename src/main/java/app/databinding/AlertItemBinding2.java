@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.Converters;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +15,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ColorConverters;
-import bindingadapters.ValueBindingAdapter;
-import bindings.VisibilityAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -21,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts.Data;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one alert entry to a card: title, subtitle, date, category footer and a pause/resume
@@ -191,7 +194,7 @@ public class AlertItemBinding2 extends AlertItemBinding {
             }
             // Paused shows the play icon, orange and the activate string. Running shows the pause
             // icon, green and the stop string.
-            statusIcon = DrawableResources.getDrawable(this.secondaryButton.getContext(),
+            statusIcon = AppCompatResources.getDrawable(this.secondaryButton.getContext(),
                     isPaused ? interactive.ksi.com.alsoug.R.drawable.ic_play
                     : interactive.ksi.com.alsoug.R.drawable.ic_pause);
             if (isPaused) {
@@ -257,25 +260,25 @@ public class AlertItemBinding2 extends AlertItemBinding {
         }
 
         if (bindFlags != 0) {
-            ValueBindingAdapter.setText(this.titleText, titleValue);
-            VisibilityAdapter.setVisible(this.subtitleText, detailsVisible);
-            ValueBindingAdapter.setText(this.subtitleText, subtitleValue);
-            VisibilityAdapter.setVisible(this.dateText, detailsVisible);
-            ValueBindingAdapter.setText(this.dateText, dateValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
+            ViewBindingAdapter.setVisible(this.subtitleText, detailsVisible);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
+            ViewBindingAdapter.setVisible(this.dateText, detailsVisible);
+            TextViewBindingAdapter.setText(this.dateText, dateValue);
             // descriptionText and priceText get only visibility here. Their text is not bound by
             // this class.
-            VisibilityAdapter.setVisible(this.descriptionText, detailsVisible);
-            VisibilityAdapter.setVisible(this.topDivider, detailsVisible);
-            VisibilityAdapter.setVisible(this.bottomDivider, detailsVisible);
-            VisibilityAdapter.setVisible(this.priceText, detailsVisible);
-            ValueBindingAdapter.setText(this.secondaryButton, statusText);
+            ViewBindingAdapter.setVisible(this.descriptionText, detailsVisible);
+            ViewBindingAdapter.setVisible(this.topDivider, detailsVisible);
+            ViewBindingAdapter.setVisible(this.bottomDivider, detailsVisible);
+            ViewBindingAdapter.setVisible(this.priceText, detailsVisible);
+            TextViewBindingAdapter.setText(this.secondaryButton, statusText);
             // One color drives text, icon tint and stroke, so the whole button reflects a single
             // state.
             this.secondaryButton.setTextColor(statusColor);
             this.secondaryButton.setIcon(statusIcon);
-            this.secondaryButton.setIconTint(ColorConverters.toColorStateList(statusColor));
-            this.secondaryButton.setStrokeColor(ColorConverters.toColorStateList(statusColor));
-            ValueBindingAdapter.setText(this.footerText, footerValue);
+            this.secondaryButton.setIconTint(Converters.convertColorToColorStateList(statusColor));
+            this.secondaryButton.setStrokeColor(Converters.convertColorToColorStateList(statusColor));
+            TextViewBindingAdapter.setText(this.footerText, footerValue);
         }
     }
 
@@ -296,5 +299,15 @@ public class AlertItemBinding2 extends AlertItemBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.AdAdapter;
-import bindingadapters.BindingAdapters;
 
 /**
  * Binds an AdAdapter to featureList. Bit 1 marks a new adapter and bit 2 a full rebind, and either
@@ -120,4 +121,13 @@ public class AlertListBinding extends LandingPageFragmentBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,14 +47,14 @@ public final class AppliedJobsBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.applied_jobs_rv;
-      RecyclerView appliedJobsRecycler = (RecyclerView) n1.a_2.a(rootView, id);
+      id = R.id.applied_jobs_rv;
+      RecyclerView appliedJobsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (appliedJobsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_message_tv;
-      MaterialTextView errorMessage = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.error_message_tv;
+      MaterialTextView errorMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
@@ -60,8 +62,8 @@ public final class AppliedJobsBinding {
       // The root doubles as scrollView, so it needs no lookup and cannot be the missing view.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = R.ViewIds.profilePopUp;
-      View profilePopUp = n1.a_2.a(rootView, id);
+      id = R.id.profilePopUp;
+      View profilePopUp = ViewBindings.findChildViewById(rootView, id);
       if (profilePopUp == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
-import bindingutil.ValueBindingAdapter;
 
 /**
  * Row binding for one SearchAutoComplete item, showing its city name and label.
@@ -79,10 +79,10 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
                 // read searchItem.label
                 labelText = searchItem.getLabel();
             }
-            TextBindingAdapter.bindText(this.cityText, cityText);
+            TextViewBindingAdapter.setText(this.cityText, cityText);
 
-            ValueBindingAdapter.setText(this.cityText, cityText);
-            ValueBindingAdapter.setText(this.labelText, labelText);
+            TextViewBindingAdapter.setText(this.cityText, cityText);
+            TextViewBindingAdapter.setText(this.labelText, labelText);
         }
     }
     @Override
@@ -98,4 +98,19 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (79 == variableId) {
+            setSearchItem((interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

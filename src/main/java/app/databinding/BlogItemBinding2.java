@@ -1,14 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
-import bindingutil.ValueBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.KeywordsApplied;
 
@@ -118,11 +121,11 @@ public class BlogItemBinding2 extends  BlogItemBinding {
         }
         // All five views are written on every pass, null values included.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.imageView, blogImagePath);
-            ValueBindingAdapter.setText(this.createdAtText, blogCreatedAt);
-            TextBindingAdapter.setCount(this.titleText, blogKeywordsAppliedSize);
-            ValueBindingAdapter.setText(this.subtitleText, blogLocalizedTitle);
-            ValueBindingAdapter.setText(this.dateText, java2LangStringBlogViews);
+            ImageLoader.loadImage(this.imageView, blogImagePath);
+            TextViewBindingAdapter.setText(this.createdAtText, blogCreatedAt);
+            ViewBindingAdapter.setCount(this.titleText, blogKeywordsAppliedSize);
+            TextViewBindingAdapter.setText(this.subtitleText, blogLocalizedTitle);
+            TextViewBindingAdapter.setText(this.dateText, java2LangStringBlogViews);
         }
     }
     @Override
@@ -137,4 +140,19 @@ public class BlogItemBinding2 extends  BlogItemBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setBlog((interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -47,18 +47,18 @@ public class BuyPackageBindingImpl extends DialogBuyPackageBinding  {
         this.buyPackageLayout.setTag(null);
         setRootTag(root);
         // Sets the dirty flag during construction, overwriting the all-ones start value with 1.
-        t();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The lock guards every read and write of mDirtyFlags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,14 +68,24 @@ public class BuyPackageBindingImpl extends DialogBuyPackageBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1L is the only bit used, because the layout binds no variables.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

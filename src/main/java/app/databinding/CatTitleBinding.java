@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,7 +91,22 @@ public class CatTitleBinding extends FragmentSuitablePackagesBinding  {
         // A null adapter is passed through to setAdapter as it is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.bindingadapter.ModelBindingAdapter.setAdapter(this.packagesRecycler, category);
+            BindingAdapters.setAdapter(this.packagesRecycler, category);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (93 == variableId) {
+            setCategory((app.adapter.PackageAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

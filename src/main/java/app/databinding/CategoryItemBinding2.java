@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ValueBindingAdapter;
-import bindings.ImageLoader;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -106,7 +108,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.logoImage, categoryImagePath);
-            ValueBindingAdapter.setText(this.nameText, categoryLocalizedName);
+            TextViewBindingAdapter.setText(this.nameText, categoryLocalizedName);
         }
     }
 
@@ -127,5 +129,15 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

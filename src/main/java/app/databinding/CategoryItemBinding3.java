@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.BindingAdapters;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,11 +86,11 @@ public class CategoryItemBinding3 extends CategoryExpandableBinding  {
         // 6 is 0x2 | 0x4, meaning the data item changed or everything was invalidated.
         boolean dirtyFlagsForDataItem = (dirtyFlags & 6) != 0;
         if (dirtyFlagsForItem != 0) {
-            app.bindingadapter.ImageBindingAdapter.loadImage(this.arrowIcon, imagPath);
-            app.text.TextBinder.setText(this.titleText, name);
+            ImageLoader.loadImage(this.arrowIcon, imagPath);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
         if (dirtyFlagsForDataItem) {
-            app.bindingadapter.RecyclerBindingAdapter.setAdapter(this.childList, dataItem);
+            BindingAdapters.setAdapter(this.childList, dataItem);
         }
     }
 
@@ -114,4 +120,13 @@ public class CategoryItemBinding3 extends CategoryExpandableBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

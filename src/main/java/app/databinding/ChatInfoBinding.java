@@ -1,5 +1,13 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -14,7 +22,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo.ResponseChat
 
 /**
  * Binding for the chat header, driven by one ResponseChatInfo. Flag 0x2 marks a new response and
- * 0x4 a full rebind; h() tests 0x6 = 0x2 | 0x4.
+ * 0x4 a full rebind; executeBindings() tests 0x6 = 0x2 | 0x4.
  */
 public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +49,7 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
   private final com.google.android.material.textview.MaterialTextView mboundView7;
 
   public ChatInfoBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private ChatInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast index must match its slot, or the wrong view is cast and ClassCastException
@@ -71,22 +79,22 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
     this.ratingBar.setTag(null);
     this.title.setTag(null);
     this.userAvatar.setTag(null);
-    F(root);
-    // Called after all fields are assigned, so the first pass of h() can write every view.
-    t();
+    setRootTag(root);
+    // Called after all fields are assigned, so the first pass of executeBindings() can write every view.
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces all flags with 0x4, which on its own passes the 0x6 test in h().
+        // Replaces all flags with 0x4, which on its own passes the 0x6 test in executeBindings().
         mDirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,15 +109,15 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(44);
-    super.z();
+    notifyPropertyChanged(44);
+    super.requestRebind();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-        // Copied and cleared under the lock, so a setChatInfo during h() survives for the next
+        // Copied and cleared under the lock, so a setChatInfo during executeBindings() survives for the next
         // pass.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -155,27 +163,42 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
         }
         // ownerRating and isActive can still be null here, when the advert or its fields are
         // missing.
-        ownerRatingValue = ViewDataBinding.A(ownerRating);
-        isActiveValue = ViewDataBinding.C(isActive);
+        ownerRatingValue = safeUnbox(ownerRating);
+        isActiveValue = safeUnbox(isActive);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        e0.f_2.c(this.avatar, toUsername);
-        app.binding.ViewStateBindingAdapter.setVisible(this.ratingCard, hasAdvert);
+        TextViewBindingAdapter.setText(this.avatar, toUsername);
+        ViewBindingAdapter.setVisible(this.ratingCard, hasAdvert);
         this.ratingCard.setClickable(isActiveValue);
-        e0.f_2.c(this.mboundView6, advertTitle);
-        e0.f_2.c(this.mboundView7, price);
-        app.binding.ViewStateBindingAdapter.setVisible(this.ratingBar, hasAdvert);
-        e0.e_2.a(this.ratingBar, ownerRatingValue);
-        app.binding.ImageBindingAdapter.loadImage(this.title, image);
-        app.binding.ImageBindingAdapter.loadImage(this.userAvatar, toImg);
+        TextViewBindingAdapter.setText(this.mboundView6, advertTitle);
+        TextViewBindingAdapter.setText(this.mboundView7, price);
+        ViewBindingAdapter.setVisible(this.ratingBar, hasAdvert);
+        RatingBarBindingAdapter.setRating(this.ratingBar, ownerRatingValue);
+        ImageLoader.loadImage(this.title, image);
+        ImageLoader.loadImage(this.userAvatar, toImg);
     }
   }
   /**
-   * The all-ones start value is replaced by 0x4 when the constructor calls t().
+   * The all-ones start value is replaced by 0x4 when the constructor calls invalidateAll().
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 1 (0x2L): chatInfo
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (44 == variableId) {
+            setChatInfo((interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo.ResponseChatInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -133,13 +139,28 @@ public class ChatItemBinding2 extends ChatItemBinding {
         // safeUnbox turns null into 0. With an id of 42 the label reads "#42".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.bindingadapter.ViewBindingAdapter.setVisible(this.titleText, chatDataAdvertId1);
+            ViewBindingAdapter.setVisible(this.titleText, chatDataAdvertId1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueOfChatDataAdvertI);
-            app.bindingadapter.ImageBindingAdapter.loadImage(this.avatarImage, chatDataImageURI);
+            ImageLoader.loadImage(this.avatarImage, chatDataImageURI);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chatDataSenderName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, chatDataAdvertName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, chatDataLastMessageText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, chatDataLastMessageTime);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setChatData((interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ChatsList) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the chat list screen. The included toolbar is exposed as its own nested binding.

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,11 +19,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapter.ImageLoader;
-import bindingadapter.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
-import textbinding.ValueBindingAdapter;
 
 /**
  * Binds one chat message's text, image and time into a received-image row.
@@ -93,11 +96,11 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // With null data, loadImage receives a null file name.
             ImageLoader.loadImage(messageImage, dataFileName);
-            ValueBindingAdapter.setText(dateText, dataFormattedTime);
+            TextViewBindingAdapter.setText(dateText, dataFormattedTime);
             ViewBindingAdapter.setVisible(messageText, dataMessageIsEmptyB);
-            ValueBindingAdapter.setText(messageText, dataMessage);
+            TextViewBindingAdapter.setText(messageText, dataMessage);
             // The same formatted time feeds both dateText and timeText.
-            ValueBindingAdapter.setText(timeText, dataFormattedTime);
+            TextViewBindingAdapter.setText(timeText, dataFormattedTime);
         }
     }
 
@@ -120,4 +123,18 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setData((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
-import ui.ImageLoader;
 
 /**
  * Data binding for a chat message row, filling the avatar image, sender name, time and body text
@@ -33,7 +35,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
         INCLUDES = null;
 
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.guideline15, 5);
+        VIEWS_WITH_IDS.put(R.id.guideline15, 5);
     }
 
     /**
@@ -83,9 +85,9 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             ImageLoader.loadImage(avatarIcon, bitmap);
-            TextBindingAdapter.setText(timeText, documentType);
-            TextBindingAdapter.setText(nameText, t);
-            TextBindingAdapter.setText(bodyText, documentUrl);
+            TextViewBindingAdapter.setText(timeText, documentType);
+            TextViewBindingAdapter.setText(nameText, t);
+            TextViewBindingAdapter.setText(bodyText, documentUrl);
 
         }
     }
@@ -119,5 +121,20 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
         }
         this.notifyPropertyChanged(25);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setMessage((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

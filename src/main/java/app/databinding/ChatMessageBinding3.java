@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds a chat message row. Bit 1 is the message and bit 2 is a full invalidation.
@@ -76,9 +77,9 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
             str3 = data.getFormattedDay();
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.senderText, str3);
-            TextBindingAdapter.setText(this.timeText, str);
-            TextBindingAdapter.setText(this.bodyText, str2);
+            TextViewBindingAdapter.setText(this.senderText, str3);
+            TextViewBindingAdapter.setText(this.timeText, str);
+            TextViewBindingAdapter.setText(this.bodyText, str2);
         }
     }
 
@@ -97,5 +98,20 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setMessage((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -108,4 +108,19 @@ public class ChatMessageBinding4 extends SenderTextMessageBinding2 {
             TextViewBindingAdapter.setText(this.mboundView3, messageFormattedTime);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setMessage((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

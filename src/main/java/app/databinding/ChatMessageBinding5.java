@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,12 +19,12 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
  * Binds a chat Data item to three text views. Slot 4 holds the unbound guideline, and slots 0 to 3
  * hold the bound views.
  */
-public class ChatMessageBinding5 extends ChatItemBindingBase {
+public class ChatMessageBinding5 extends SenderVideoMessageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.guideline15, 4);
+        sViewsWithIds.put(R.id.guideline15, 4);
     }
 
     private long mDirtyFlags = -1L;
@@ -59,8 +61,8 @@ public class ChatMessageBinding5 extends ChatItemBindingBase {
         }
         // The dirty bit is raised after the field is written, so the next pass reads the new
         // message.
-        a(25);
-        super.z();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -85,9 +87,9 @@ public class ChatMessageBinding5 extends ChatItemBindingBase {
         }
         if ((flags & 3) != 0) {
             // timeText and statusText receive the same value.
-            e0.f_2.c(this.timeText, messageText);
-            e0.f_2.c(this.nameText, time);
-            e0.f_2.c(this.statusText, messageText);
+            TextViewBindingAdapter.setText(this.timeText, messageText);
+            TextViewBindingAdapter.setText(this.nameText, time);
+            TextViewBindingAdapter.setText(this.statusText, messageText);
         }
     }
 
@@ -104,6 +106,21 @@ public class ChatMessageBinding5 extends ChatItemBindingBase {
             // Setting exactly 2 forces a rebind of all three texts on the next pass.
             this.mDirtyFlags = 2;
         }
-        z();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setMessage((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

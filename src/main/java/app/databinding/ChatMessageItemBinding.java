@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,9 +79,9 @@ public class ChatMessageItemBinding extends ItemReceiverVideoMessageBinding  {
         if (dirtyFlagsForData != 0) {
             // The same formatted time fills both dateText and timeText; no separate date value is
             // read.
-            app.text.TextBinder.setText(this.dateText, formattedTime);
-            app.text.TextBinder.setText(this.bodyText, message);
-            app.text.TextBinder.setText(this.timeText, formattedTime);
+            TextViewBindingAdapter.setText(this.dateText, formattedTime);
+            TextViewBindingAdapter.setText(this.bodyText, message);
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
         }
     }
 
@@ -107,4 +109,18 @@ public class ChatMessageItemBinding extends ItemReceiverVideoMessageBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setData((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

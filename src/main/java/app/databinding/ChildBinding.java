@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ValueBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,7 +30,7 @@ public class ChildBinding extends OfflineChildItemBinding  {
     }
 
     private final LinearLayoutCompat rootLayout;
-    private final BaseDataBinding includedLine;
+    private final CustomViewLineBinding includedLine;
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -52,7 +53,7 @@ public class ChildBinding extends OfflineChildItemBinding  {
         );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedLine = (BaseDataBinding) bindings[2];
+        this.includedLine = (CustomViewLineBinding) bindings[2];
         // Registers the include as a child of this binding.
         setContainedBinding(this.includedLine);
         this.nameText.setTag(null);
@@ -108,7 +109,7 @@ public class ChildBinding extends OfflineChildItemBinding  {
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                ValueBindingAdapter.setText(this.nameText, childLocalizedName);
+                TextViewBindingAdapter.setText(this.nameText, childLocalizedName);
             }
         }
 
@@ -117,4 +118,13 @@ public class ChildBinding extends OfflineChildItemBinding  {
         executeBindingsOn(this.includedLine);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageLoader;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds an AdvertComment to three text views and an avatar image.
@@ -48,8 +50,8 @@ public class CommentBinding extends AdvertCommentBinding3 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.main.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -59,12 +61,12 @@ public class CommentBinding extends AdvertCommentBinding3 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(75);
-        super.z();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,17 +76,17 @@ public class CommentBinding extends AdvertCommentBinding3 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Sets flag 1 (0x2), which h() handles the same as a new comment through the 0x3
+                // Sets flag 1 (0x2), which executeBindings() handles the same as a new comment through the 0x3
                 // mask.
                 mDirtyFlags = 2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter call during this pass marks
         // them dirty again for the next one.
         long dirtyFlags = 0;
@@ -113,9 +115,9 @@ public class CommentBinding extends AdvertCommentBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvCommentBodyItemChatList, advertCommentCommentContent);
-            TextBindingAdapter.setText(this.tvCommentNameItemChatList, advertCommentCreatedBy);
-            TextBindingAdapter.setText(this.tvCommentDateItemChatList, advertCommentCreatedAt);
+            TextViewBindingAdapter.setText(this.tvCommentBodyItemChatList, advertCommentCommentContent);
+            TextViewBindingAdapter.setText(this.tvCommentNameItemChatList, advertCommentCreatedBy);
+            TextViewBindingAdapter.setText(this.tvCommentDateItemChatList, advertCommentCreatedAt);
             // The avatar goes into main, the ShapeableImageView in slot 1.
             ImageLoader.loadImage(this.main, advertCommentCreatedByImage);
         }
@@ -125,4 +127,19 @@ public class CommentBinding extends AdvertCommentBinding3 {
         flag 0 (0x1L): advertComment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (75 == variableId) {
+            setAdvertComment((AdvertComment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ValueBindingAdapter;
-import images.ImageBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -133,15 +135,29 @@ public class CommentBinding2 extends AdvertCommentBinding2  {
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                ValueBindingAdapter.setText(this.title, commentCommentContent);
-                ValueBindingAdapter.setText(this.subtitle, commentCreatedBy);
-                ValueBindingAdapter.setText(this.price, commentCreatedAt);
+                TextViewBindingAdapter.setText(this.title, commentCommentContent);
+                TextViewBindingAdapter.setText(this.subtitle, commentCreatedBy);
+                TextViewBindingAdapter.setText(this.price, commentCreatedAt);
                 // userName receives the reply count as text, e.g. "3", not a name.
-                ValueBindingAdapter.setText(this.userName, String.valueOf(commentsReplySize));
+                TextViewBindingAdapter.setText(this.userName, String.valueOf(commentsReplySize));
                 // With no comment the image is loaded with a null address.
-                ImageBindingAdapter.loadImage(this.avatar, commentCreatedByImage);
+                ImageLoader.loadImage(this.avatar, commentCreatedByImage);
             }
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (30 == variableId) {
+            setComment((AdvertComment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,33 +53,33 @@ public final class CommentDetailsItemBinding {
     public static CommentDetailsItemBinding bind(View view) {
         // id always holds the view currently being looked up, so the exception names the first one
         // that came back null.
-        int id = R.ViewIds.clear_comment;
-        AppCompatImageView clearComment = (AppCompatImageView) n1.a_2.a(view,
-                R.ViewIds.clear_comment);
+        int id = R.id.clear_comment;
+        AppCompatImageView clearComment = (AppCompatImageView) ViewBindings.findChildViewById(view,
+                R.id.clear_comment);
         if (clearComment != null) {
-            id = R.ViewIds.linearLayoutrecyclerViewItem;
-            LinearLayoutCompat itemLayout = (LinearLayoutCompat) n1.a_2.a(view,
-                    R.ViewIds.linearLayoutrecyclerViewItem);
+            id = R.id.linearLayoutrecyclerViewItem;
+            LinearLayoutCompat itemLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
+                    R.id.linearLayoutrecyclerViewItem);
             if (itemLayout != null) {
-                id = R.ViewIds.profile_image;
-                ShapeableImageView profileImage = (ShapeableImageView) n1.a_2.a(view,
-                        R.ViewIds.profile_image);
+                id = R.id.profile_image;
+                ShapeableImageView profileImage = (ShapeableImageView) ViewBindings.findChildViewById(view,
+                        R.id.profile_image);
                 if (profileImage != null) {
-                    id = R.ViewIds.tvBodyCommentsDetailsRV;
-                    MaterialTextView bodyText = (MaterialTextView) n1.a_2.a(view,
-                            R.ViewIds.tvBodyCommentsDetailsRV);
+                    id = R.id.tvBodyCommentsDetailsRV;
+                    MaterialTextView bodyText = (MaterialTextView) ViewBindings.findChildViewById(view,
+                            R.id.tvBodyCommentsDetailsRV);
                     if (bodyText != null) {
-                        id = R.ViewIds.tvDateCommentsDetailsRV;
-                        MaterialTextView dateText = (MaterialTextView) n1.a_2.a(view,
-                                R.ViewIds.tvDateCommentsDetailsRV);
+                        id = R.id.tvDateCommentsDetailsRV;
+                        MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(view,
+                                R.id.tvDateCommentsDetailsRV);
                         if (dateText != null) {
-                            id = R.ViewIds.tvNameCommentsDetailsRV;
-                            MaterialTextView nameText = (MaterialTextView) n1.a_2.a(view,
-                                    R.ViewIds.tvNameCommentsDetailsRV);
+                            id = R.id.tvNameCommentsDetailsRV;
+                            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view,
+                                    R.id.tvNameCommentsDetailsRV);
                             if (nameText != null) {
-                                id = R.ViewIds.tvReplyCount;
-                                MaterialTextView replyCount = (MaterialTextView) n1.a_2.a(view,
-                                        R.ViewIds.tvReplyCount);
+                                id = R.id.tvReplyCount;
+                                MaterialTextView replyCount = (MaterialTextView) ViewBindings.findChildViewById(view,
+                                        R.id.tvReplyCount);
                                 if (replyCount != null) {
                                     // The root is cast only after every child has been found, so a
                                     // missing child is reported before a wrong root type.

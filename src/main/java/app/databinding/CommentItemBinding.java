@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.profileComments.Comment;
-import text.TextBindingAdapter;
 
 /**
  * Binds a comment card: advert title, author, update time and comment text.
@@ -79,10 +80,10 @@ public class CommentItemBinding extends CommentItemBindingBase  {
                 commentComment = comment.getComment();
             }
 
-            TextBindingAdapter.setText(this.advertTitleText, commentAdvertTitle);
-            TextBindingAdapter.setText(this.commentByText, commentCommentBy);
-            TextBindingAdapter.setText(this.updatedAtText, commentUpdatedAt);
-            TextBindingAdapter.setText(this.commentText, commentComment);
+            TextViewBindingAdapter.setText(this.advertTitleText, commentAdvertTitle);
+            TextViewBindingAdapter.setText(this.commentByText, commentCommentBy);
+            TextViewBindingAdapter.setText(this.updatedAtText, commentUpdatedAt);
+            TextViewBindingAdapter.setText(this.commentText, commentComment);
         }
 
     }
@@ -108,5 +109,20 @@ public class CommentItemBinding extends CommentItemBindingBase  {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.by_text, 5);
         viewsWithIds.put(R.id.ad_text, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (30 == variableId) {
+            setComment((Comment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the comment lists screen, including the nested profile popup binding.
@@ -38,13 +38,13 @@ public final class CommentListsBinding {
      */
     public static CommentListsBinding bind(@NonNull View rootView) {
         int id = R.id.error_message_tv;
-        MaterialTextView errorMessageText = ViewFinder.findChildViewById(rootView, R.id.error_message_tv);
+        MaterialTextView errorMessageText = ViewBindings.findChildViewById(rootView, R.id.error_message_tv);
         if (errorMessageText != null) {
             id = R.id.old_comment_list;
-            RecyclerView oldCommentList = ViewFinder.findChildViewById(rootView, R.id.old_comment_list);
+            RecyclerView oldCommentList = ViewBindings.findChildViewById(rootView, R.id.old_comment_list);
             if (oldCommentList != null) {
                 id = R.id.old_comment_tv;
-                MaterialTextView oldCommentText = ViewFinder.findChildViewById(rootView, R.id.old_comment_tv);
+                MaterialTextView oldCommentText = ViewBindings.findChildViewById(rootView, R.id.old_comment_tv);
                 if (oldCommentText != null) {
                     // The scroll view is the root itself, so it needs no lookup and never sets id.
                     NestedScrollView popupScrollView = (NestedScrollView) rootView;
@@ -52,15 +52,15 @@ public final class CommentListsBinding {
                     id = R.id.profilePopUpLayout;
                     // The included layout is found as a plain View and wrapped by its own binding.
                     // If that bind throws, the remaining lookups never run.
-                    View profilePopUpLayout = ViewFinder.findChildViewById(rootView, R.id.profilePopUpLayout);
+                    View profilePopUpLayout = ViewBindings.findChildViewById(rootView, R.id.profilePopUpLayout);
                     if (profilePopUpLayout != null) {
                         PopupProfileBinding profilePopUpBinding = PopupProfileBinding.bind(profilePopUpLayout);
 
                         id = R.id.today_comment_list;
-                        RecyclerView todayCommentList = ViewFinder.findChildViewById(rootView, R.id.today_comment_list);
+                        RecyclerView todayCommentList = ViewBindings.findChildViewById(rootView, R.id.today_comment_list);
                         if (todayCommentList != null) {
                             id = R.id.today_comment_tv;
-                            MaterialTextView todayCommentText = ViewFinder.findChildViewById(rootView, R.id.today_comment_tv);
+                            MaterialTextView todayCommentText = ViewBindings.findChildViewById(rootView, R.id.today_comment_tv);
                             if (todayCommentText != null) {
                                 // rootView and popupScrollView are the same object.
                                 return new CommentListsBinding((NestedScrollView) rootView, errorMessageText, oldCommentList,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.ContactChat;
-import bindingadapters.BindingAdapters;
 
 /**
  * Binds a ContactChat adapter to the chat list. Bit 1 marks a new adapter and bit 2 a full rebind,
@@ -114,4 +115,13 @@ public class ContactListBinding extends ContactChatListFragmentBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

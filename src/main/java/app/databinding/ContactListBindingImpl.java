@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.ContactsChatListAdapter;
 import interactive.ksi.com.alsoug.R;
-import interactive.ksi.com.alsoug.newStructure.customView.BindingAdapters;
 
 /**
  * In dirtyFlags, bit 1 marks a new contacts adapter and bit 2 a full invalidate; executeBindings
@@ -113,5 +114,15 @@ public class ContactListBindingImpl extends ContactListBinding2  {
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setAdapter(contactList, Contacts);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

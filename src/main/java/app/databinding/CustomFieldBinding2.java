@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.CustomField;
-import textbinding.ValueBindingAdapter;
 
 /**
  * Shows a CustomField's localized name and value in two text views.
@@ -73,8 +74,8 @@ public class CustomFieldBinding2 extends CustomFieldBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ValueBindingAdapter.setText(nameText, fieldName);
-            ValueBindingAdapter.setText(valueText, fieldValue);
+            TextViewBindingAdapter.setText(nameText, fieldName);
+            TextViewBindingAdapter.setText(valueText, fieldValue);
         }
     }
 
@@ -98,4 +99,13 @@ public class CustomFieldBinding2 extends CustomFieldBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

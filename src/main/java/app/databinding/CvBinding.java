@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.HtmlTextUtils;
-import adapters.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv;
 
@@ -46,8 +46,8 @@ public class CvBinding extends MyCvBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.percentageText.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class CvBinding extends MyCvBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(36);
-        super.z();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,17 +72,17 @@ public class CvBinding extends MyCvBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Sets flag 1 (0x2), which h() handles the same as a new ResponseCv through the
+                // Sets flag 1 (0x2), which executeBindings() handles the same as a new ResponseCv through the
                 // 0x3 mask.
                 mDirtyFlags = 2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter call during this pass marks
         // them dirty again for the next one.
         long dirtyFlags = 0;
@@ -108,7 +108,7 @@ public class CvBinding extends MyCvBinding {
             // The tint gets the boxed value, which may be null. The text color gets the unboxed
             // one, which is 0 when the value is null.
             ViewBindingAdapter.setTint(this.progressIndicator, responseCvCvPercentage);
-            HtmlTextUtils.setTextColor(this.percentageText, responseCvCvPercentageValue);
+            ViewBindingAdapter.setTextColor(this.percentageText, responseCvCvPercentageValue);
         }
     }
 
@@ -116,4 +116,19 @@ public class CvBinding extends MyCvBinding {
         flag 0 (0x1L): responseCv
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setResponseCv((ResponseCv) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -187,5 +189,20 @@ public class CvFormBinding extends FragmentPersonalDataBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioTwo, cvDataPersonalDetailsMilitaryService1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioThree, cvDataPersonalDetailsMilitaryService3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (67 == variableId) {
+            setCvData((interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.ImageBindingAdapter;
-import app.bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds the ad variable to the banner image and the AdView visibility.
@@ -107,8 +109,8 @@ public class DesignBannerBinding2 extends DesignBannerBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both image calls run on every rebind, in this order, with the same url.
-            ViewBindingAdapter.loadImage(this.imageView, adImageUrl);
-            ImageBindingAdapter.setImageUrl(this.imageView, adImageUrl);
+            ImageLoader.loadImage(this.imageView, adImageUrl);
+            ImageLoader.loadImage(this.imageView, adImageUrl);
             // Passes a Boolean that may be null.
             ViewBindingAdapter.setVisible(this.adView, adDisplayGoogleAds);
         }
@@ -119,4 +121,19 @@ public class DesignBannerBinding2 extends DesignBannerBinding  {
         flag 0 (0x1L): ad
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setAd((interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.OldExternalAd) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,4 +99,14 @@ public class DesignFeatureAdBottomSheetBindingImpl extends DesignFeatureAdBottom
     }
     // bit 1 is set when a full rebind is requested
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

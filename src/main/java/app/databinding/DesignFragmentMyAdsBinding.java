@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.ModelBindingAdapter;
 
 /**
  * Binds the adapter variable to recyclerView.
@@ -99,7 +100,7 @@ public class DesignFragmentMyAdsBinding extends DesignFragmentMyAdsBindingBase  
 
                 // Runs on every full invalidation as well as on an adapter change. A null adapter
                 // is passed as is.
-                ModelBindingAdapter.setAdapter(this.recyclerView, adapter);
+                BindingAdapters.setAdapter(this.recyclerView, adapter);
         }
     }
     // dirty flag
@@ -108,4 +109,19 @@ public class DesignFragmentMyAdsBinding extends DesignFragmentMyAdsBindingBase  
         flag 0 (0x1L): adapter
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            setAdapter((app.adapter.MyAdsAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

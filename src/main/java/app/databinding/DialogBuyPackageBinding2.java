@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the buy-package dialog. It looks up six required children and throws if any is
@@ -43,22 +43,22 @@ public final class DialogBuyPackageBinding2 {
      */
     public static DialogBuyPackageBinding2 bind(@NonNull View rootView) {
         int id = R.id.buy_package_recycler;
-        RecyclerView buyPackageRecycler = ViewFinder.findChildViewById(rootView, R.id.buy_package_recycler);
+        RecyclerView buyPackageRecycler = ViewBindings.findChildViewById(rootView, R.id.buy_package_recycler);
         if (buyPackageRecycler != null) {
             id = R.id.cat_with_package_recycler;
-            RecyclerView catWithPackageRecycler = ViewFinder.findChildViewById(rootView, R.id.cat_with_package_recycler);
+            RecyclerView catWithPackageRecycler = ViewBindings.findChildViewById(rootView, R.id.cat_with_package_recycler);
             if (catWithPackageRecycler != null) {
                 id = R.id.category_group;
-                MaterialTextView categoryGroup = ViewFinder.findChildViewById(rootView, R.id.category_group);
+                MaterialTextView categoryGroup = ViewBindings.findChildViewById(rootView, R.id.category_group);
                 if (categoryGroup != null) {
                     id = R.id.close_btn;
-                    AppCompatImageView closeButton = ViewFinder.findChildViewById(rootView, R.id.close_btn);
+                    AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.close_btn);
                     if (closeButton != null) {
                         id = R.id.no_packages;
-                        MaterialTextView noPackagesText = ViewFinder.findChildViewById(rootView, R.id.no_packages);
+                        MaterialTextView noPackagesText = ViewBindings.findChildViewById(rootView, R.id.no_packages);
                         if (noPackagesText != null) {
                             id = R.id.progress_wheel;
-                            ContentLoadingProgressBar progressWheel = ViewFinder.findChildViewById(rootView, R.id.progress_wheel);
+                            ContentLoadingProgressBar progressWheel = ViewBindings.findChildViewById(rootView, R.id.progress_wheel);
                             if (progressWheel != null) {
                                 return new DialogBuyPackageBinding2((ConstraintLayout) rootView, buyPackageRecycler, catWithPackageRecycler,
                                         categoryGroup, closeButton, noPackagesText, progressWheel);

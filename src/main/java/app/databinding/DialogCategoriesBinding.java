@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,38 +85,38 @@ public final class DialogCategoriesBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.backBtn;
-      AppCompatImageView backButton = (AppCompatImageView) n1.a_2.a(rootView, id);
+      id = R.id.backBtn;
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoresRecycler;
-      RecyclerView categoriesRecycler = (RecyclerView) n1.a_2.a(rootView, id);
+      id = R.id.categoresRecycler;
+      RecyclerView categoriesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtn;
-      AppCompatImageView closeButton = (AppCompatImageView) n1.a_2.a(rootView, id);
+      id = R.id.closeBtn;
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitle;
-      MaterialTextView dialogTitle = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.dialogTitle;
+      MaterialTextView dialogTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
-      View separator = n1.a_2.a(rootView, id);
+      id = R.id.separator;
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subCategoresRecycler;
-      RecyclerView subCategoriesRecycler = (RecyclerView) n1.a_2.a(rootView, id);
+      id = R.id.subCategoresRecycler;
+      RecyclerView subCategoriesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesRecycler == null) {
         break missingId;
       }

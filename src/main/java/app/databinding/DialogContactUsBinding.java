@@ -74,44 +74,44 @@ public final class DialogContactUsBinding {
         // Each lookup stores its id before searching. A break therefore reports exactly the view
         // that was missing.
         missingId: {
-            id = R.ViewIds.body;
-            ConstraintLayout body = ViewBindings.findChildViewById(rootView, R.ViewIds.body);
+            id = R.id.body;
+            ConstraintLayout body = ViewBindings.findChildViewById(rootView, R.id.body);
             if (body == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close;
-            AppCompatImageView close = ViewBindings.findChildViewById(rootView, R.ViewIds.close);
+            id = R.id.close;
+            AppCompatImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contact_us;
-            MaterialTextView contactUs = ViewBindings.findChildViewById(rootView, R.ViewIds.contact_us);
+            id = R.id.contact_us;
+            MaterialTextView contactUs = ViewBindings.findChildViewById(rootView, R.id.contact_us);
             if (contactUs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_text;
-            MaterialTextView dialogText = ViewBindings.findChildViewById(rootView, R.ViewIds.dialog_text);
+            id = R.id.dialog_text;
+            MaterialTextView dialogText = ViewBindings.findChildViewById(rootView, R.id.dialog_text);
             if (dialogText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialogTitle;
-            MaterialTextView dialogTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.dialogTitle);
+            id = R.id.dialogTitle;
+            MaterialTextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
             if (dialogTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phone;
-            AppCompatImageView phone = ViewBindings.findChildViewById(rootView, R.ViewIds.phone);
+            id = R.id.phone;
+            AppCompatImageView phone = ViewBindings.findChildViewById(rootView, R.id.phone);
             if (phone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.whats_app;
-            AppCompatImageView whatsApp = ViewBindings.findChildViewById(rootView, R.ViewIds.whats_app);
+            id = R.id.whats_app;
+            AppCompatImageView whatsApp = ViewBindings.findChildViewById(rootView, R.id.whats_app);
             if (whatsApp == null) {
                 break missingId;
             }

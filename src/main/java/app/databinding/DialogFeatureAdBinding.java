@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,61 +91,61 @@ public final class DialogFeatureAdBinding {
     // missing view, in the order listed here.
     missingId: {
       id = R.id.arrows_container;
-      LinearLayoutCompat arrowsContainer = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      LinearLayoutCompat arrowsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (arrowsContainer == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      AppCompatImageView closeBtn = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.days_count;
-      EditText daysCount = (EditText) n1.a_2.a(rootView, id);
+      EditText daysCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (daysCount == null) {
         break missingId;
       }
 
       id = R.id.days_text_view;
-      MaterialTextView daysTextView = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView daysTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (daysTextView == null) {
         break missingId;
       }
 
       id = R.id.down_arrow;
-      AppCompatImageView downArrow = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView downArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downArrow == null) {
         break missingId;
       }
 
       id = R.id.make_advert_feature_bt;
-      MaterialButton makeAdvertFeatureBt = (MaterialButton) n1.a_2.a(rootView, id);
+      MaterialButton makeAdvertFeatureBt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (makeAdvertFeatureBt == null) {
         break missingId;
       }
 
       id = R.id.old_price;
-      MaterialTextView oldPrice = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView oldPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.price_cost_tv;
-      MaterialTextView priceCostTv = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView priceCostTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceCostTv == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      MaterialTextView titleLabel = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView titleLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.up_arrow;
-      AppCompatImageView upArrow = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView upArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (upArrow == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the login dialog layout. Every listed view is required, and bind throws if any

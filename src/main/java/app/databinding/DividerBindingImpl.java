@@ -12,7 +12,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Binding for a layout whose only view is the root divider. There is no variable, so dirtyFlags
  * only records that a first pass is pending.
  */
-public class DividerBindingImpl extends BaseDataBinding  {
+public class DividerBindingImpl extends CustomViewLineBinding  {
     // internal
     private long dirtyFlags;
     private final MaterialDivider divider;
@@ -79,5 +79,15 @@ public class DividerBindingImpl extends BaseDataBinding  {
             // hasPendingBindings returns false.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

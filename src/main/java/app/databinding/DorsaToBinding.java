@@ -1,5 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.BindingAdapters;
+
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -28,16 +38,11 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.adapter.AdvertCommentAdapter;
 import app.adapter.AdvertSpecificationsAdapter;
-import bindingadapters.BindingAdapters;
-import bindingadapters.ImageLoader;
-import bindingadapters.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment;
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.ResponseAdvertComment;
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.DorsaTo;
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.CustomField;
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo;
-import widgetadapters.ProgressAdapters;
-import widgetadapters.TextBindingAdapter;
 
 import java.util.List;
 
@@ -503,38 +508,38 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             // locationText the start and end date texts.
             ViewBindingAdapter.setVisibleForType(this.actionButton, advertType);
             ViewBindingAdapter.setVisibleForType(this.inputLayout, advertType);
-            TextBindingAdapter.setText(this.titleText, adsContent);
-            TextBindingAdapter.setText(this.descriptionText, advertId);
+            TextViewBindingAdapter.setText(this.titleText, adsContent);
+            TextViewBindingAdapter.setText(this.descriptionText, advertId);
             ViewBindingAdapter.setVisibleForType(this.favoriteIcon, advertType);
-            TextBindingAdapter.setText(this.priceText, startDateText);
-            TextBindingAdapter.setText(this.locationText, endDateText);
+            TextViewBindingAdapter.setText(this.priceText, startDateText);
+            TextViewBindingAdapter.setText(this.locationText, endDateText);
             ImageLoader.setFlagIcon(this.shareIcon, adsFavoriteFlag);
             ViewBindingAdapter.setVisibleForType(this.shareIcon, advertType);
             ViewBindingAdapter.setVisible(this.countText, hasImages);
-            TextBindingAdapter.setText(this.countText, imagesCountText);
+            TextViewBindingAdapter.setText(this.countText, imagesCountText);
             // The advert tab, the custom fields layout and the seller specs list all follow the
             // custom field count.
             ViewBindingAdapter.setVisibleIfNotEmpty(this.tabAdvert.getRoot(), customFieldsSize);
             ViewBindingAdapter.setVisibleForType(this.tabReport.getRoot(), advertType);
-            TextBindingAdapter.setText(this.areaText, location);
+            TextViewBindingAdapter.setText(this.areaText, location);
             ViewBindingAdapter.setVisibleIfNotEmpty(this.customFieldsLayout, customFieldsSize);
             ViewBindingAdapter.setVisibleForType(this.promotedIcon, advertType);
-            TextBindingAdapter.setText(this.priceLabel, adsPrice);
+            TextViewBindingAdapter.setText(this.priceLabel, adsPrice);
             ViewBindingAdapter.setVisible(this.priceLabel, notFree);
             ViewBindingAdapter.setVisibleForType(this.soldBadge, advertType);
-            TextBindingAdapter.setText(this.sellerNameText, sellerName);
-            ProgressAdapters.setRating(this.ratingBar, rate);
+            TextViewBindingAdapter.setText(this.sellerNameText, sellerName);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rate);
             ViewBindingAdapter.setVisibleForType(this.ratingCard, advertType);
             ViewBindingAdapter.setVisibleForType(this.cityText, advertType);
             ViewBindingAdapter.setVisible(this.deliveryIcon, typeVisible);
             ViewBindingAdapter.setVisible(this.statusText, typeVisible);
-            TextBindingAdapter.setText(this.statusText, soldStatusText);
+            TextViewBindingAdapter.setText(this.statusText, soldStatusText);
             ViewBindingAdapter.setVisibleIfNotEmpty(this.sellerSpecsList, customFieldsSize);
-            TextBindingAdapter.setText(this.adsTitleText, adsTitle);
+            TextViewBindingAdapter.setText(this.adsTitleText, adsTitle);
             ImageLoader.loadImage(this.userImage, userPic);
             ViewBindingAdapter.setVisible(this.shortlistIcon, promotedFlag);
             ViewBindingAdapter.setVisible(this.divider, hasImages);
-            TextBindingAdapter.setText(this.priceStatusText, adsViews);
+            TextViewBindingAdapter.setText(this.priceStatusText, adsViews);
         }
 
         if (commentAdapterDirty != 0) {
@@ -544,7 +549,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         if ((dirtyFlags & 0x440L) != 0) {
             // Visibility here follows the comment count from this same pass.
             ViewBindingAdapter.setVisibleIfNotEmpty(this.emptyCommentsLayout, commentsSize);
-            TextBindingAdapter.setText(this.commentsCountText, commentCount);
+            TextViewBindingAdapter.setText(this.commentsCountText, commentCount);
         }
 
         if (specificationsAdapterDirty != 0) {
@@ -633,5 +638,15 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         }
         notifyPropertyChanged(90);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

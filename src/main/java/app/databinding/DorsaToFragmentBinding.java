@@ -31,7 +31,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsa
  * the four bind setters.
  */
 public abstract class DorsaToFragmentBinding extends ViewDataBinding {
-  public final DesignItemAdPackageBinding toolbarLayout;
+  public final FormCardBinding toolbarLayout;
 
   public final MaterialButton actionButton;
 
@@ -57,7 +57,7 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
 
   public final AppCompatImageView shareIcon;
 
-  public final androidx.databinding.i_2 mediaStub;
+  public final androidx.databinding.ViewStubProxy mediaStub;
 
   public final Guideline middleGuideline;
 
@@ -147,11 +147,11 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
    * argument compiles silently.
    */
   protected DorsaToFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DesignItemAdPackageBinding toolbarLayout, MaterialButton actionButton,
+      FormCardBinding toolbarLayout, MaterialButton actionButton,
       TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView descriptionText,
       ViewPager2 imagePager, MaterialCardView sellerCard, MaterialCardView contactCard,
       RecyclerView commentsList, AppCompatImageView favoriteIcon, MaterialTextView priceText,
-      MaterialTextView locationText, AppCompatImageView shareIcon, androidx.databinding.i_2 mediaStub,
+      MaterialTextView locationText, AppCompatImageView shareIcon, androidx.databinding.ViewStubProxy mediaStub,
       Guideline middleGuideline, MaterialTextView countText, DotsIndicator dotsIndicator,
       LinearLayoutCompat actionsLayout, CustomViewLineBinding tabAdvert,
       CustomViewLineBinding tabComments, CustomViewLineBinding tabContact,

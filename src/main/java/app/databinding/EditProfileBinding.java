@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
 
 import interactive.ksi.com.alsoug.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the edit-profile screen, rooted at a ScrollView. Only bind is offered, so the
@@ -127,7 +127,7 @@ public final class EditProfileBinding {
     // Lookups run in the sort order of the id names, not the order of the constructor arguments.
     // When several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.ProfetEmail;
+      id = R.id.ProfetEmail;
       // The result is cast to the declared type at this assignment. A different view class under
       // this id fails with ClassCastException instead of the missing-view error.
       EditText emailEditText = ViewBindings.findChildViewById(rootView, id);
@@ -135,19 +135,19 @@ public final class EditProfileBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ProfetFirestName;
+      id = R.id.ProfetFirestName;
       EditText firstNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEditProfile;
+      id = R.id.btnEditProfile;
       MaterialButton editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhoneNumberRegister;
+      id = R.id.edtPhoneNumberRegister;
       // phoneEditText and whatsAppEditText must be TextInputEditText in the layout. The other text
       // fields only need to be EditText.
       TextInputEditText phoneEditText = ViewBindings.findChildViewById(rootView, id);
@@ -155,61 +155,61 @@ public final class EditProfileBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtProfilePromoCode;
+      id = R.id.edtProfilePromoCode;
       EditText promoCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtWhatsApp;
+      id = R.id.edtWhatsApp;
       TextInputEditText whatsAppEditText = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_layout;
+      id = R.id.image_layout;
       FrameLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayoutPhone;
+      id = R.id.inputLayoutPhone;
       TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayoutProfEmail;
+      id = R.id.inputLayoutProfEmail;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayoutProfFirst;
+      id = R.id.inputLayoutProfFirst;
       TextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayoutProfLast;
+      id = R.id.inputLayoutProfLast;
       TextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayoutProfilePromoCode;
+      id = R.id.inputLayoutProfilePromoCode;
       TextInputLayout promoCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayoutWhatsApp;
+      id = R.id.inputLayoutWhatsApp;
       TextInputLayout whatsAppLayout = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_key;
+      id = R.id.phone_key;
       // Both pickers are required, so the layout must hold two separate CountryCodePicker views,
       // phone_key and whatsApp_phone_key.
       CountryCodePicker phoneKeyPicker = ViewBindings.findChildViewById(rootView, id);
@@ -217,31 +217,31 @@ public final class EditProfileBinding {
         break missingId;
       }
 
-      id = R.ViewIds.profLastName;
+      id = R.id.profLastName;
       EditText lastNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_iv;
+      id = R.id.profile_iv;
       ShapeableImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_wheel;
+      id = R.id.progress_wheel;
       ContentLoadingProgressBar progressWheel = ViewBindings.findChildViewById(rootView, id);
       if (progressWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_id_tv;
+      id = R.id.user_id_tv;
       MaterialTextView userIdText = ViewBindings.findChildViewById(rootView, id);
       if (userIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsApp_phone_key;
+      id = R.id.whatsApp_phone_key;
       CountryCodePicker whatsAppPhoneKeyPicker = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppPhoneKeyPicker == null) {
         break missingId;

@@ -25,7 +25,7 @@ public class EducationBinding extends EducationBinding2 {
     private final ConstraintLayout rootLayout;
 
     /**
-     * All bits start set, so r() stays true until h() clears the flags.
+     * All bits start set, so hasPendingBindings() stays true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
     public EducationBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,12 +39,12 @@ public class EducationBinding extends EducationBinding2 {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,19 +54,29 @@ public class EducationBinding extends EducationBinding2 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Replaces the initial -1 with one bit, then calls z().
+                // Replaces the initial -1 with one bit, then calls requestRebind().
                 mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

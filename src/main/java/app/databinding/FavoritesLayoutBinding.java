@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -42,19 +44,19 @@ public final class FavoritesLayoutBinding {
     int id;
     missingId: {
       id = R.id.listMyFav;
-      RecyclerView favRv = (RecyclerView) viewlookup.ViewLookup.findChildViewById(rootView, R.id.listMyFav);
+      RecyclerView favRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.listMyFav);
       if (favRv == null) {
         break missingId;
       }
 
       id = R.id.parent_nested_sv;
-      NestedScrollView scrollView = (NestedScrollView) viewlookup.ViewLookup.findChildViewById(rootView, R.id.parent_nested_sv);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.parent_nested_sv);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.profilePopUpLayout;
-      View profilePopUp = viewlookup.ViewLookup.findChildViewById(rootView, R.id.profilePopUpLayout);
+      View profilePopUp = ViewBindings.findChildViewById(rootView, R.id.profilePopUpLayout);
       if (profilePopUp == null) {
         break missingId;
       }
@@ -62,7 +64,7 @@ public final class FavoritesLayoutBinding {
       PopupProfileBinding binding_profilePopUp = PopupProfileBinding.bind(profilePopUp);
 
       id = R.id.view_empty;
-      LinearLayoutCompat viewEmpty = (LinearLayoutCompat) viewlookup.ViewLookup.findChildViewById(rootView, R.id.view_empty);
+      LinearLayoutCompat viewEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.view_empty);
       if (viewEmpty == null) {
         break missingId;
       }

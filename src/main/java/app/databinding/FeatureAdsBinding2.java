@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,31 +103,31 @@ public final class FeatureAdsBinding2 {
     int id;
     missingId: {
       id = R.id.RelatPost;
-      RelativeLayout relatPost = (RelativeLayout) n1.a_2.a(rootView, id);
+      RelativeLayout relatPost = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relatPost == null) {
         break missingId;
       }
 
       id = R.id.error_message_tv;
-      MaterialTextView errorMessage = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView errorMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.feature_ads_list;
-      RecyclerView featureAdsList = (RecyclerView) n1.a_2.a(rootView, id);
+      RecyclerView featureAdsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featureAdsList == null) {
         break missingId;
       }
 
       id = R.id.imgPost;
-      AppCompatImageView imgPost = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView imgPost = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.id.itemPackageLayout;
-      View itemPackage = n1.a_2.a(rootView, id);
+      View itemPackage = ViewBindings.findChildViewById(rootView, id);
       if (itemPackage == null) {
         break missingId;
       }
@@ -134,20 +136,20 @@ public final class FeatureAdsBinding2 {
       ItemPackageBinding binditemPackage = ItemPackageBinding.bind(itemPackage);
 
       id = R.id.parent_nested_sv;
-      NestedScrollView parentNestedScroll = (NestedScrollView) n1.a_2.a(rootView, id);
+      NestedScrollView parentNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = n1.a_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding bindtoolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvAddAds;
-      MaterialTextView tvAddAds = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView tvAddAds = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAds == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,19 +113,19 @@ public final class FeatureAdsBinding3 {
       MaterialCardView cardContainer = (MaterialCardView) rootView;
 
       id = R.id.comment_count;
-      MaterialTextView commentCount = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView commentCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
 
       id = R.id.contact_count;
-      MaterialTextView contactCount = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView contactCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (contactCount == null) {
         break missingId;
       }
 
       id = R.id.content;
-      View contentView = n1.a_2.a(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
@@ -132,68 +134,68 @@ public final class FeatureAdsBinding3 {
       ContentBinding contentBinding = ContentBinding.bind(contentView);
 
       id = R.id.date_tv;
-      MaterialTextView dateText = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.days_count_tv;
-      EditText daysCountInput = (EditText) n1.a_2.a(rootView, id);
+      EditText daysCountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (daysCountInput == null) {
         break missingId;
       }
 
       id = R.id.days_counter_container;
-      LinearLayoutCompat daysCounterContainer = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      LinearLayoutCompat daysCounterContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (daysCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.decrement_imgv;
-      AppCompatImageView decrementIcon = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView decrementIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (decrementIcon == null) {
         break missingId;
       }
 
       id = R.id.featured_note;
-      MaterialTextView featuredNote = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView featuredNote = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (featuredNote == null) {
         break missingId;
       }
 
       id = R.id.increment_imgv;
-      AppCompatImageView incrementIcon = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView incrementIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (incrementIcon == null) {
         break missingId;
       }
 
       // Id names are used exactly as they are declared in the layout resources.
       id = R.id.ivItemFavShorlist;
-      AppCompatImageView favoriteIcon = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView favoriteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.llayout_ads;
-      LinearLayoutCompat adsLayout = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      LinearLayoutCompat adsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.mark_ads;
-      MaterialButton markAdsButton = (MaterialButton) n1.a_2.a(rootView, id);
+      MaterialButton markAdsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (markAdsButton == null) {
         break missingId;
       }
 
       id = R.id.top_ad;
-      LinearLayoutCompat topAdLayout = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      LinearLayoutCompat topAdLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (topAdLayout == null) {
         break missingId;
       }
 
       id = R.id.view_count;
-      MaterialTextView viewCount = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView viewCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import interactive.ksi.com.alsoug.R;
 
 /**

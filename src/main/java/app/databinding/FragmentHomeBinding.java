@@ -41,13 +41,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final RecyclerView dollarRv;
 
-  public final HomeSectionBinding firstSection;
+  public final DesignBannerBinding firstSection;
 
   public final RecyclerView homeAdsRv;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final HomeSectionBinding secondSection;
+  public final DesignBannerBinding secondSection;
 
   public final AppCompatImageView imageView;
 
@@ -59,7 +59,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final RecyclerView searchBlogRv;
 
-  public final HomeSectionBinding thirdSection;
+  public final DesignBannerBinding thirdSection;
 
   protected CategoryAdapter mCategoryAdapter;
 
@@ -81,10 +81,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       MaterialTextView actionTxt, RecyclerView categoryRv, MaterialTextView dollarTitleTv,
       MaterialTextView latestAdsTitleTv, MaterialButton moreAdsBtn,
       LinearLayoutCompat popularAdsTitleLayout, RecyclerView dollarRv,
-      HomeSectionBinding firstSection, RecyclerView homeAdsRv, SwipeRefreshLayout swipeRefresh,
-      HomeSectionBinding secondSection, AppCompatImageView imageView, MaterialButton publishAdBtn,
+      DesignBannerBinding firstSection, RecyclerView homeAdsRv, SwipeRefreshLayout swipeRefresh,
+      DesignBannerBinding secondSection, AppCompatImageView imageView, MaterialButton publishAdBtn,
       MaterialButton searchBtn, RecyclerView latestAdsRv, RecyclerView searchBlogRv,
-      HomeSectionBinding thirdSection) {
+      DesignBannerBinding thirdSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionTxt = actionTxt;
     this.categoryRv = categoryRv;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.ValueBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -111,9 +112,19 @@ public class HomeBodyBinding extends SideMenuBinding  {
             labelFourViewAndroidStringBindExtVersionTitle = labelFour.getResources().getString(R.string.bind_version, title);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ValueBindingAdapter.setText(this.labelFour, labelFourViewAndroidStringBindExtVersionTitle);
+            TextViewBindingAdapter.setText(this.labelFour, labelFourViewAndroidStringBindExtVersionTitle);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

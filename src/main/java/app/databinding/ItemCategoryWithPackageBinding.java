@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public final class ItemCategoryWithPackageBinding {
             final ConstraintLayout view = (ConstraintLayout) rootView;
             // id records the lookup in progress, so the exception names the view that was missing.
             id = R.id.name;
-            final MaterialTextView nameText = (MaterialTextView) app.view.ViewFinder.findChildViewById(rootView, R.id.name);
+            final MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.name);
             if (nameText == null) {
                 break missingId;
             }

@@ -120,4 +120,19 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
     }
     // bit 0: chat message changed, bit 1: full rebind requested
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setChatMessage((interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

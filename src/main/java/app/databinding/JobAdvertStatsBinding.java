@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -46,31 +48,31 @@ public final class JobAdvertStatsBinding {
     int id;
     missingId: {
       id = R.id.comment_count;
-      MaterialTextView commentCount = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView commentCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
 
       id = R.id.job_advert_location_tv;
-      MaterialTextView jobAdvertLocationTv = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView jobAdvertLocationTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (jobAdvertLocationTv == null) {
         break missingId;
       }
 
       id = R.id.job_other_tv;
-      MaterialTextView jobOtherTv = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView jobOtherTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (jobOtherTv == null) {
         break missingId;
       }
 
       id = R.id.jobs_views_num;
-      MaterialTextView jobsViewsNum = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView jobsViewsNum = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (jobsViewsNum == null) {
         break missingId;
       }
 
       id = R.id.llayout_comment;
-      LinearLayoutCompat llayoutComment = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      LinearLayoutCompat llayoutComment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llayoutComment == null) {
         break missingId;
       }

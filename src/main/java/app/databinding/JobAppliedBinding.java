@@ -1,5 +1,11 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -222,20 +228,35 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Visibility is set before the image loads from the same URI.
-            app.bindingadapter.ViewBindingAdapter.setVisibleIfNotEmpty(this.iconImage, jobDataImageURI);
-            app.bindingadapter.ImageBindingAdapter.loadImage(this.iconImage, jobDataImageURI);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.iconImage, jobDataImageURI);
+            ImageLoader.loadImage(this.iconImage, jobDataImageURI);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, jobDataCategoriesLocalized);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewsViewsInt);
-            app.bindingadapter.ViewBindingAdapter.setVisible(this.dividerView.getRoot(), adsSoldViews);
+            ViewBindingAdapter.setVisible(this.dividerView.getRoot(), adsSoldViews);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryText, jobDataCategoriesGetLocaliz);
             this.cardPrimary.setStrokeColor(cardPrimaryRAndroidColorColor0);
-            app.bindingadapter.ViewBindingAdapter.setVisible(this.cardSecondary, adsSoldViews);
+            ViewBindingAdapter.setVisible(this.cardSecondary, adsSoldViews);
             // arrowImage receives the boxed adsFeatured value, which can be null, not the
             // 1-or-other result used for the stroke.
-            app.bindingadapter.ViewBindingAdapter.setVisibleForFlag(this.arrowImage, adsFeaturedViewsInt);
+            ViewBindingAdapter.setVisibleForFlag(this.arrowImage, adsFeaturedViewsInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, jobDataAdsTitle);
         }
         // The divider include rebinds after its visibility has been set in this pass.
         executeBindingsOn(dividerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (50 == variableId) {
+            setJobData((interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,12 +46,12 @@ public class LanguageCardBinding extends SelectLanguageBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,19 +61,29 @@ public class LanguageCardBinding extends SelectLanguageBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Replaces the initial -1 with one bit, then calls z().
+                // Replaces the initial -1 with one bit, then calls requestRebind().
                 mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

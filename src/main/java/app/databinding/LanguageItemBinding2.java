@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.Language;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds a language row. Bit 1 is the language and bit 2 is a full invalidation.
@@ -71,7 +72,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding {
         // The mask 3 matches both after setLanguage (bit 1) and after the initial invalidation
         // (bit 2).
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 
@@ -90,5 +91,20 @@ public class LanguageItemBinding2 extends LanguageItemBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (55 == variableId) {
+            setLanguage((Language) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
 
   public LanguageListBinding(DataBindingComponent bindingComponent, View root) {
     // 4 slots: indexes 0-3.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private LanguageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -37,21 +39,21 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
     this.experienceList.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    F(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void t() {
-    // Replaces all flags with 0x2. Since h() tests 0x3, this alone rebinds the adapter.
+  public void invalidateAll() {
+    // Replaces all flags with 0x2. Since executeBindings() tests 0x3, this alone rebinds the adapter.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,15 +68,15 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(54);
-    super.z();
+    notifyPropertyChanged(54);
+    super.requestRebind();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-        // Copied and cleared under the lock, so a setExperiences during h() is kept for the next
+        // Copied and cleared under the lock, so a setExperiences during executeBindings() is kept for the next
         // pass.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -83,15 +85,30 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
 
     // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
     if ((dirtyFlags & 0x3L) != 0) {
-        app.binding.ModelBindingAdapter.bindAdapter(this.experienceList, Experiences);
+        BindingAdapters.setAdapter(this.experienceList, Experiences);
     }
   }
   /**
-   * The all-ones start value is replaced by 0x2 when the constructor calls t().
+   * The all-ones start value is replaced by 0x2 when the constructor calls invalidateAll().
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): experiences
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (54 == variableId) {
+            setExperiences((app.adapter.LanguageAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

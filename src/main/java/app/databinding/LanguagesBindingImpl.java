@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.LanguageAdapter;
 import interactive.ksi.com.alsoug.R;
-import interactive.ksi.com.alsoug.newStructure.customView.BindingAdapters;
 
 /**
  * Here bit 2 marks a new languages adapter and bit 4 a full invalidate; executeBindings tests both
@@ -117,5 +118,15 @@ public class LanguagesBindingImpl extends LanguagesBinding  {
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setAdapter(languageList, Languages);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

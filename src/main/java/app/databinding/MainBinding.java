@@ -24,7 +24,7 @@ public abstract class MainBinding extends ViewDataBinding {
     public final BottomAppBar bottomAppBar;
     public final BottomNavigationView bottomNavigation;
     public final AppCompatImageView navImage;
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView navHostFragment;
     public final AppCompatImageView avatarImage;
     public final MaterialToolbar toolbar;
 
@@ -39,7 +39,7 @@ public abstract class MainBinding extends ViewDataBinding {
             , BottomAppBar bottomAppBar
             , BottomNavigationView bottomNavigation
             , AppCompatImageView navImage
-            , FragmentContainerView fragmentContainer
+            , FragmentContainerView navHostFragment
             , AppCompatImageView avatarImage
             , MaterialToolbar toolbar) {
 
@@ -50,7 +50,7 @@ public abstract class MainBinding extends ViewDataBinding {
         this.bottomAppBar = bottomAppBar;
         this.bottomNavigation = bottomNavigation;
         this.navImage = navImage;
-        this.fragmentContainer = fragmentContainer;
+        this.navHostFragment = navHostFragment;
         this.avatarImage = avatarImage;
         this.toolbar = toolbar;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -263,11 +265,11 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         // changing one adapter leaves the other RecyclerViews untouched. Here 0x20 is bannerState.
         if ((dirtyFlags & 0x220L) != 0) {
 
-            app.bindingadapter.ModelBindingAdapter.setAdapter(this.itemsRecycler, bannerState);
+            BindingAdapters.setAdapter(this.itemsRecycler, bannerState);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
-            app.bindingadapter.ModelBindingAdapter.setAdapter(this.categoryRecycler, adsState);
+            BindingAdapters.setAdapter(this.categoryRecycler, adsState);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
@@ -277,21 +279,46 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            app.bindingadapter.ModelBindingAdapter.setAdapter(this.listRecycler, blogState);
+            BindingAdapters.setAdapter(this.listRecycler, blogState);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
-                app.bindingadapter.ModelBindingAdapter.setAdapter(this.topRecycler, presenter);
+                BindingAdapters.setAdapter(this.topRecycler, presenter);
         }
         // 0x300 is moreState's bit 0x100 plus the full-rebind bit.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            app.bindingadapter.ModelBindingAdapter.setAdapter(this.bottomRecycler, moreState);
+            BindingAdapters.setAdapter(this.bottomRecycler, moreState);
         }
         // Includes run their bindings after receiving their ads, so each banner shows its new ad
         // in this same pass.
         executeBindingsOn(emptyStateView);
         executeBindingsOn(headerView);
         executeBindingsOn(footerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setPresenter((app.adapter.AdCardAdapter) variable);
+        } else if (11 == variableId) {
+            setHome((interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome) variable);
+        } else if (13 == variableId) {
+            setBannerState((app.adapter.BlogAdapter) variable);
+        } else if (21 == variableId) {
+            setBlogState((app.adapter.CategoryAdapter) variable);
+        } else if (37 == variableId) {
+            setAdsState((app.adapter.DollarRateAdapter) variable);
+        } else if (88 == variableId) {
+            setMoreState((app.adapter.HomeSpecialClientsAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

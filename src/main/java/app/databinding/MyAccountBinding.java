@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -177,25 +177,25 @@ public final class MyAccountBinding {
       // Checks run top to bottom, so the reported id is the earliest missing one in this list, not
       // necessarily the only one.
       id = R.id.client_mini_page;
-      ConstraintLayout clientMiniPage = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clientMiniPage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clientMiniPage == null) {
         break missingId;
       }
 
       id = R.id.client_mini_page_tv;
-      MaterialTextView clientMiniPageText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView clientMiniPageText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (clientMiniPageText == null) {
         break missingId;
       }
 
       id = R.id.label;
-      MaterialTextView labelText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView labelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.llayout_comment;
-      LinearLayoutCompat commentLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat commentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class MyAccountBinding {
       // llayout_myads is the outer container. my_ads_layout, looked up further down, is a separate
       // view.
       id = R.id.llayout_myads;
-      LinearLayoutCompat myAdsLayoutOuter = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myAdsLayoutOuter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myAdsLayoutOuter == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class MyAccountBinding {
       // llayout_myappliedjob maps to myAppliedJobsLayout. my_jobs_applied_layout further down maps
       // to the similarly named myJobsAppliedLayout.
       id = R.id.llayout_myappliedjob;
-      LinearLayoutCompat myAppliedJobsLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myAppliedJobsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myAppliedJobsLayout == null) {
         break missingId;
       }
@@ -219,103 +219,103 @@ public final class MyAccountBinding {
       // llayout_myjob maps to myJobLayout, distinct from my_jobs_layout, which becomes
       // myJobsLayout.
       id = R.id.llayout_myjob;
-      LinearLayoutCompat myJobLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myJobLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myJobLayout == null) {
         break missingId;
       }
 
       id = R.id.llayout_mypackage;
-      LinearLayoutCompat myPackageLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myPackageLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myPackageLayout == null) {
         break missingId;
       }
 
       id = R.id.my_ads_comment_layout;
-      LinearLayoutCompat myAdsCommentLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myAdsCommentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myAdsCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.my_ads_comment_tv;
-      MaterialTextView myAdsCommentText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myAdsCommentText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myAdsCommentText == null) {
         break missingId;
       }
 
       id = R.id.my_ads_count;
-      MaterialTextView myAdsCountText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myAdsCountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myAdsCountText == null) {
         break missingId;
       }
 
       id = R.id.my_ads_layout;
-      LinearLayoutCompat myAdsLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myAdsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myAdsLayout == null) {
         break missingId;
       }
 
       id = R.id.my_ads_tv;
-      MaterialTextView myAdsText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myAdsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myAdsText == null) {
         break missingId;
       }
 
       id = R.id.my_ads_wallet_layout;
-      LinearLayoutCompat myAdsWalletLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myAdsWalletLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myAdsWalletLayout == null) {
         break missingId;
       }
 
       id = R.id.my_applied_jobs_count;
-      MaterialTextView myAppliedJobsCount = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myAppliedJobsCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myAppliedJobsCount == null) {
         break missingId;
       }
 
       id = R.id.my_comment_count;
-      MaterialTextView myCommentCount = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myCommentCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myCommentCount == null) {
         break missingId;
       }
 
       id = R.id.my_favorites_ads_layout;
-      LinearLayoutCompat myFavoritesAdsLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myFavoritesAdsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myFavoritesAdsLayout == null) {
         break missingId;
       }
 
       id = R.id.my_favorites_ads_tv;
-      MaterialTextView myFavoritesAdsText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myFavoritesAdsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myFavoritesAdsText == null) {
         break missingId;
       }
 
       id = R.id.my_jobs_applied_layout;
-      LinearLayoutCompat myJobsAppliedLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myJobsAppliedLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myJobsAppliedLayout == null) {
         break missingId;
       }
 
       id = R.id.my_jobs_applied_tv;
-      MaterialTextView myJobsAppliedText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myJobsAppliedText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myJobsAppliedText == null) {
         break missingId;
       }
 
       id = R.id.my_jobs_count;
-      MaterialTextView myJobsCount = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myJobsCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myJobsCount == null) {
         break missingId;
       }
 
       id = R.id.my_jobs_layout;
-      LinearLayoutCompat myJobsLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myJobsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myJobsLayout == null) {
         break missingId;
       }
 
       id = R.id.my_jobs_tv;
-      MaterialTextView myJobsText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myJobsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myJobsText == null) {
         break missingId;
       }
@@ -323,37 +323,37 @@ public final class MyAccountBinding {
       // This id is spelled my_packagecount with no underscore before count, unlike my_jobs_count
       // and my_comment_count.
       id = R.id.my_packagecount;
-      MaterialTextView myPackageCount = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myPackageCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myPackageCount == null) {
         break missingId;
       }
 
       id = R.id.my_page;
-      MaterialTextView myPage = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myPage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myPage == null) {
         break missingId;
       }
 
       id = R.id.my_rate_ads_layout;
-      LinearLayoutCompat myRateAdsLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myRateAdsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myRateAdsLayout == null) {
         break missingId;
       }
 
       id = R.id.my_rate_ads_tv;
-      MaterialTextView myRateAdsText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myRateAdsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myRateAdsText == null) {
         break missingId;
       }
 
       id = R.id.my_wallet_layout;
-      LinearLayoutCompat myWalletLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat myWalletLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (myWalletLayout == null) {
         break missingId;
       }
 
       id = R.id.my_wallet_tv;
-      MaterialTextView myWalletText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView myWalletText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myWalletText == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public abstract class MyAdItemBinding extends ViewDataBinding {
    * Binding of an included layout. Its views are reached through this object.
    */
   @NonNull
-  public final BaseDataBinding includedLayout;
+  public final CustomViewLineBinding includedLayout;
 
   @NonNull
   public final MaterialDivider divider;
@@ -118,7 +118,7 @@ public abstract class MyAdItemBinding extends ViewDataBinding {
       MaterialTextView locationText, MaterialTextView categoryText, MaterialTextView countText,
       MaterialButton editButton, MaterialTextView viewsText, MaterialButton deleteButton,
       MaterialTextView descriptionText, Guideline startGuideline, Guideline endGuideline,
-      SwitchMaterial activeSwitch, BaseDataBinding includedLayout, MaterialDivider divider,
+      SwitchMaterial activeSwitch, CustomViewLineBinding includedLayout, MaterialDivider divider,
       MaterialTextView priceLabel, MaterialTextView dateLabel, SwitchMaterial toggleSwitch,
       AppCompatImageView imageView, MaterialTextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,20 +35,20 @@ public final class MyAdsItemBinding {
         missingId: {
             // The id is stored before each lookup, so the error below names the first view
             // missing.
-            id = R.ViewIds.tvCreated;
-            MaterialTextView created = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCreated);
+            id = R.id.tvCreated;
+            MaterialTextView created = ViewBindings.findChildViewById(rootView, R.id.tvCreated);
             if (created == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvExpired;
-            MaterialTextView expired = ViewBindings.findChildViewById(rootView, R.ViewIds.tvExpired);
+            id = R.id.tvExpired;
+            MaterialTextView expired = ViewBindings.findChildViewById(rootView, R.id.tvExpired);
             if (expired == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMyAdsAdverId;
-            MaterialTextView advertId = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMyAdsAdverId);
+            id = R.id.tvMyAdsAdverId;
+            MaterialTextView advertId = ViewBindings.findChildViewById(rootView, R.id.tvMyAdsAdverId);
             if (advertId == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the R.layout.item_my_iobs layout. bind throws instead of building a
@@ -84,16 +84,16 @@ public final class MyJobItemBinding {
   public static MyJobItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.applied_number;
+      id = R.id.applied_number;
       // The cast runs before the null check. A view of another class throws ClassCastException,
       // while a null result passes the cast and takes the missing-view path.
-      MaterialTextView appliedNumber = (MaterialTextView) a_2.a(rootView, id);
+      MaterialTextView appliedNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (appliedNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMyAdsEdit;
-      MaterialButton editButton = (MaterialButton) a_2.a(rootView, id);
+      id = R.id.btnMyAdsEdit;
+      MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
@@ -103,14 +103,14 @@ public final class MyJobItemBinding {
       // checked.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = R.ViewIds.chMyAdsSold;
-      MaterialCheckBox soldCheckBox = (MaterialCheckBox) a_2.a(rootView, id);
+      id = R.id.chMyAdsSold;
+      MaterialCheckBox soldCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (soldCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentHistory;
-      View contentHistory = a_2.a(rootView, id);
+      id = R.id.contentHistory;
+      View contentHistory = ViewBindings.findChildViewById(rootView, id);
       if (contentHistory == null) {
         break missingId;
       }
@@ -118,33 +118,33 @@ public final class MyJobItemBinding {
       // of this layout.
       ContentHistoryBinding binding_contentHistory = ContentHistoryBinding.bind(contentHistory);
 
-      id = R.ViewIds.contentLocation;
-      View contentLocation = a_2.a(rootView, id);
+      id = R.id.contentLocation;
+      View contentLocation = ViewBindings.findChildViewById(rootView, id);
       if (contentLocation == null) {
         break missingId;
       }
       ContentLocationBinding binding_contentLocation = ContentLocationBinding.bind(contentLocation);
 
-      id = R.ViewIds.info_iv;
-      AppCompatImageView infoIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.info_iv;
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivItemFavShorlist;
-      AppCompatImageView favoriteIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.ivItemFavShorlist;
+      AppCompatImageView favoriteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_advert_title_tv;
-      MaterialTextView jobTitle = (MaterialTextView) a_2.a(rootView, id);
+      id = R.id.job_advert_title_tv;
+      MaterialTextView jobTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (jobTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_ads;
-      MaterialButton markAdsButton = (MaterialButton) a_2.a(rootView, id);
+      id = R.id.mark_ads;
+      MaterialButton markAdsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (markAdsButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the job list screen, rooted at a RelativeLayout. Two included layouts are
@@ -78,25 +78,25 @@ public final class MyJobListBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.error_message_tv;
+      id = R.id.error_message_tv;
       MaterialTextView errorMessageText = ViewBindings.findChildViewById(rootView, id);
       if (errorMessageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_list;
+      id = R.id.job_list;
       RecyclerView jobList = ViewBindings.findChildViewById(rootView, id);
       if (jobList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_nested_sv;
+      id = R.id.parent_nested_sv;
       NestedScrollView parentNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (parentNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePopUpLayout;
+      id = R.id.profilePopUpLayout;
       // The include is found as a plain View and then bound. Checking the views inside it is left
       // to PopupProfileBinding.bind, not reported with this id.
       View profilePopUpLayout = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class MyJobListBinding {
       }
       PopupProfileBinding binding_profilePopUpLayout = PopupProfileBinding.bind(profilePopUpLayout);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // As with the popup, only the include's root is checked here and ToolbarBinding.bind handles
       // its contents.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

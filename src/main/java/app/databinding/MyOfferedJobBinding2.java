@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,14 +26,10 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.CheckedAdapters;
-import adapters.TextBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Cities;
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.MyOfferedJob;
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category;
-import ui.ImageLoader;
-import ui.ViewBindingAdapter;
 
 /**
  * Data binding for a posted-job card. Each view shows the job field paired with it in
@@ -55,9 +59,9 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
         INCLUDES = ils;
 
         final SparseIntArray vws = new SparseIntArray();
-        vws.put(R.ViewIds.lineView5, 15);
-        vws.put(R.ViewIds.guideline2, 16);
-        vws.put(R.ViewIds.guideline5, 17);
+        vws.put(R.id.lineView5, 15);
+        vws.put(R.id.guideline2, 16);
+        vws.put(R.id.guideline5, 17);
         VIEWS_WITH_IDS = vws;
 
     }
@@ -236,21 +240,21 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
         }
         // Views are touched only when a job bit was set. Otherwise they keep their last values.
         if ((dirtyFlags & 6L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, jobIdText);
-            ViewBindingAdapter.bindImageUrl(this.icon, imageUrl);
+            TextViewBindingAdapter.setText(this.titleText, jobIdText);
+            ImageLoader.loadImage(this.icon, imageUrl);
             ImageLoader.loadImage(this.icon, imageUrl);
             ViewBindingAdapter.setVisible(this.actionButton, statusInactive);
-            TextBindingAdapter.setText(this.actionButton, applicantsText);
-            TextBindingAdapter.setText(this.priceText, categoryName);
-            TextBindingAdapter.setText(this.dateText, soldText);
-            TextBindingAdapter.setText(this.locationText, startDateText);
-            TextBindingAdapter.setText(this.statusText, endDateText);
+            TextViewBindingAdapter.setText(this.actionButton, applicantsText);
+            TextViewBindingAdapter.setText(this.priceText, categoryName);
+            TextViewBindingAdapter.setText(this.dateText, soldText);
+            TextViewBindingAdapter.setText(this.locationText, startDateText);
+            TextViewBindingAdapter.setText(this.statusText, endDateText);
             ViewBindingAdapter.setVisible(this.menuButton, statusInactive);
-            TextBindingAdapter.setText(this.descriptionText, cityName);
+            TextViewBindingAdapter.setText(this.descriptionText, cityName);
             this.cardView.setStrokeColor(strokeColor);
-            CheckedAdapters.setChecked(this.visibilitySwitch, statusActive);
-            ViewBindingAdapter.bindIcon(this.thumbnailIcon, isFeatured);
-            TextBindingAdapter.setText(this.countText, title);
+            CompoundButtonBindingAdapter.setChecked(this.visibilitySwitch, statusActive);
+            ImageLoader.bindIcon(this.thumbnailIcon, isFeatured);
+            TextViewBindingAdapter.setText(this.countText, title);
         }
         // The footer include always gets its own pass, even when the job did not change.
         ViewDataBinding.executeBindingsOn(this.footer);
@@ -296,4 +300,18 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (51 == variableId) {
+            setJob((MyOfferedJob) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

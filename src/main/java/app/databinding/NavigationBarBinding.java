@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -97,67 +97,67 @@ public final class NavigationBarBinding {
       // id is assigned before each lookup. Assigning it after the lookup would make the error name
       // the wrong view.
       id = R.id.imgAlarm;
-      AppCompatImageView alarmIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView alarmIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (alarmIcon == null) {
         break missingId;
       }
 
       id = R.id.imgHome;
-      AppCompatImageView homeIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView homeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
       id = R.id.imgPost;
-      AppCompatImageView postIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView postIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (postIcon == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView profileIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView profileIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.img_unread_msg;
-      AppCompatImageView unreadMsgIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView unreadMsgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (unreadMsgIcon == null) {
         break missingId;
       }
 
       id = R.id.relateCashi;
-      RelativeLayout cashiLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout cashiLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cashiLayout == null) {
         break missingId;
       }
 
       id = R.id.relateChatList;
-      RelativeLayout chatListLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout chatListLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatListLayout == null) {
         break missingId;
       }
 
       id = R.id.relateHome;
-      RelativeLayout homeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout homeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeLayout == null) {
         break missingId;
       }
 
       id = R.id.relatePost;
-      RelativeLayout postLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout postLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (postLayout == null) {
         break missingId;
       }
 
       id = R.id.relateProfile;
-      RelativeLayout profileLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout profileLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
@@ -167,37 +167,37 @@ public final class NavigationBarBinding {
       TableRow tabRow = (TableRow) rootView;
 
       id = R.id.tvAddAds;
-      MaterialTextView addAdsText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView addAdsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addAdsText == null) {
         break missingId;
       }
 
       id = R.id.tvAlarm;
-      MaterialTextView alarmText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView alarmText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (alarmText == null) {
         break missingId;
       }
 
       id = R.id.tvHome;
-      MaterialTextView homeText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView homeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeText == null) {
         break missingId;
       }
 
       id = R.id.tvPendingAdsNumber;
-      MaterialTextView pendingAdsText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView pendingAdsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingAdsText == null) {
         break missingId;
       }
 
       id = R.id.tvProfile;
-      MaterialTextView profileText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView profileText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileText == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      MaterialTextView searchText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView searchText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -73,13 +73,13 @@ public final class NewSearchBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, so only that id is reported.
       id = R.id.ads_swipe_layout;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.connection_error_message_tv;
-      MaterialTextView errorMessageText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView errorMessageText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageText == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class NewSearchBinding {
       // The field searchLayout comes from id newSearchLayout, while searchBar comes from id
       // searchLayout. The names cross over.
       id = R.id.newSearchLayout;
-      View searchLayout = ViewLookup.findChildViewById(rootView, id);
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class NewSearchBinding {
       SearchAdsBinding binding_searchLayout = SearchAdsBinding.bind(searchLayout);
 
       id = R.id.searchLayout;
-      View searchBar = ViewLookup.findChildViewById(rootView, id);
+      View searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

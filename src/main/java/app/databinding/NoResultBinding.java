@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.AdCardAdapter;
-import bindingadapter.ModelBindingAdapter;
 
 /**
  * Binds an AdCardAdapter to the RecyclerView. The text view in slot 2 is only mapped, never bound.
@@ -74,9 +75,24 @@ public class NoResultBinding extends  FenmeVelBinding {
         app.adapter.AdCardAdapter items = mItems;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null adapter is still passed on.
-            ModelBindingAdapter.setAdapter(this.recyclerView, items);
+            BindingAdapters.setAdapter(this.recyclerView, items);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItems((AdCardAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

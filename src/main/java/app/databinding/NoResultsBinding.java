@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public class NoResultsBinding extends FragmentMyWalletHistoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when item changed (0x1) or after invalidateAll (0x2). A null item is passed
             // through as is.
-            app.bindingadapter.RecyclerBindingAdapter.setAdapter(this.historyList, item);
+            BindingAdapters.setAdapter(this.historyList, item);
         }
     }
 
@@ -95,4 +97,18 @@ public class NoResultsBinding extends FragmentMyWalletHistoryBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (66 == variableId) {
+            setItem((WalletHistoryAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.BindingAdapters;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.FeaturedAdsAdapter;
-import bindingadapters.ValueBindingAdapter;
-import bindings.BindingAdapters;
-import bindings.ImageLoader;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -260,15 +263,15 @@ public class PackageDetailBinding extends FeatureAdsBinding {
 
         if (bindFlags != 0) {
             ImageLoader.loadImage(this.logoImage, pkgLogo);
-            ValueBindingAdapter.setText(this.subtitleText, pkgName);
-            ValueBindingAdapter.setText(this.detailText, descriptionText);
-            ValueBindingAdapter.setText(this.priceText, priceLabel);
-            ValueBindingAdapter.setText(this.dateRangeText, pkgStartDate);
+            TextViewBindingAdapter.setText(this.subtitleText, pkgName);
+            TextViewBindingAdapter.setText(this.detailText, descriptionText);
+            TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            TextViewBindingAdapter.setText(this.dateRangeText, pkgStartDate);
         }
         // The RecyclerView adapter is rebound only on an adapter change or a full invalidation. A
         // package change alone leaves it untouched.
         if (adapterFlags != 0) {
-            BindingAdapters.bindAdapter(this.featureRecycler, featureAdapter);
+            BindingAdapters.setAdapter(this.featureRecycler, featureAdapter);
         }
     }
 
@@ -288,5 +291,22 @@ public class PackageDetailBinding extends FeatureAdsBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setFeature((FeaturedAdsAdapter) variable);
+        } else if (64 == variableId) {
+            setPackage((interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

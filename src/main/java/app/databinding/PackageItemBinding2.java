@@ -1,5 +1,11 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +20,6 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.ImageLoader;
-import bindingadapters.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package;
 
@@ -23,7 +27,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package;
  * Binds a Package to the package card. Bit 1 means the package changed and bit 2 means a full
  * refresh; higher bits record branch choices within a pass.
  */
-public class PackageItemBinding2 extends PackageBindingBase {
+public class PackageItemBinding2 extends PackageItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -80,8 +84,8 @@ public class PackageItemBinding2 extends PackageBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(62);
-        super.z();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -176,12 +180,12 @@ public class PackageItemBinding2 extends PackageBindingBase {
             }
 
             priceCardColor = isActive
-                    ? ViewDataBinding.p(this.mPriceCard, R.color.color_green)
-                    : ViewDataBinding.p(this.mPriceCard, R.color.color_orange);
+                    ? getColorFromResource(this.mPriceCard, R.color.color_green)
+                    : getColorFromResource(this.mPriceCard, R.color.color_orange);
 
             durationTextColor = isActive
-                    ? ViewDataBinding.p(this.durationText, R.color.color_green)
-                    : ViewDataBinding.p(this.durationText, R.color.color_orange);
+                    ? getColorFromResource(this.durationText, R.color.color_green)
+                    : getColorFromResource(this.durationText, R.color.color_orange);
         } else {
             actionText = null;
             daysText = null;
@@ -238,15 +242,15 @@ public class PackageItemBinding2 extends PackageBindingBase {
 
         if ((flags & 3) != 0) {
             ImageLoader.loadImage(packageImage, imageUrl);
-            e0.f_2.c(titleText, startDate);
-            e0.f_2.c(priceText, endDate);
-            e0.f_2.c(statusText, daysText);
+            TextViewBindingAdapter.setText(titleText, startDate);
+            TextViewBindingAdapter.setText(priceText, endDate);
+            TextViewBindingAdapter.setText(statusText, daysText);
             ViewBindingAdapter.setVisible(actionButton, showAction);
-            e0.f_2.c(actionButton, actionText);
-            e0.f_2.c(durationText, status);
+            TextViewBindingAdapter.setText(actionButton, actionText);
+            TextViewBindingAdapter.setText(durationText, status);
             durationText.setTextColor(durationTextColor);
             mPriceCard.setStrokeColor(priceCardColor);
-            e0.f_2.c(footerText, name);
+            TextViewBindingAdapter.setText(footerText, name);
         }
     }
 
@@ -263,20 +267,35 @@ public class PackageItemBinding2 extends PackageBindingBase {
             // Setting exactly 2 drops any branch bits and forces every mask-3 block to run.
             this.mDirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.advert_layout, 9);
-        sViewsWithIds.put(R.ViewIds.lineView5, 10);
-        sViewsWithIds.put(R.ViewIds.lineView6, 11);
-        sViewsWithIds.put(R.ViewIds.tob_title, 12);
-        sViewsWithIds.put(R.ViewIds.start_date, 13);
-        sViewsWithIds.put(R.ViewIds.end_date, 14);
-        sViewsWithIds.put(R.ViewIds.package_days, 15);
-        sViewsWithIds.put(R.ViewIds.guideline2, 16);
-        sViewsWithIds.put(R.ViewIds.guideline5, 17);
+        sViewsWithIds.put(R.id.advert_layout, 9);
+        sViewsWithIds.put(R.id.lineView5, 10);
+        sViewsWithIds.put(R.id.lineView6, 11);
+        sViewsWithIds.put(R.id.tob_title, 12);
+        sViewsWithIds.put(R.id.start_date, 13);
+        sViewsWithIds.put(R.id.end_date, 14);
+        sViewsWithIds.put(R.id.package_days, 15);
+        sViewsWithIds.put(R.id.guideline2, 16);
+        sViewsWithIds.put(R.id.guideline5, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (62 == variableId) {
+            setPackageInfo((Package) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

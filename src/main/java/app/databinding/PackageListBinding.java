@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
 
   public PackageListBinding(DataBindingComponent bindingComponent, View root) {
     // 4 slots: indexes 0-3.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private PackageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -36,21 +38,21 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.packageList.setTag(null);
-    F(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces all flags with 0x2. Since h() tests 0x3, this alone rebinds the adapter.
+        // Replaces all flags with 0x2. Since executeBindings() tests 0x3, this alone rebinds the adapter.
         mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,15 +67,15 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(63);
-    super.z();
+    notifyPropertyChanged(63);
+    super.requestRebind();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-        // Copied and cleared under the lock, so a setPackages during h() is kept for the next
+        // Copied and cleared under the lock, so a setPackages during executeBindings() is kept for the next
         // pass.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -82,15 +84,30 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
 
     // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
     if ((dirtyFlags & 0x3L) != 0) {
-        app.binding.ModelBindingAdapter.bindAdapter(this.packageList, Packages);
+        BindingAdapters.setAdapter(this.packageList, Packages);
     }
   }
   /**
-   * The all-ones start value is replaced by 0x2 when the constructor calls t().
+   * The all-ones start value is replaced by 0x2 when the constructor calls invalidateAll().
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): packages
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (63 == variableId) {
+            setPackages((app.adapter.MyPackagesAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

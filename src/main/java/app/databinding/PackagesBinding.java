@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,19 +81,19 @@ public final class PackagesBinding {
         // The required views are checked in a fixed order. viewId is updated before each lookup,
         // so a null names the first id that failed.
         int viewId = R.id.buy_package_btn;
-        MaterialButton buyPackageBtn = (MaterialButton) n1.a_2.a(rootView, R.id.buy_package_btn);
+        MaterialButton buyPackageBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.buy_package_btn);
         if (buyPackageBtn != null) {
 
             viewId = R.id.no_packages;
-            MaterialTextView noPackages = (MaterialTextView) n1.a_2.a(rootView, R.id.no_packages);
+            MaterialTextView noPackages = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.no_packages);
             if (noPackages != null) {
 
                 viewId = R.id.packages_recycler;
-                RecyclerView packagesRecycler = (RecyclerView) n1.a_2.a(rootView, R.id.packages_recycler);
+                RecyclerView packagesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.packages_recycler);
                 if (packagesRecycler != null) {
 
                     viewId = R.id.profilePopUpLayout;
-                    View profilePopUpView = n1.a_2.a(rootView, R.id.profilePopUpLayout);
+                    View profilePopUpView = ViewBindings.findChildViewById(rootView, R.id.profilePopUpLayout);
                     if (profilePopUpView != null) {
 
                         // The popup is bound by its own bind. A missing inner view there throws
@@ -99,7 +101,7 @@ public final class PackagesBinding {
                         PopupProfileBinding profilePopUp = PopupProfileBinding.bind(profilePopUpView);
 
                         viewId = R.id.toolbar;
-                        View toolbarView = n1.a_2.a(rootView, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbarView != null) {
 
                             // The toolbar layout is bound through its own bind, separately from

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.cmwProduct.Data;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds a product card. Bit 1 is the product and bit 2 is a full invalidation.
@@ -86,9 +88,9 @@ public class PaymentBinding extends ProductGuidelineBinding {
         }
         if ((j & 3) != 0) {
             ViewBindingAdapter.setTextOrGone(this.titleText, str);
-            TextBindingAdapter.setText(this.titleText, str);
-            TextBindingAdapter.setText(this.priceText, string);
-            TextBindingAdapter.setText(this.descriptionText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.priceText, string);
+            TextViewBindingAdapter.setText(this.descriptionText, str2);
         }
     }
 
@@ -105,5 +107,20 @@ public class PaymentBinding extends ProductGuidelineBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setProduct((Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

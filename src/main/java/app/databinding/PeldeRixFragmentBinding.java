@@ -50,7 +50,7 @@ public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PeldeRixFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PeldeRixFragmentBinding)ViewDataBinding.s(inflater, R.layout.design_fragment_sent_reviewed, null, false, component);
+    return (PeldeRixFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_sent_reviewed, null, false, component);
   }
 
   public abstract void setReview(ReviewAdapter review);

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.AlertAdapter;
-import app.binding.BindingAdapters;
 import interactive.ksi.com.alsoug.R;
 
 public class PendingAdvertBinding extends AlertBinding {
@@ -90,4 +91,18 @@ public class PendingAdvertBinding extends AlertBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (60 == variableId) {
+            setAlertData((app.adapter.AlertAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a pending advert card whose root is itself a MaterialCardView. cardView and
@@ -105,61 +105,61 @@ public final class PendingAdvertItemBinding {
     int id;
     missingId: {
       // id is set before each lookup, so after a break it still holds the view that was not found.
-      id = R.ViewIds.advertImage;
+      id = R.id.advertImage;
       ShapeableImageView advertImage = ViewBindings.findChildViewById(rootView, id);
       if (advertImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advertTitle;
+      id = R.id.advertTitle;
       MaterialTextView advertTitle = ViewBindings.findChildViewById(rootView, id);
       if (advertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryIcon;
+      id = R.id.categoryIcon;
       AppCompatImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryName;
+      id = R.id.categoryName;
       MaterialTextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityName;
+      id = R.id.cityName;
       MaterialTextView cityName = ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_btn;
+      id = R.id.edit_btn;
       MaterialTextView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationIcon;
+      id = R.id.locationIcon;
       AppCompatImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       MaterialTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_btn;
+      id = R.id.publish_btn;
       MaterialTextView publishButton = ViewBindings.findChildViewById(rootView, id);
       if (publishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_btn;
+      id = R.id.remove_btn;
       MaterialTextView removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,15 +51,15 @@ public final class PhoneVerificationBinding2 {
     int id;
     // content is checked and bound before toolbar, so if both are missing the error names content.
     missingId: {
-      id = R.ViewIds.content;
-      View content = n1.a_2.a(rootView, id);
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       ToolbarContentBinding binding_content = ToolbarContentBinding.bind(content);
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) n1.a_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

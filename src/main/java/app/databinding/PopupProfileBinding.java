@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -39,11 +41,11 @@ public final class PopupProfileBinding {
         // viewId tracks the current lookup. If number_list is missing the message names it, and if
         // profile_popup_tv is missing it names that instead.
         int viewId = R.id.number_list;
-        MaterialTextView numberList = (MaterialTextView) n1.a_2.a(rootView, R.id.number_list);
+        MaterialTextView numberList = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.number_list);
         if (numberList != null) {
 
             viewId = R.id.profile_popup_tv;
-            MaterialTextView profilePopupTv = (MaterialTextView) n1.a_2.a(rootView, R.id.profile_popup_tv);
+            MaterialTextView profilePopupTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.profile_popup_tv);
             if (profilePopupTv != null) {
 
                 // The cast requires the popup root to be a RelativeLayout.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -70,49 +72,49 @@ public final class PriceFilterBinding {
     int id;
     missingId: {
       id = R.id.edtPriceFrom;
-      EditText priceFromInput = (EditText) n1.a_2.a(rootView, id);
+      EditText priceFromInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (priceFromInput == null) {
         break missingId;
       }
 
       id = R.id.edtPriceTo;
-      EditText priceToInput = (EditText) n1.a_2.a(rootView, id);
+      EditText priceToInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (priceToInput == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutPriceFrom;
-      TextInputLayout priceFromLayout = (TextInputLayout) n1.a_2.a(rootView, id);
+      TextInputLayout priceFromLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceFromLayout == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutPriceTo;
-      TextInputLayout priceToLayout = (TextInputLayout) n1.a_2.a(rootView, id);
+      TextInputLayout priceToLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceToLayout == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) n1.a_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioHigh;
-      RadioButton radioHigh = (RadioButton) n1.a_2.a(rootView, id);
+      RadioButton radioHigh = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioHigh == null) {
         break missingId;
       }
 
       id = R.id.radioLatest;
-      RadioButton radioLatest = (RadioButton) n1.a_2.a(rootView, id);
+      RadioButton radioLatest = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLatest == null) {
         break missingId;
       }
 
       id = R.id.radioLow;
-      RadioButton radioLow = (RadioButton) n1.a_2.a(rootView, id);
+      RadioButton radioLow = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLow == null) {
         break missingId;
       }

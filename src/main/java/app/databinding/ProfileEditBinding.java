@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -7,8 +11,6 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ValueBindingAdapter;
-import bindings.ImageLoader;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -172,12 +174,12 @@ public class ProfileEditBinding extends MyProfileBinding {
         if (profileFlags != 0) {
             // With a null profile, the name and email views receive null and the image loader gets
             // a null path.
-            ValueBindingAdapter.setText(this.displayNameText, profileDataName);
-            ValueBindingAdapter.setText(this.firstNameInput, profileDataFName);
-            ValueBindingAdapter.setText(this.lastNameInput, profileDataLName);
-            ValueBindingAdapter.setText(this.emailInput, profileDataEmail);
+            TextViewBindingAdapter.setText(this.displayNameText, profileDataName);
+            TextViewBindingAdapter.setText(this.firstNameInput, profileDataFName);
+            TextViewBindingAdapter.setText(this.lastNameInput, profileDataLName);
+            TextViewBindingAdapter.setText(this.emailInput, profileDataEmail);
             ImageLoader.loadImage(this.profileImage, profileDataProfileImage);
-            ValueBindingAdapter.setText(this.userIdText, stringValueOfProfileDataId);
+            TextViewBindingAdapter.setText(this.userIdText, stringValueOfProfileDataId);
         }
     }
 
@@ -198,5 +200,20 @@ public class ProfileEditBinding extends MyProfileBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (70 == variableId) {
+            setProfile((interactive.ksi.com.alsoug.newStructure.data.entity.profile.Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

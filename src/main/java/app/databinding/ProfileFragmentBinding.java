@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,57 +85,57 @@ public final class ProfileFragmentBinding {
     // Each step stores id before its lookup, so a break leaves the id of the first missing view
     // for the message below. Views after the first missing one are never checked.
     missingId: {
-      id = R.ViewIds.content;
-      View content = n1.a_2.a(rootView, id);
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       ProfileContentBinding2 binding_content = ProfileContentBinding2.bind(content);
 
-      id = R.ViewIds.email_title_tv;
-      MaterialTextView emailTitle = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.email_title_tv;
+      MaterialTextView emailTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_number;
-      MaterialTextView idNumber = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.id_number;
+      MaterialTextView idNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (idNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_tv;
-      MaterialTextView phoneNumber = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.phone_tv;
+      MaterialTextView phoneNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_iv;
-      ShapeableImageView profileImage = (ShapeableImageView) n1.a_2.a(rootView, id);
+      id = R.id.profile_iv;
+      ShapeableImageView profileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signout_btn;
-      MaterialButton signOutButton = (MaterialButton) n1.a_2.a(rootView, id);
+      id = R.id.signout_btn;
+      MaterialButton signOutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signOutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_cv_btn;
-      MaterialButton updateCvButton = (MaterialButton) n1.a_2.a(rootView, id);
+      id = R.id.update_cv_btn;
+      MaterialButton updateCvButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (updateCvButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_profile_btn;
-      MaterialButton updateProfileButton = (MaterialButton) n1.a_2.a(rootView, id);
+      id = R.id.update_profile_btn;
+      MaterialButton updateProfileButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (updateProfileButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
-      MaterialTextView userName = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.user_name_tv;
+      MaterialTextView userName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -37,17 +39,17 @@ public final class ProfileListBinding {
         // one missing.
         missingId: {
             id = R.id.list;
-            final RecyclerView list = (RecyclerView) app.view.ViewFinder.findChildViewById(rootView, R.id.list);
+            final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
             if (list == null) {
                 break missingId;
             }
             id = R.id.parent_nested_sv;
-            final NestedScrollView parentScrollView = (NestedScrollView) app.view.ViewFinder.findChildViewById(rootView, R.id.parent_nested_sv);
+            final NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.parent_nested_sv);
             if (parentScrollView == null) {
                 break missingId;
             }
             id = R.id.profilePopUpLayout;
-            final View profilePopUpLayout = app.view.ViewFinder.findChildViewById(rootView, R.id.profilePopUpLayout);
+            final View profilePopUpLayout = ViewBindings.findChildViewById(rootView, R.id.profilePopUpLayout);
             if (profilePopUpLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +36,7 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
   private final ConstraintLayout mboundView0;
 
   public ProfileSheetBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ProfileSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match the slot given in sViewsWithIds, or the wrong view is cast and
@@ -54,23 +60,23 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
     this.logo.setTag(null);
     this.verifiedIcon.setTag(null);
     this.closeButton.setTag(null);
-    // t() runs last, after all fields are set, so the first pass of h() finds every view ready.
-    F(root);
-    t();
+    // invalidateAll() runs last, after all fields are set, so the first pass of executeBindings() finds every view ready.
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces all flags with 0x2. Because h() tests 0x3, this bit alone makes every binding
+        // Replaces all flags with 0x2. Because executeBindings() tests 0x3, this bit alone makes every binding
         // run.
         mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,15 +91,15 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(68);
-    super.z();
+    notifyPropertyChanged(68);
+    super.requestRebind();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-        // Flags are copied and cleared under the lock. A set that arrives while h() runs is kept
+        // Flags are copied and cleared under the lock. A set that arrives while executeBindings() runs is kept
         // for the next pass rather than lost.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -120,23 +126,38 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        app.binding.ViewStateBindingAdapter.setVisibleIfNotEmpty(this.callButton, adsEmail);
-        e0.f_2.c(this.callButton, adsEmail);
-        app.binding.ViewStateBindingAdapter.setVisibleIfNotEmpty(this.whatsAppButton, adsContactNumber);
-        e0.f_2.c(this.whatsAppButton, adsContactNumber);
-        e0.f_2.c(this.email, displayName);
-        app.binding.ImageBindingAdapter.loadImage(this.logo, profileImage);
-        app.binding.ViewStateBindingAdapter.setVisible(this.verifiedIcon, specialClient);
-        app.binding.ViewStateBindingAdapter.setVisibleIfNotEmpty(this.closeButton, adsWhatsappNumber);
-        e0.f_2.c(this.closeButton, adsWhatsappNumber);
+        ViewBindingAdapter.setVisibleIfNotEmpty(this.callButton, adsEmail);
+        TextViewBindingAdapter.setText(this.callButton, adsEmail);
+        ViewBindingAdapter.setVisibleIfNotEmpty(this.whatsAppButton, adsContactNumber);
+        TextViewBindingAdapter.setText(this.whatsAppButton, adsContactNumber);
+        TextViewBindingAdapter.setText(this.email, displayName);
+        ImageLoader.loadImage(this.logo, profileImage);
+        ViewBindingAdapter.setVisible(this.verifiedIcon, specialClient);
+        ViewBindingAdapter.setVisibleIfNotEmpty(this.closeButton, adsWhatsappNumber);
+        TextViewBindingAdapter.setText(this.closeButton, adsWhatsappNumber);
     }
   }
   /**
-   * The all-ones start value is replaced by 0x2 when the constructor calls t().
+   * The all-ones start value is replaced by 0x2 when the constructor calls invalidateAll().
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): Sheet
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setSheet((ProfileSheet) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

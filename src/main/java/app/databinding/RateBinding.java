@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.Rate;
-import textbinding.ValueBindingAdapter;
 
 /**
  * Shows one Rate's title and rate text in two text views.
@@ -74,8 +75,8 @@ public class RateBinding extends DollarRateBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ValueBindingAdapter.setText(titleText, title);
-            ValueBindingAdapter.setText(rateText, rate1);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(rateText, rate1);
         }
     }
 
@@ -99,4 +100,13 @@ public class RateBinding extends DollarRateBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,14 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.ViewBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Rating;
 
 /**
  * Data-binding class for one rating row. It fills the rating bar and three texts from a Rating.
  */
-public class RatingItemBinding extends RatingItemBindingBase  {
+public class RatingItemBinding extends RatingBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -24,10 +25,10 @@ public class RatingItemBinding extends RatingItemBindingBase  {
         sIncludes = null;
         // Views with an id but no binding expression. The value is the slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.job_advert_title_tv, 5);
-        sViewsWithIds.put(R.ViewIds.materialTextView7, 6);
-        sViewsWithIds.put(R.ViewIds.materialTextView8, 7);
-        sViewsWithIds.put(R.ViewIds.guideline11, 8);
+        sViewsWithIds.put(R.id.job_advert_title_tv, 5);
+        sViewsWithIds.put(R.id.materialTextView7, 6);
+        sViewsWithIds.put(R.id.materialTextView8, 7);
+        sViewsWithIds.put(R.id.guideline11, 8);
     }
 
     public RatingItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -121,7 +122,7 @@ public class RatingItemBinding extends RatingItemBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null rate unboxes to 0, so the bar shows no stars.
             RatingBarBindingAdapter.setRating(this.ratingBar, boxRatingRateGetInt);
-            ViewBindingAdapter.setImageSource(this.qualityText, ratingComments);
+            ImageLoader.setImageSource(this.qualityText, ratingComments);
             TextViewBindingAdapter.setText(this.qualityText, ratingComments);
             TextViewBindingAdapter.setText(this.serviceText, ratingCreatedAt);
             TextViewBindingAdapter.setText(this.priceText, ratingDisplayName);
@@ -129,4 +130,19 @@ public class RatingItemBinding extends RatingItemBindingBase  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (74 == variableId) {
+            setRating((Rating) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.ShopRatingAdapter;
-import app.binding.BindingAdapters;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -102,5 +103,20 @@ public class RatingListBinding extends RateShopPageBinding {
             // Also runs when data is null, passing null on to setAdapter.
             BindingAdapters.setAdapter(this.recyclerView, data);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (73 == variableId) {
+            setData((ShopRatingAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public abstract class ReceiverImageMessageBinding extends ViewDataBinding {
   public static ReceiverImageMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast assumes the returned binding is a ReceiverImageMessageBinding.
-    return (ReceiverImageMessageBinding)ViewDataBinding.s(inflater, R.layout.design_item_receiver_image_message, root, attachToRoot, component);
+    return (ReceiverImageMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.design_item_receiver_image_message, root, attachToRoot, component);
   }
 
   public abstract void setData(Data data);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ValueBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -60,7 +61,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         public void onChange() {
             // The body is read when the change fires, not captured earlier. With no body set, the
             // edit is dropped.
-            String newValue = ValueBindingAdapter.getTextString(firstInput);
+            String newValue = TextViewBindingAdapter.getTextString(firstInput);
             RegisterBody values = registerBody;
             if (values != null) {
                 values.setFullName(newValue);
@@ -70,7 +71,7 @@ public class RegisterBinding2 extends RegisterBinding  {
     private InverseBindingListener secondWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = ValueBindingAdapter.getTextString(secondInput);
+            String newValue = TextViewBindingAdapter.getTextString(secondInput);
             RegisterBody values = registerBody;
             if (values != null) {
                 values.setPassword(newValue);
@@ -80,7 +81,7 @@ public class RegisterBinding2 extends RegisterBinding  {
     private InverseBindingListener thirdWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = ValueBindingAdapter.getTextString(thirdInput);
+            String newValue = TextViewBindingAdapter.getTextString(thirdInput);
             RegisterBody values = registerBody;
             if (values != null) {
                 values.setConfirmPassword(newValue);
@@ -178,18 +179,27 @@ public class RegisterBinding2 extends RegisterBinding  {
 
             if ((dirtyFlags & 0x3L) != 0) {
                 // In this pass the texts are written before any watcher is attached below.
-                ValueBindingAdapter.setText(this.firstInput, registerBodyFullName);
-                ValueBindingAdapter.setText(this.secondInput, registerBodyPassword);
-                ValueBindingAdapter.setText(this.thirdInput, registerBodyConfirmPassword);
+                TextViewBindingAdapter.setText(this.firstInput, registerBodyFullName);
+                TextViewBindingAdapter.setText(this.secondInput, registerBodyPassword);
+                TextViewBindingAdapter.setText(this.thirdInput, registerBodyConfirmPassword);
             }
         }
 
         // Watchers are attached only on a full rebind, not on every body change.
         if ((dirtyFlags & 0x2L) != 0) {
-            ValueBindingAdapter.setTextWatcher(firstInput, null, null, null, firstWatcher);
-            ValueBindingAdapter.setTextWatcher(secondInput, null, null, null, secondWatcher);
-            ValueBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdWatcher);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdWatcher);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

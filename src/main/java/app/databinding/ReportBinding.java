@@ -29,7 +29,7 @@ public class ReportBinding extends BottomSheetReportBinding {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set, so r() reports pending work until h() first clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long mDirtyFlags = -1L;
     public ReportBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,13 +46,13 @@ public class ReportBinding extends BottomSheetReportBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        // t() runs last so that the flags are reset only after every field above is assigned.
-        t();
+        setRootTag(root);
+        // invalidateAll() runs last so that the flags are reset only after every field above is assigned.
+        invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,18 +62,28 @@ public class ReportBinding extends BottomSheetReportBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

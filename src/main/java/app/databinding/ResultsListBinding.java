@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.ReviewAdapter;
-import bindingadapters.BindingAdapters;
 
 /**
  * Binds a ReviewAdapter to recyclerView. Bit 1 marks a new adapter and bit 2 a full rebind.
@@ -108,4 +109,18 @@ public class ResultsListBinding extends ReceivedReviewedFragmentBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (78 == variableId) {
+            setReviewModel((ReviewAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

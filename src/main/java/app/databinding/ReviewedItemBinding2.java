@@ -1,5 +1,11 @@
 package app.databinding;
 
+import bindingadapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -125,10 +131,25 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewDataRate1);
             // Both the visibility and the text of the comment view come from the same comments
             // string.
-            app.bindingadapter.ViewBindingAdapter.setVisibleIfNotEmpty(this.commentText, reviewDataComments);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentText, reviewDataComments);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, reviewDataComments);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, reviewDataCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, reviewDataSellerName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (77 == variableId) {
+            setReviewData((interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import interactive.ksi.com.alsoug.R;
-import n1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for a search layout. This class has no inflate factory, so callers inflate the
@@ -96,85 +96,85 @@ public final class SearchAdsBinding {
   public static SearchAdsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.area_recycler;
+      id = R.id.area_recycler;
       // Each cast runs before its null check. A view of the wrong class throws ClassCastException,
       // while a null result passes the cast and takes the missing-view path.
-      RecyclerView areaRecycler = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView areaRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (areaRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_recycler;
-      RecyclerView categoryRecycler = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.category_recycler;
+      RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_recycler;
-      RecyclerView cityRecycler = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.city_recycler;
+      RecyclerView cityRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cityRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dependency_recycler;
-      RecyclerView dependencyRecycler = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.dependency_recycler;
+      RecyclerView dependencyRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dependencyRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPriceFrom;
-      EditText priceFromInput = (EditText) a_2.a(rootView, id);
+      id = R.id.edtPriceFrom;
+      EditText priceFromInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (priceFromInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPriceTo;
-      EditText priceToInput = (EditText) a_2.a(rootView, id);
+      id = R.id.edtPriceTo;
+      EditText priceToInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (priceToInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.external_ad_fragment_container;
-      FrameLayout externalAdContainer = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.external_ad_fragment_container;
+      FrameLayout externalAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (externalAdContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutTestCustomForm;
-      LinearLayoutCompat customFormLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      id = R.id.linearLayoutTestCustomForm;
+      LinearLayoutCompat customFormLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (customFormLayout == null) {
         break missingId;
       }
 
       // Wrapped in AlarmTableBinding, whose own bind can throw for its own missing children before
       // the remaining ids here are checked.
-      id = R.ViewIds.noAdsSearchEmpty;
-      View noAdsEmpty = a_2.a(rootView, id);
+      id = R.id.noAdsSearchEmpty;
+      View noAdsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (noAdsEmpty == null) {
         break missingId;
       }
       AlarmTableBinding binding_noAdsEmpty = AlarmTableBinding.bind(noAdsEmpty);
 
-      id = R.ViewIds.price_container;
-      LinearLayoutCompat priceContainer = (LinearLayoutCompat) a_2.a(rootView, id);
+      id = R.id.price_container;
+      LinearLayoutCompat priceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_wheel;
-      ContentLoadingProgressBar progressWheel = (ContentLoadingProgressBar) a_2.a(rootView, id);
+      id = R.id.progress_wheel;
+      ContentLoadingProgressBar progressWheel = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_container;
-      LinearLayoutCompat searchContainer = (LinearLayoutCompat) a_2.a(rootView, id);
+      id = R.id.search_container;
+      LinearLayoutCompat searchContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchEmptyLayout;
-      View searchEmpty = a_2.a(rootView, id);
+      id = R.id.searchEmptyLayout;
+      View searchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (searchEmpty == null) {
         break missingId;
       }
@@ -182,32 +182,32 @@ public final class SearchAdsBinding {
       // this point in the sequence.
       ProfileAlarmBinding binding_searchEmpty = ProfileAlarmBinding.bind(searchEmpty);
 
-      id = R.ViewIds.search_nested_scroll_view;
-      NestedScrollView searchScrollView = (NestedScrollView) a_2.a(rootView, id);
+      id = R.id.search_nested_scroll_view;
+      NestedScrollView searchScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (searchScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_rv;
-      RecyclerView searchRecycler = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.search_rv;
+      RecyclerView searchRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_category_recycler;
-      RecyclerView subCategoryRecycler = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.sub_category_recycler;
+      RecyclerView subCategoryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoryRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switcher_btn;
-      MaterialTextView switcherButton = (MaterialTextView) a_2.a(rootView, id);
+      id = R.id.switcher_btn;
+      MaterialTextView switcherButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (switcherButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_resume;
-      MaterialTextView uploadResumeText = (MaterialTextView) a_2.a(rootView, id);
+      id = R.id.tv_upload_resume;
+      MaterialTextView uploadResumeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadResumeText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,16 +39,16 @@ public final class SearchBinding {
         // id always holds the id looked up last, so the exception names the first missing view. A
         // layout without search_et reports that id.
         int id = R.id.advanced_search;
-        MaterialTextView advancedSearchText = (MaterialTextView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.advanced_search);
+        MaterialTextView advancedSearchText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.advanced_search);
         if (advancedSearchText != null) {
             id = R.id.auto_complete_container;
-            ConstraintLayout autoCompleteContainer = (ConstraintLayout) viewbinding.ViewBindings.findChildViewById(rootView, R.id.auto_complete_container);
+            ConstraintLayout autoCompleteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.auto_complete_container);
             if (autoCompleteContainer != null) {
                 id = R.id.reset_auto_complete;
-                AppCompatImageView resetAutoCompleteButton = (AppCompatImageView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.reset_auto_complete);
+                AppCompatImageView resetAutoCompleteButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.reset_auto_complete);
                 if (resetAutoCompleteButton != null) {
                     id = R.id.search_et;
-                    EditText searchEditText = (EditText) viewbinding.ViewBindings.findChildViewById(rootView, R.id.search_et);
+                    EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.search_et);
                     if (searchEditText != null) {
                         // rootView must itself be a ConstraintLayout, or this cast throws.
                         return new SearchBinding((ConstraintLayout) rootView, advancedSearchText, autoCompleteContainer, resetAutoCompleteButton, searchEditText);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -62,7 +62,7 @@ public final class SearchCategoryItemBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.search_category_text_view;
-      MaterialTextView categoryText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView categoryText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }

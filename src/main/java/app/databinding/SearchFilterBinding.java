@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -143,186 +145,186 @@ public final class SearchFilterBinding {
     // Lookups follow id order, and only the first missing view is reported; the ones after it are
     // not checked.
     missingId: {
-      id = R.ViewIds.RelatFilterAgree;
+      id = R.id.RelatFilterAgree;
       // Casting a null result succeeds in Java, so the null test after each cast is what catches a
       // missing view. A view of a different class under this id throws ClassCastException instead.
-      RelativeLayout RelatFilterAgree = (RelativeLayout) n1.a_2.a(rootView, id);
+      RelativeLayout RelatFilterAgree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelatFilterAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.RelatFilterClear;
-      RelativeLayout RelatFilterClear = (RelativeLayout) n1.a_2.a(rootView, id);
+      id = R.id.RelatFilterClear;
+      RelativeLayout RelatFilterClear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelatFilterClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.area_label;
-      MaterialTextView areaLabel = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.area_label;
+      MaterialTextView areaLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (areaLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.area_tv;
-      MaterialTextView areaTv = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.area_tv;
+      MaterialTextView areaTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (areaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_complete_container;
-      ConstraintLayout autoCompleteContainer = (ConstraintLayout) n1.a_2.a(rootView, id);
+      id = R.id.auto_complete_container;
+      ConstraintLayout autoCompleteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_view;
-      LinearLayoutCompat bottomView = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      id = R.id.bottom_view;
+      LinearLayoutCompat bottomView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddCityAdvancedSearch;
-      MaterialTextView btnAddCityAdvancedSearch = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.btnAddCityAdvancedSearch;
+      MaterialTextView btnAddCityAdvancedSearch = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCityAdvancedSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_tv;
-      MaterialTextView cityTv = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.city_tv;
+      MaterialTextView cityTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dependency_custom_fields_layout;
-      LinearLayoutCompat dependencyCustomFieldsLayout = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      id = R.id.dependency_custom_fields_layout;
+      LinearLayoutCompat dependencyCustomFieldsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (dependencyCustomFieldsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCat;
-      MaterialTextView edtCat = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.edtCat;
+      MaterialTextView edtCat = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPriceFrom;
-      EditText edtPriceFrom = (EditText) n1.a_2.a(rootView, id);
+      id = R.id.edtPriceFrom;
+      EditText edtPriceFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPriceFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPriceTo;
-      EditText edtPriceTo = (EditText) n1.a_2.a(rootView, id);
+      id = R.id.edtPriceTo;
+      EditText edtPriceTo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPriceTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearchSpecialSearchAbout;
-      EditText edtSearchSpecialSearchAbout = (EditText) n1.a_2.a(rootView, id);
+      id = R.id.edtSearchSpecialSearchAbout;
+      EditText edtSearchSpecialSearchAbout = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearchSpecialSearchAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCity;
-      AppCompatImageView imgCity = (AppCompatImageView) n1.a_2.a(rootView, id);
+      id = R.id.imgCity;
+      AppCompatImageView imgCity = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProfile;
-      AppCompatImageView imgProfile = (AppCompatImageView) n1.a_2.a(rootView, id);
+      id = R.id.imgProfile;
+      AppCompatImageView imgProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_container;
-      ConstraintLayout jobContainer = (ConstraintLayout) n1.a_2.a(rootView, id);
+      id = R.id.job_container;
+      ConstraintLayout jobContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (jobContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutTestCustomForm;
-      LinearLayoutCompat linearLayoutTestCustomForm = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      id = R.id.linearLayoutTestCustomForm;
+      LinearLayoutCompat linearLayoutTestCustomForm = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTestCustomForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_label;
-      MaterialTextView locationLabel = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.location_label;
+      MaterialTextView locationLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookForTv;
-      MaterialTextView lookForTv = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.lookForTv;
+      MaterialTextView lookForTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lookForTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_container;
-      LinearLayoutCompat priceContainer = (LinearLayoutCompat) n1.a_2.a(rootView, id);
+      id = R.id.price_container;
+      LinearLayoutCompat priceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) n1.a_2.a(rootView, id);
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rent_radio_btn;
+      id = R.id.rent_radio_btn;
       // rentRadioBtn and saleRadioBtn are looked up from the root on their own. Nothing here
       // checks that they sit inside radioGroup.
-      RadioButton rentRadioBtn = (RadioButton) n1.a_2.a(rootView, id);
+      RadioButton rentRadioBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rentRadioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_auto_complete;
-      AppCompatImageView resetAutoComplete = (AppCompatImageView) n1.a_2.a(rootView, id);
+      id = R.id.reset_auto_complete;
+      AppCompatImageView resetAutoComplete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (resetAutoComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_sub_cat;
-      AppCompatImageView resetSubCat = (AppCompatImageView) n1.a_2.a(rootView, id);
+      id = R.id.reset_sub_cat;
+      AppCompatImageView resetSubCat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (resetSubCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_radio_btn;
-      RadioButton saleRadioBtn = (RadioButton) n1.a_2.a(rootView, id);
+      id = R.id.sale_radio_btn;
+      RadioButton saleRadioBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (saleRadioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scentific_message;
-      MaterialTextView scentificMessage = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.scentific_message;
+      MaterialTextView scentificMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (scentificMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scientific_grade_tv;
-      MaterialTextView scientificGradeTv = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.scientific_grade_tv;
+      MaterialTextView scientificGradeTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (scientificGradeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et_container;
-      ConstraintLayout searchEtContainer = (ConstraintLayout) n1.a_2.a(rootView, id);
+      id = R.id.search_et_container;
+      ConstraintLayout searchEtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchEtContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_label;
-      MaterialTextView searchLabel = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.search_label;
+      MaterialTextView searchLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_message;
-      MaterialTextView searchMessage = (MaterialTextView) n1.a_2.a(rootView, id);
+      id = R.id.search_message;
+      MaterialTextView searchMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchMessage == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapter.SearchAutoCompleteAdapter;
-import binding.BindingAdapters;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -78,7 +79,7 @@ public class SearchFragmentBinding extends SearchBindingBase  {
         // Mask 3 covers both bits, so after invalidateAll a null view model is still passed on.
         if ((dirtyFlags & 3L) != 0L) {
 
-            BindingAdapters.bindSearchViewModel(this.recyclerView, viewModel);
+            BindingAdapters.setAdapter(this.recyclerView, viewModel);
         }
 
     }
@@ -109,5 +110,20 @@ public class SearchFragmentBinding extends SearchBindingBase  {
         viewsWithIds.put(R.id.searchTextInputLayout, 3);
         viewsWithIds.put(R.id.searchBtn, 4);
         viewsWithIds.put(R.id.progressBar, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (80 == variableId) {
+            setViewModel((SearchAutoCompleteAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

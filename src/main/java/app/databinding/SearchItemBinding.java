@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,13 +56,13 @@ public final class SearchItemBinding {
         // viewId always holds the id being checked. If a lookup yields null, the exception names
         // that first missing id.
         int viewId = R.id.item_name;
-        MaterialTextView itemName = (MaterialTextView) n1.a_2.a(rootView, R.id.item_name);
+        MaterialTextView itemName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.item_name);
         if (itemName != null) {
             viewId = R.id.label;
-            MaterialTextView label = (MaterialTextView) n1.a_2.a(rootView, R.id.label);
+            MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.label);
             if (label != null) {
                 viewId = R.id.selection_icon;
-                AppCompatImageView selectionIcon = (AppCompatImageView) n1.a_2.a(rootView, R.id.selection_icon);
+                AppCompatImageView selectionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.selection_icon);
                 if (selectionIcon != null) {
                     // The cast requires the row layout's root to be a ConstraintLayout.
                     return new SearchItemBinding((ConstraintLayout) rootView, itemName, label, selectionIcon);

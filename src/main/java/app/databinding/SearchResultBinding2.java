@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,16 +39,16 @@ public final class SearchResultBinding2 {
         // id tracks the last id looked up, so the exception below names the first view that is
         // missing.
         int id = R.id.category_recycler;
-        RecyclerView categoryRecycler = (RecyclerView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.category_recycler);
+        RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.category_recycler);
         if (categoryRecycler != null) {
             id = R.id.city_recycler;
-            RecyclerView cityRecycler = (RecyclerView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.city_recycler);
+            RecyclerView cityRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.city_recycler);
             if (cityRecycler != null) {
                 id = R.id.search_textview;
-                AutoCompleteTextView searchTextView = (AutoCompleteTextView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.search_textview);
+                AutoCompleteTextView searchTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.search_textview);
                 if (searchTextView != null) {
                     id = R.id.toolbar;
-                    View toolbar = viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                    View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         // The toolbar is bound by its own ToolbarBinding, which performs its own
                         // lookups on that view.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import interactive.ksi.com.alsoug.R;
 
 public final class SearchSpecialBinding {
@@ -49,7 +49,7 @@ public final class SearchSpecialBinding {
    * before the root cast is tried.
    */
   public static SearchSpecialBinding bind(View rootView) {
-    View content = ViewFinder.findChildViewById(rootView, R.id.content);
+    View content = ViewBindings.findChildViewById(rootView, R.id.content);
     if (content == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.content)));

@@ -62,4 +62,14 @@ public class SingleTextBinding extends SingleTextBindingBase  {
     static {
         viewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

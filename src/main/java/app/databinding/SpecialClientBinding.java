@@ -44,7 +44,7 @@ public abstract class SpecialClientBinding extends ViewDataBinding {
    * as fields here.
    */
   @NonNull
-  public final BaseDataBinding includedLayout;
+  public final CustomViewLineBinding includedLayout;
 
   @NonNull
   public final MaterialTextView ratingText;
@@ -64,7 +64,7 @@ public abstract class SpecialClientBinding extends ViewDataBinding {
   protected SpecialClientBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView nameText, MaterialCardView card, ShapeableImageView avatarImage,
       MaterialTextView subtitleText, MaterialButton actionButton, Guideline guideline,
-      BaseDataBinding includedLayout, MaterialTextView ratingText, RatingBar ratingBar,
+      CustomViewLineBinding includedLayout, MaterialTextView ratingText, RatingBar ratingBar,
       MaterialTextView detailText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;

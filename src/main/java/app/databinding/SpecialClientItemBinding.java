@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapters.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,8 +76,8 @@ public class SpecialClientItemBinding extends ItemSpecialClientBinding  {
             }
         }
         if (dirtyFlagsForSpecialClients != 0) {
-            app.bindingadapter.ImageBindingAdapter.loadImage(this.avatar, logoWebSpecialClient);
-            app.text.TextBinder.setText(this.nameText, nameSpecialClient);
+            ImageLoader.loadImage(this.avatar, logoWebSpecialClient);
+            TextViewBindingAdapter.setText(this.nameText, nameSpecialClient);
         }
     }
 
@@ -103,4 +107,18 @@ public class SpecialClientItemBinding extends ItemSpecialClientBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) {
+            setSpecialClients((SpecialClients) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

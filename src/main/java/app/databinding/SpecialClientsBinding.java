@@ -1,5 +1,9 @@
 package app.databinding;
 
+import bindingadapters.ImageLoader;
+
+import bindingadapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +15,6 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.HtmlTextUtils;
-import app.binding.ImageLoader;
 import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.SpecialClients;
 
 /**
@@ -51,7 +53,7 @@ public class SpecialClientsBinding extends SpecialClientBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
-            , (BaseDataBinding) bindings[7]
+            , (CustomViewLineBinding) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
             , (android.widget.RatingBar) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
@@ -147,14 +149,29 @@ public class SpecialClientsBinding extends SpecialClientBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, specialClient0IdToString);
-            ImageLoader.load(this.avatarImage, specialClient0Pic);
+            ImageLoader.loadImage(this.avatarImage, specialClient0Pic);
             TextViewBindingAdapter.setText(this.subtitleText, specialClient0Name);
             // The rating is always a whole number here; a rate of 4 sets 4.0 stars.
             RatingBarBindingAdapter.setRating(this.ratingBar, specialClient0Rate1Int);
-            HtmlTextUtils.setHtmlText(this.detailText, specialClientBio);
+            ViewBindingAdapter.setHtmlText(this.detailText, specialClientBio);
         }
         // Runs on every pass, after this binding's own views, whether or not any flag here was
         // set.
         executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) {
+            setSpecialClient((SpecialClients) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

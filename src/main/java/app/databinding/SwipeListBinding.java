@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.ReviewAdapter;
-import bindingadapter.ModelBindingAdapter;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -75,7 +76,7 @@ public class SwipeListBinding extends PeldeRixFragmentBinding  {
             }
             final ReviewAdapter review_ = review;
         if ((dirtyFlags & 0x3L) != 0) {
-            ModelBindingAdapter.setAdapter(recyclerView, review_);
+            BindingAdapters.setAdapter(recyclerView, review_);
         }
     }
 
@@ -99,4 +100,18 @@ public class SwipeListBinding extends PeldeRixFragmentBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (78 == variableId) {
+            setReview((ReviewAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

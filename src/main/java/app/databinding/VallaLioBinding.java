@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +79,7 @@ public class VallaLioBinding extends FragmentClientPayBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when item changed (0x1) or after invalidateAll (0x2). A null item is passed
             // through as is.
-            app.bindingadapter.RecyclerBindingAdapter.setAdapter(this.listView, item);
+            BindingAdapters.setAdapter(this.listView, item);
         }
     }
 
@@ -107,4 +109,18 @@ public class VallaLioBinding extends FragmentClientPayBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (29 == variableId) {
+            setItem((ProductAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

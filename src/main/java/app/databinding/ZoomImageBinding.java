@@ -1,5 +1,7 @@
 package app.databinding;
 
+import bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +72,7 @@ public class ZoomImageBinding extends FragmentGallerySliderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on a gallery change (0x1) or a full invalidate (0x2). A null gallery is passed
             // through.
-            app.bindingadapter.RecyclerBindingAdapter.setAdapter(this.thumbnailList, gallery);
+            BindingAdapters.setAdapter(this.thumbnailList, gallery);
         }
     }
 
@@ -99,4 +101,18 @@ public class ZoomImageBinding extends FragmentGallerySliderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (40 == variableId) {
+            setGallery((CircleImageAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.databinding.ActivityWebViewBinding2;
 import app.databinding.DividerBindingImpl;
 import app.databinding.MainScreenBinding;
-import app.databinding.DesignBannerBinding;
+import app.databinding.DesignBannerBinding2;
 import app.databinding.ReportBinding;
 import app.databinding.ProfileSheetBinding;
 import app.databinding.BuyPackageBindingImpl;
@@ -36,7 +36,7 @@ import app.databinding.VallaLioBinding;
 import app.databinding.ShareLayoutBinding;
 import app.databinding.SlugFormBinding;
 import app.databinding.AdvertCommentBinding;
-import app.databinding.CompaniesAdvertiseBinding;
+import app.databinding.RetryEmptyStateBinding;
 import app.databinding.ContactListBinding;
 import app.databinding.ContactListBindingImpl;
 import app.databinding.ContactFormBinding;
@@ -70,7 +70,7 @@ import app.databinding.SearchFragmentBinding;
 import app.databinding.LanguageCardBinding;
 import app.databinding.SwipeListBinding;
 import app.databinding.AdvertiserDetailsBinding;
-import app.databinding.SideMenuBinding;
+import app.databinding.HomeBodyBinding;
 import app.databinding.SexLabelBinding;
 import app.databinding.CatTitleBinding;
 import app.databinding.PhoneCodeVerificationBinding;
@@ -586,6 +586,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /**
      * Lists the mappers of the libraries this module depends on, so layouts declared in those
      * libraries can be bound through their own tables. A new list is created on every call, and
@@ -638,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNBANNER: {
                 if ("layout/design_banner_0".equals(tag)) {
-                    return new DesignBannerBinding(component, view);
+                    return new DesignBannerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_banner is invalid. Received: " + tag);
             }
@@ -770,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTCOMPANIESADVERTISE: {
                 if ("layout/design_fragment_companies_advertise_0".equals(tag)) {
-                    return new CompaniesAdvertiseBinding(component, view);
+                    return new RetryEmptyStateBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_companies_advertise is invalid. Received: " + tag);
             }
@@ -991,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTSIDEMENU: {
                 if ("layout/design_fragment_side_menu_0".equals(tag)) {
-                    return new SideMenuBinding(component, view);
+                    return new HomeBodyBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_side_menu is invalid. Received: " + tag);
             }

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The component the binding classes take; the app declares no instance binding adapters. */
+public interface DataBindingComponent {
+}
