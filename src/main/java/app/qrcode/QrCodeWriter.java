@@ -1,17 +1,14 @@
 package app.qrcode;
 
-import common.BitMatrix;
-
-import decoder.ErrorCorrectionLevel;
-
-import encoder.ByteMatrix;
-import encoder.Encoder;
-import encoder.QRCode;
-
-import exceptions.EncodeHintType;
-import exceptions.BarcodeFormat;
-import exceptions.Writer;
-import exceptions.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
@@ -63,6 +60,12 @@ public final class QrCodeWriter implements Writer {
 		}
 
 		return output;
+	}
+
+	@Override
+	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+			throws WriterException {
+		return encode(contents, format, width, height, null);
 	}
 
 	@Override

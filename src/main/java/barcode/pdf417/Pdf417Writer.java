@@ -1,15 +1,13 @@
 package barcode.pdf417;
 
-import common.BitMatrix;
-
-import encoder.Compaction;
-import encoder.Dimensions;
-import encoder.PDF417;
-
-import exceptions.BarcodeFormat;
-import exceptions.EncodeHintType;
-import exceptions.Writer;
-import exceptions.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -28,18 +26,18 @@ public final class Pdf417Writer implements Writer {
       int outputWidth = inputWidth + margin * 2;
       int outputHeight = inputHeight + margin * 2;
       BitMatrix output = new BitMatrix(outputWidth, outputHeight);
-      output.b();
+      output.clear();
       // Input rows are written bottom-up into the output.
-      int y = output.g() - margin - 1;
+      int y = output.getHeight() - margin - 1;
 
-      // inputY advances at the end of the body while y steps down. y starts margin + 1 below g(),
+      // inputY advances at the end of the body while y steps down. y starts margin + 1 below the height,
       // so input row 0 gets the highest y.
       for(int inputY = 0; inputY < inputHeight; --y) {
          byte[] inputRow = input[inputY];
 
          for(int inputX = 0; inputX < inputWidth; ++inputX) {
             if (inputRow[inputX] == 1) {
-               output.i(inputX + margin, y);
+               output.set(inputX + margin, y);
             }
          }
 
@@ -51,7 +49,7 @@ public final class Pdf417Writer implements Writer {
 
    private static BitMatrix encodeToMatrix(PDF417 encoder, String contents, int errorCorrectionLevel, int width, int height, int margin) throws WriterException {
       encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
-      byte[][] scaledMatrix = encoder.f().b(1, 4);
+      byte[][] scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
       // Rotate when the requested orientation differs from the barcode's.
       boolean rotated = height > width != scaledMatrix[0].length < scaledMatrix.length;
       if (rotated) {
@@ -66,7 +64,7 @@ public final class Pdf417Writer implements Writer {
       // With scale 0 or 1 the first matrix is kept. Scale 0 means the request is smaller than the
       // barcode, so the output exceeds it.
       if (scale > 1) {
-         scaledMatrix = encoder.f().b(scale, scale * 4);
+         scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
          if (rotated) {
             // The matrix produced at the new scale is not rotated, so the rotation has to be
             // applied again.
@@ -98,6 +96,11 @@ public final class Pdf417Writer implements Writer {
    }
 
    @Override
+   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+      return encode(contents, format, width, height, null);
+   }
+
+   @Override
    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
       if (format != BarcodeFormat.PDF_417) {
          throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
@@ -123,7 +126,7 @@ public final class Pdf417Writer implements Writer {
                // This hint must hold a Dimensions object. Any other type fails with
                // ClassCastException.
                Dimensions dimensions = (Dimensions)hints.get(EncodeHintType.PDF417_DIMENSIONS);
-               encoder.setDimensions(dimensions.a(), dimensions.c(), dimensions.b(), dimensions.d());
+               encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
             }
 
             if (hints.containsKey(EncodeHintType.MARGIN)) {
