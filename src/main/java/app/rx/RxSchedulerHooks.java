@@ -1,13 +1,11 @@
 package app.rx;
 
-import ai.b_2;
-
-import bi.e_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
-
-import wh.o_2;
 
 /**
  * Optional hooks that replace or wrap schedulers when they are initialized or handed out.
@@ -18,9 +16,9 @@ public final class RxSchedulerHooks {
    * Both hooks are volatile and read once into a local, so a concurrent change cannot switch hooks
    * partway through a call.
    */
-  private static volatile e_2<Callable<o_2>, o_2> initHandler;
+  private static volatile Function<Callable<Scheduler>, Scheduler> initHandler;
 
-  private static volatile e_2<o_2, o_2> schedulerHandler;
+  private static volatile Function<Scheduler, Scheduler> schedulerHandler;
 
   /**
    * Applies the hook to the given value; any failure is rethrown unchecked.
@@ -30,11 +28,11 @@ public final class RxSchedulerHooks {
    * @param t the value to pass to the hook
    * @return the value returned by the hook
    */
-  static <T, R> R applyHandler(e_2<T, R> f, T t) {
+  static <T, R> R applyHandler(Function<T, R> f, T t) {
       try {
-          return f.a(t);
+          return f.apply(t);
       } catch (Throwable ex) {
-          throw b_2.a(ex);
+          throw Exceptions.propagate(ex);
       }
   }
 
@@ -44,24 +42,24 @@ public final class RxSchedulerHooks {
    * @param scheduler the Callable to pass to the hook
    * @return the scheduler returned by the hook
    */
-  static o_2 applyInitHandler(e_2<Callable<o_2>, o_2> f, Callable<o_2> scheduler) {
-    o_2 v = applyHandler(f, scheduler);
+  static Scheduler applyInitHandler(Function<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> scheduler) {
+    Scheduler v = applyHandler(f, scheduler);
     // A hook that yields null fails at init time instead of at first use.
     Objects.requireNonNull(v, "Scheduler Callable returned null");
     return v;
   }
 
-  static o_2 callDefaultScheduler(Callable<o_2> scheduler) {
+  static Scheduler callDefaultScheduler(Callable<Scheduler> scheduler) {
     // The null check throws inside the try, so that NullPointerException also passes through
-    // b_2.a.
+    // Exceptions.propagate.
     try {
-      o_2 call = scheduler.call();
+      Scheduler call = scheduler.call();
       if (call == null) {
         throw new NullPointerException("Scheduler Callable returned null");
       }
       return call;
     } catch (Throwable ex) {
-      throw b_2.a(ex);
+      throw Exceptions.propagate(ex);
     }
   }
 
@@ -70,10 +68,10 @@ public final class RxSchedulerHooks {
    * @param scheduler the Callable that supplies the scheduler, not null
    * @return the scheduler
    */
-  public static o_2 initScheduler(Callable<o_2> scheduler) {
+  public static Scheduler initScheduler(Callable<Scheduler> scheduler) {
       Objects.requireNonNull(scheduler, "scheduler == null");
       // A single read of the field: a hook set or cleared concurrently affects only later calls.
-      e_2<Callable<o_2>, o_2> f = initHandler;
+      Function<Callable<Scheduler>, Scheduler> f = initHandler;
       if (f == null) {
           return callDefaultScheduler(scheduler);
       }
@@ -85,9 +83,9 @@ public final class RxSchedulerHooks {
    * @param scheduler the scheduler, not null
    * @return the wrapped or raw scheduler
    */
-  public static o_2 wrapScheduler(o_2 scheduler) {
+  public static Scheduler wrapScheduler(Scheduler scheduler) {
       Objects.requireNonNull(scheduler, "scheduler == null");
-      e_2<o_2, o_2> f = schedulerHandler;
+      Function<Scheduler, Scheduler> f = schedulerHandler;
       if (f == null) {
           // With no hook set, the same instance is returned as given.
           return scheduler;

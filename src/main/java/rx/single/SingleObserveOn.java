@@ -1,45 +1,47 @@
 package rx.single;
 
-import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import wh.o_2;
-import wh.p_2;
-import wh.r_2;
-import wh.t_2;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Emits the T from a single Single source on the specified scheduler.
  *
  * @param <T> the value type
  */
-public final class SingleObserveOn<T> extends p_2<T> {
+public final class SingleObserveOn<T> extends Single<T> {
 
-    final t_2<T> source;
+    final SingleSource<T> source;
 
-    final o_2 scheduler;
+    final Scheduler scheduler;
 
-    public SingleObserveOn(t_2<T> source, o_2 scheduler) {
+    public SingleObserveOn(SingleSource<T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void f(final r_2<? super T> observer) {
+    protected void subscribeActual(final SingleObserver<? super T> observer) {
 
-        source.a(new ObserveOnSingleObserver<T>(observer, scheduler));
+        source.subscribe(new ObserveOnSingleObserver<T>(observer, scheduler));
 
     }
 
     /**
-     * The observer is itself the AtomicReference holding its disposable; dispose and e() both act
+     * The observer is itself the AtomicReference holding its disposable; dispose and isDisposed both act
      * on that reference.
      */
-    static final class ObserveOnSingleObserver<T> extends AtomicReference<zh.b_2> implements r_2<T>, zh.b_2, Runnable {
+    static final class ObserveOnSingleObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
         private static final long serialVersionUID = 3528003840217436037L;
 
-        final r_2<? super T> downstream;
+        final SingleObserver<? super T> downstream;
 
-        final o_2 scheduler;
+        final Scheduler scheduler;
 
         /**
          * Written on the upstream thread before scheduling and read in run on the scheduler's
@@ -48,30 +50,30 @@ public final class SingleObserveOn<T> extends p_2<T> {
         T value;
         Throwable error;
 
-        ObserveOnSingleObserver(r_2<? super T> actual, o_2 scheduler) {
+        ObserveOnSingleObserver(SingleObserver<? super T> actual, Scheduler scheduler) {
             this.downstream = actual;
             this.scheduler = scheduler;
         }
 
         @Override
-        public void b(zh.b_2 d) {
-            if (ci.b_2.o(this, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.setOnce(this, d)) {
                 // Downstream receives this wrapper, not the upstream disposable, so its dispose
                 // reaches whatever this holds.
-                downstream.b(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void a(T value) {
+        public void onSuccess(T value) {
             this.value = value;
-            ci.b_2.l(this, scheduler.b(this));
+            DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override
         public void onError(Throwable e) {
             error = e;
-            ci.b_2.l(this, scheduler.b(this));
+            DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override
@@ -82,18 +84,18 @@ public final class SingleObserveOn<T> extends p_2<T> {
             if (ex != null) {
                 downstream.onError(ex);
             } else {
-                downstream.a(value);
+                downstream.onSuccess(value);
             }
         }
 
         @Override
         public void dispose() {
-            ci.b_2.h(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
-        public boolean e() {
-            return ci.b_2.k(get());
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
     }
 }
