@@ -1,16 +1,17 @@
 package ok;
 
-import aj.p_2;
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.List;
 
-import ul.e0_2;
-
 /**
- * Extends dk.b_2 and adds a single method, W, that returns another a_2.
+ * Extends CallableMemberDescriptor and adds a single method, W, that returns another a_2.
  */
-public interface a_2 extends dk.b_2 {
+public interface a_2 extends CallableMemberDescriptor {
 
 
-    a_2 W(e0_2 dispatchReceiverType, List<e0_2> extensionReceiverTypeParameters, e0_2 initialSignatureValueParameters, p_2<dk.a_2.a_3<?>, ?> additionalTypeParameters);
+    a_2 W(KotlinType dispatchReceiverType, List<KotlinType> extensionReceiverTypeParameters, KotlinType initialSignatureValueParameters, Pair<CallableDescriptor.UserDataKey<?>, ?> additionalTypeParameters);
 }

@@ -1,36 +1,39 @@
 package ok;
 
-import dk.u0_2;
-import dk.z0_2;
-
-import nj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor;
 
 /**
- * Final subclass of f_2 built from a getter, an optional setter and an overridden property.
+ * Final subclass of JavaPropertyDescriptor built from a getter, an optional setter and an overridden property.
  */
-public final class d_2 extends f_2 {
+public final class d_2 extends JavaPropertyDescriptor {
 
 
-    private final z0_2 getterMethod;
-    private final z0_2 setterMethod;
-    private final u0_2 overriddenProperty;
+    private final SimpleFunctionDescriptor getterMethod;
+    private final SimpleFunctionDescriptor setterMethod;
+    private final PropertyDescriptor overriddenProperty;
 
 
-    public d_2(dk.e_2 ownerDescriptor, z0_2 getterMethod, z0_2 setterMethod, u0_2 overriddenProperty) {
+    public d_2(ClassDescriptor ownerDescriptor, SimpleFunctionDescriptor getterMethod, SimpleFunctionDescriptor setterMethod, PropertyDescriptor overriddenProperty) {
         // setterMethod is used here only in a non-null test, so it may be null. Its presence is
         // what the flag passed to super records.
         super(ownerDescriptor,
-                ek.g_2.l.b(),
-                getterMethod.n(),
-                getterMethod.g(),
+                Annotations.Companion.getEMPTY(),
+                getterMethod.getModality(),
+                getterMethod.getVisibility(),
                 setterMethod != null,
                 overriddenProperty.getName(),
-                getterMethod.h(),
-                null, dk.b_2.a_2.DECLARATION,
+                getterMethod.getSource(),
+                null, CallableMemberDescriptor.Kind.DECLARATION,
                 false, null);
-        l_2.f(ownerDescriptor, "ownerDescriptor");
-        l_2.f(getterMethod, "getterMethod");
-        l_2.f(overriddenProperty, "overriddenProperty");
+        Intrinsics.checkNotNullParameter(ownerDescriptor, "ownerDescriptor");
+        Intrinsics.checkNotNullParameter(getterMethod, "getterMethod");
+        Intrinsics.checkNotNullParameter(overriddenProperty, "overriddenProperty");
         this.getterMethod = getterMethod;
         this.setterMethod = setterMethod;
         this.overriddenProperty = overriddenProperty;
