@@ -1,8 +1,8 @@
 package interceptor
 
-import network.Call
-import network.Response
-import request.Request
+import okhttp3.Call
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Intercepts a [Chain] and produces the [Response] for it.

@@ -1,17 +1,17 @@
 package remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import ktx.KtxInitializer
-import tb.l_2
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-val KtxInitializer.remoteConfig: FirebaseRemoteConfig
+val Firebase.remoteConfig: FirebaseRemoteConfig
     get() = FirebaseRemoteConfig.getInstance()
 
 /**
- * Runs init on a fresh l_2.b_2 builder, then returns builder.c().
+ * Runs init on a fresh settings builder, then returns what it builds.
  */
-fun buildRemoteConfig(init: l_2.b_2.() -> Unit): l_2 {
-    val builder = l_2.b_2()
+fun remoteConfigSettings(init: FirebaseRemoteConfigSettings.Builder.() -> Unit): FirebaseRemoteConfigSettings {
+    val builder = FirebaseRemoteConfigSettings.Builder()
     builder.init()
-    return builder.c()
+    return builder.build()
 }

@@ -1,7 +1,7 @@
 package app.anr
 
-import com.facebook.h0_2
-import com.facebook.q0_2
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
 import guard.CrashGuard
 import report.AnrUtils
 import report.ErrorReport
@@ -26,8 +26,8 @@ internal object AnrReporter {
                 return
             }
 
-            // Stored reports are uploaded only when h0_2.p() is true. Polling starts either way.
-            if (h0_2.p()) {
+            // Stored reports are uploaded only when automatic app-event logging is on. Polling starts either way.
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 uploadReports()
             }
 
@@ -84,14 +84,14 @@ internal object AnrReporter {
         return 0
     }
 
-    private fun handleUploadResponse(reports: List<ErrorReport>, response: q0_2) {
+    private fun handleUploadResponse(reports: List<ErrorReport>, response: GraphResponse) {
         if (CrashGuard.isObjectCrashing(AnrReporter::class.java)) return
         try {
-            // Reports are marked uploaded only when b() is null and the body has "success" set to
+            // Reports are marked uploaded only when the error is null and the body has "success" set to
             // true. Otherwise nothing is marked.
-            if (response.b() == null) {
+            if (response.error == null) {
                 try {
-                    val jsonObject = response.d()
+                    val jsonObject = response.jsonObject
                     if (jsonObject != null && jsonObject.getBoolean("success")) {
                         for (report in reports) {
                             report.markUploaded()

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import com.facebook.h0_2
+import com.facebook.FacebookSdk
 import guard.CrashGuard
 import report.AnrUtils
 import report.ErrorReport
@@ -40,7 +40,7 @@ internal object AnrWatchdog {
     private fun pollErrorStates() {
         if (CrashGuard.isObjectCrashing(AnrWatchdog::class.java)) return
         try {
-            val context = h0_2.l()
+            val context = FacebookSdk.getApplicationContext()
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // Exceptions are swallowed here, because an exception escaping a scheduleAtFixedRate
             // task cancels all its later runs.

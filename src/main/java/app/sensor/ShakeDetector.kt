@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.crashguard.CrashGuard
+import guard.CrashGuard
 import kotlin.math.sqrt
 
 /**
@@ -27,7 +27,7 @@ class ShakeDetector : SensorEventListener {
     private var listener: ShakeListener? = null
 
     fun setListener(listener: ShakeListener?) {
-        if (CrashGuard.isDisabled(this)) return
+        if (CrashGuard.isObjectCrashing(this)) return
         try {
             this.listener = listener
         } catch (th: Throwable) {
@@ -36,7 +36,7 @@ class ShakeDetector : SensorEventListener {
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (CrashGuard.isDisabled(this)) return
+        if (CrashGuard.isObjectCrashing(this)) return
         try {
             // No-op
         } catch (th: Throwable) {
@@ -45,7 +45,7 @@ class ShakeDetector : SensorEventListener {
     }
 
     override fun onSensorChanged(event: SensorEvent) {
-        if (CrashGuard.isDisabled(this)) return
+        if (CrashGuard.isObjectCrashing(this)) return
         try {
             if (listener != null) {
                 // Needs at least three values, as accelerometer events carry. With fewer, indexing
