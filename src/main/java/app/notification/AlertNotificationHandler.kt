@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
-import app.analytics.NotificationHelper
 import interactive.ksi.com.alsoug.R
 
 class AlertNotificationHandler(private val context: Context) {
@@ -22,7 +21,7 @@ class AlertNotificationHandler(private val context: Context) {
             val alertId = data.getInt("alert_id")
 
             val bundle = Bundle().apply {
-                putInt("alertIdArgs", alertId)
+                putInt("alertId", alertId)
             }
 
             fragment.findNavController()
@@ -42,10 +41,10 @@ class AlertNotificationHandler(private val context: Context) {
             val alertId = data["alert_id"].toString()
 
             val bundle = Bundle().apply {
-                putInt("alertIdArgs", Integer.parseInt(alertId))
+                putInt("alertId", Integer.parseInt(alertId))
             }
 
-            // Tapping the notification opens alertFragment with "alertIdArgs" set.
+            // Tapping the notification opens alertFragment with "alertId" set.
             val navGraph = NavDeepLinkBuilder(context).setGraph(interactive.ksi.com.alsoug.R.navigation.design_nav_graph)
             val pendingIntent = navGraph.setDestination(R.id.alertFragment)
                 .setArguments(bundle)

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
-import app.analytics.NotificationHelper
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data
@@ -91,14 +90,14 @@ class ChatNotificationHandler(private val context: Context) {
     }
 
     /**
-     * Builds a notification from a Data that is already parsed. A null chatId becomes 0.
+     * Builds a notification from a Data that is already parsed. A null chatId or advertId becomes 0.
      */
     fun handleChatMessage(data: Data) {
         val notificationHelper = NotificationHelper(context)
 
         val bundle = Bundle().apply {
             putInt("chatId", data.chatId ?: 0)
-            putInt("advertId", data.chatId ?: 0)
+            putInt("advertId", data.advertId ?: 0)
         }
 
         val navGraph = NavDeepLinkBuilder(context).setGraph(interactive.ksi.com.alsoug.R.navigation.design_nav_graph)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.NavHostFragment
-import app.analytics.NotificationHelper
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 
@@ -33,9 +32,6 @@ class ClientRouter(private val context: Context) {
 
             NavHostFragment.findNavController(fragment)
                 .navigate(destination)
-
-            NavHostFragment.findNavController(fragment)
-                .navigate(R.id.clientPayFragment)
 
         } else {
             NavHostFragment.findNavController(fragment)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.analytics.NotificationHelper
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 

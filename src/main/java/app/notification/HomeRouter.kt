@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.NavHostFragment
-import app.analytics.NotificationHelper
 import interactive.ksi.com.alsoug.R
 
 class HomeRouter(private val context: Context) {

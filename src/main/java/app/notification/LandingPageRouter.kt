@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.NavHostFragment
-import app.analytics.NotificationHelper
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 

@@ -2,7 +2,6 @@ package app.notification
 
 import android.content.Context
 import androidx.navigation.NavDeepLinkBuilder
-import app.analytics.NotificationHelper
 import interactive.ksi.com.alsoug.R
 
 class MyCvRouter(private val context: Context) {

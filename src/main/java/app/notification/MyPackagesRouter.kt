@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.NavHostFragment
-import app.analytics.NotificationHelper
 import interactive.ksi.com.alsoug.R
 
 class MyPackagesRouter(private val context: Context) {

@@ -27,6 +27,18 @@ import logging.Logger;
 
 class NotificationHelper {
 
+	private static final String defaultChannelId = "id_notifications";
+	private static final String defaultChannelName = "name_notifications";
+
+	private Context context;
+
+	NotificationHelper() {
+	}
+
+	NotificationHelper(Context context) {
+		this.context = context;
+	}
+
 	/**
 	 * Blocks until the image is read. Returns null on IOException or when the stream does not
 	 * decode as a bitmap.
@@ -48,7 +60,10 @@ class NotificationHelper {
 	 * Always posts with id 0, so a new notification replaces the one this app showed before.
 	 */
 	static void showNotification(Context context, String title, String body, String iconUrl, Intent intent, String channelId, String channelName) {
-		final PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+		showNotification(context, title, body, iconUrl, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE), channelId, channelName);
+	}
+
+	static void showNotification(Context context, String title, String body, String iconUrl, PendingIntent pendingIntent, String channelId, String channelName) {
 		final Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
 		final NotificationCompat.Builder builder =
@@ -88,6 +103,30 @@ class NotificationHelper {
 		if (notificationManager != null) {
 			notificationManager.notify(0, builder.build());
 		}
+	}
+
+	/**
+	 * Shows the push data's title, body and image_url; tapping fires the given intent.
+	 */
+	void showNotification(PendingIntent pendingIntent, Map<String, String> data) {
+		showNotification(context,
+				String.valueOf(data.get("title")),
+				String.valueOf(data.get("body")),
+				String.valueOf(data.get("image_url")),
+				pendingIntent, defaultChannelId, defaultChannelName);
+	}
+
+	/**
+	 * For data without the fields a handler needs: the app's name, and a tap opens the app.
+	 */
+	void showDefault() {
+		showNotification(context, context.getString(R.string.app_name), "", "",
+				context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()),
+				defaultChannelId, defaultChannelName);
+	}
+
+	void showFallbackNotification() {
+		showDefault();
 	}
 
 	/**

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.analytics.NotificationHelper
 import interactive.ksi.com.alsoug.R
 
 class StoreRatingRouter(private val context: Context) {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.analytics.NotificationHelper
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 
