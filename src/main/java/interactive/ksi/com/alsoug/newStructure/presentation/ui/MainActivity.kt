@@ -33,12 +33,12 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import app.crashlytics.crashlytics
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import remoteconfig.remoteConfig
+import remoteconfig.remoteConfigSettings
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainBinding
 import directions.NavGraphDirections
@@ -218,8 +218,8 @@ class MainActivity : BaseHiltActivity() {
     private fun initExternalSdk() {
         // Runs off the main thread. The coroutine is tied to the activity's lifecycle scope.
         lifecycleScope.launch(Dispatchers.IO) {
-            com.facebook.h0_2.M(this@MainActivity)
-            s9.e_2.p(this@MainActivity)
+            com.facebook.FacebookSdk.sdkInitialize(this@MainActivity)
+            com.google.firebase.FirebaseApp.initializeApp(this@MainActivity)
             MobileAds.initialize(this@MainActivity)
         }
     }
