@@ -2,7 +2,7 @@ package interactive.ksi.com.alsoug.model;
 
 import java.util.List;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper holding a list of entries and a status block. Both references start as null and stay
@@ -949,7 +949,7 @@ public class AppliedJobsModel {
              * A field cannot be called long because that is a Java keyword. The annotation carries
              * the string "long", so keep that string if longX is renamed.
              */
-            @c_2("long")
+            @SerializedName("long")
             private Object longX;
             private Object note;
             private Object updatedAt;
@@ -1114,7 +1114,7 @@ public class AppliedJobsModel {
              * As in CitiesData, the keyword long cannot be a field name. Keep the "long" string in
              * the annotation if longX is renamed.
              */
-            @c_2("long")
+            @SerializedName("long")
             private double longX;
             private Object created_at;
             private Object created_by;

@@ -2,8 +2,8 @@ package interactive.ksi.com.alsoug.model;
 
 import java.util.List;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AutoCompleteResponse {
 
@@ -14,8 +14,8 @@ public class AutoCompleteResponse {
      * The annotation string "data" differs from the field name. There is no setter, so this field
      * reads null unless filled from outside.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<SearchUrls> searchUrls;
 
     public String getSearchKeyword() {

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.model;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are private with getters and no setters. Unset ints and doubles read 0, and
@@ -9,55 +9,55 @@ import wb.c_2;
  */
 public class Banner {
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private int id;
 
-    @c_2("image_url")
-    @a_2
+    @SerializedName("image_url")
+    @Expose
     private String imageUrl;
 
-    @c_2("target_url")
-    @a_2
+    @SerializedName("target_url")
+    @Expose
     private String targetUrl;
 
     /**
      * The category id is a String even though id is an int. Compare it as text or parse it first.
      */
-    @c_2("category_id")
-    @a_2
+    @SerializedName("category_id")
+    @Expose
     private String categoryID;
 
-    @c_2("category_slug")
-    @a_2
+    @SerializedName("category_slug")
+    @Expose
     private String categorySlug;
 
-    @c_2("sub_category_slug")
-    @a_2
+    @SerializedName("sub_category_slug")
+    @Expose
     private String subCategorySlug;
 
-    @c_2("action")
-    @a_2
+    @SerializedName("action")
+    @Expose
     private String action;
 
-    @c_2("advert_id")
-    @a_2
+    @SerializedName("advert_id")
+    @Expose
     private String advertId;
 
 
-    @c_2("display_google_ads")
-    @a_2
+    @SerializedName("display_google_ads")
+    @Expose
     private boolean displayGoogleAds;
 
-    @c_2("special_client_id")
-    @a_2
+    @SerializedName("special_client_id")
+    @Expose
     private String specialClientID;
 
     /**
      * A primitive double reads 0.0 when unset, the same as an explicit zero rate.
      */
-    @c_2("special_client_rate")
-    @a_2
+    @SerializedName("special_client_rate")
+    @Expose
     private double specialClientRate;
 
     public String getAction() {

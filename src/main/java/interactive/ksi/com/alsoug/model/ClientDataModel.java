@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level model that groups one advertiser's details, pagination, status, ratings, breadCamps,
@@ -1234,7 +1234,7 @@ public class ClientDataModel implements Parcelable {
         private String dob;
         private String address;
         // "protected" is a Java keyword, so the JSON key is mapped explicitly
-        @JsonName("protected")
+        @SerializedName("protected")
         private int protectedX;
         /**
          * Object-typed and not written to the parcel.
@@ -1275,7 +1275,7 @@ public class ClientDataModel implements Parcelable {
             whatsapp_number = in.readString();
             dob = in.readString();
             address = in.readString();
-            // Parcelled by position like every other field; the @JsonName key plays no part here.
+            // Parcelled by position like every other field; the @SerializedName key plays no part here.
             protectedX = in.readInt();
             group_name = in.readString();
             advertiser_slug = in.readString();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import serialization.FieldAlias;
-import serialization.FieldMarker;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Response wrapper for an ad being edited: the ad data, a status block and the list of custom
@@ -135,17 +135,17 @@ public class EditAdsModel implements Parcelable {
         private final String ads_contact_number_region_code;
         private final List<ImagesBean> images;
 
-        @FieldMarker
-        @FieldAlias("negative_comment")
+        @Expose
+        @SerializedName("negative_comment")
         final
         String negativeComment;
 
-        @FieldMarker
-        @FieldAlias("negative_type_ids")
+        @Expose
+        @SerializedName("negative_type_ids")
         List<Integer> negativeTypeIds;
 
-        @FieldMarker
-        @FieldAlias("apply_method")
+        @Expose
+        @SerializedName("apply_method")
         final String applyMethod;
 
         /**
@@ -398,7 +398,7 @@ public class EditAdsModel implements Parcelable {
         public static class ImagesBean implements Parcelable {
 
             private String path;
-            @FieldAlias("id")
+            @SerializedName("id")
             private int idX;
             private boolean image_feature;
 

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.model.chatList;
 
+import interactive.ksi.com.alsoug.model.Status;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,36 +1,36 @@
 package interactive.ksi.com.alsoug.model.chathistory;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
-    @c_2("advert_id")
+    @SerializedName("advert_id")
     private String advert_id;
 
-    @c_2("chat_id")
+    @SerializedName("chat_id")
     private String chat_id;
 
-    @c_2("firebase_id")
+    @SerializedName("firebase_id")
     private String firebase_id;
 
-    @c_2("from_id")
+    @SerializedName("from_id")
     private String from_id;
 
-    @c_2("from_img")
+    @SerializedName("from_img")
     private String fromImage;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("time")
+    @SerializedName("time")
     private  String time;
 
-    @c_2("to_id")
+    @SerializedName("to_id")
     private String to_id;
 
-    @c_2("to_img")
+    @SerializedName("to_img")
     private String toImage;
 
     public String getAdvert_id() {

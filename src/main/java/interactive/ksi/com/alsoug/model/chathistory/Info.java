@@ -3,55 +3,55 @@ package interactive.ksi.com.alsoug.model.chathistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Info implements Parcelable {
-    @a_2
-    @c_2("advert_image")
+    @Expose
+    @SerializedName("advert_image")
     private final String advertImg;
 
-    @a_2
-    @c_2("advert_price")
+    @Expose
+    @SerializedName("advert_price")
     private final String advertPrice;
 
-    @a_2
-    @c_2("advert_title")
+    @Expose
+    @SerializedName("advert_title")
     private final String advertTitle;
 
-    @a_2
-    @c_2("advert_url")
+    @Expose
+    @SerializedName("advert_url")
     private final String advertUrl;
 
-    @a_2
-    @c_2("advert_owner_rating")
+    @Expose
+    @SerializedName("advert_owner_rating")
     private final float customerRate;
 
-    @a_2
-    @c_2("from_img")
+    @Expose
+    @SerializedName("from_img")
     private final String fromImage;
 
-    @a_2
-    @c_2("from_username")
+    @Expose
+    @SerializedName("from_username")
     private final String fromUSerName;
 
-    @a_2
-    @c_2("from_user_id")
+    @Expose
+    @SerializedName("from_user_id")
     private final String fromUserID;
 
-    @a_2
-    @c_2("to_img")
+    @Expose
+    @SerializedName("to_img")
     private final String toImage;
 
-    @a_2
-    @c_2("to_user_id")
+    @Expose
+    @SerializedName("to_user_id")
     private final String toUserID;
 
-    @a_2
-    @c_2("to_username")
+    @Expose
+    @SerializedName("to_username")
     private final String toUserName;
 
-    @c_2("advert_active")
+    @SerializedName("advert_active")
     private final boolean isAdvertActive;
 
     protected Info(Parcel in) {

@@ -1,25 +1,25 @@
 package interactive.ksi.com.alsoug.model.chathistory;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Pagination {
 
-    @c_2("count")
+    @SerializedName("count")
     private int count;
 
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int current_page;
 
-    @c_2("last_page")
+    @SerializedName("last_page")
     private int last_page;
 
-    @c_2("next")
+    @SerializedName("next")
     private String next;
 
-    @c_2("prev")
+    @SerializedName("prev")
     private String prev;
 
-    @c_2("total_count")
+    @SerializedName("total_count")
     private int total_count;
 
     public int getCount() {

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.model.commentsModel;
 
+import interactive.ksi.com.alsoug.model.Status;
+
 import java.util.List;
 
 public class CommentsModel {

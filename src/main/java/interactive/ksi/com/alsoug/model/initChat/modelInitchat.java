@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.model.initChat;
 
+import interactive.ksi.com.alsoug.model.Status;
+
 import interactive.ksi.com.alsoug.model.chathistory.Info;
 
 import com.google.gson.annotations.SerializedName;

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.model.latest;
 
+import interactive.ksi.com.alsoug.model.Status;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.model.listAds;
 
+import interactive.ksi.com.alsoug.model.Status;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,110 +1,110 @@
 package interactive.ksi.com.alsoug.model.listAds;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Profile_ {
 
-    @Exposed
-    @JsonName("address")
+    @Expose
+    @SerializedName("address")
     private String address;
     /**
      * Fields typed Object accept any value with no conversion. Callers must check the runtime type
      * before casting.
      */
-    @Exposed
-    @JsonName("advertiser_slug")
+    @Expose
+    @SerializedName("advertiser_slug")
     private Object advertiserSlug;
-    @Exposed
-    @JsonName("ambassador_id")
+    @Expose
+    @SerializedName("ambassador_id")
     private Object ambassadorId;
-    @Exposed
-    @JsonName("bio")
+    @Expose
+    @SerializedName("bio")
     private String bio;
-    @Exposed
-    @JsonName("company_address")
+    @Expose
+    @SerializedName("company_address")
     private Object companyAddress;
-    @Exposed
-    @JsonName("company_address_en")
+    @Expose
+    @SerializedName("company_address_en")
     private Object companyAddressEn;
-    @Exposed
-    @JsonName("display_name")
+    @Expose
+    @SerializedName("display_name")
     private String displayName;
     /**
      * The dates are kept as raw strings. No parsing or format check happens in this class.
      */
-    @Exposed
-    @JsonName("dob")
+    @Expose
+    @SerializedName("dob")
     private String dob;
     /**
      * An int field reads 0 until it is set, so an unset value cannot be told apart from a real 0.
      * enableLandingPage is an int, not a boolean, so callers compare it to a number.
      */
-    @Exposed
-    @JsonName("enable_landing_page")
+    @Expose
+    @SerializedName("enable_landing_page")
     private int enableLandingPage;
-    @Exposed
-    @JsonName("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @Exposed
-    @JsonName("follow_up_date")
+    @Expose
+    @SerializedName("follow_up_date")
     private String followUpDate;
-    @Exposed
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @Exposed
-    @JsonName("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
     /**
      * lat and lng are Object while the ids are int. Convert them only after checking their type.
      */
-    @Exposed
-    @JsonName("lat")
+    @Expose
+    @SerializedName("lat")
     private Object lat;
-    @Exposed
-    @JsonName("lng")
+    @Expose
+    @SerializedName("lng")
     private Object lng;
-    @Exposed
-    @JsonName("logo")
+    @Expose
+    @SerializedName("logo")
     private Object logo;
-    @Exposed
-    @JsonName("phone_number")
+    @Expose
+    @SerializedName("phone_number")
     private String phoneNumber;
-    @Exposed
-    @JsonName("profile_image")
+    @Expose
+    @SerializedName("profile_image")
     private String profileImage;
-    @Exposed
-    @JsonName("profile_image_alt")
+    @Expose
+    @SerializedName("profile_image_alt")
     private String profileImageAlt;
-    @Exposed
-    @JsonName("profile_image_title")
+    @Expose
+    @SerializedName("profile_image_title")
     private String profileImageTitle;
-    @Exposed
-    @JsonName("promo_code")
+    @Expose
+    @SerializedName("promo_code")
     private String promoCode;
-    @Exposed
-    @JsonName("register_source_id")
+    @Expose
+    @SerializedName("register_source_id")
     private int registerSourceId;
-    @Exposed
-    @JsonName("sale_id")
+    @Expose
+    @SerializedName("sale_id")
     private int saleId;
-    @Exposed
-    @JsonName("search_cv")
+    @Expose
+    @SerializedName("search_cv")
     private int searchCv;
     /**
      * specialClient reads false until set.
      */
-    @Exposed
-    @JsonName("special_client")
+    @Expose
+    @SerializedName("special_client")
     private boolean specialClient;
-    @Exposed
-    @JsonName("status_id")
+    @Expose
+    @SerializedName("status_id")
     private int statusId;
-    @Exposed
-    @JsonName("user_id")
+    @Expose
+    @SerializedName("user_id")
     private int userId;
-    @Exposed
-    @JsonName("whatsapp_number")
+    @Expose
+    @SerializedName("whatsapp_number")
     private String whatsappNumber;
 
     public String getAddress() {

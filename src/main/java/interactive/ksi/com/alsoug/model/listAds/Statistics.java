@@ -1,40 +1,40 @@
 package interactive.ksi.com.alsoug.model.listAds;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Statistics {
 
-    @Exposed
-    @JsonName("my_ads_count")
+    @Expose
+    @SerializedName("my_ads_count")
     private int myAdsCount;
-    @Exposed
-    @JsonName("my_alerts_count")
+    @Expose
+    @SerializedName("my_alerts_count")
     private int myAlertsCount;
-    @Exposed
-    @JsonName("my_applied_jobs_count")
+    @Expose
+    @SerializedName("my_applied_jobs_count")
     private int myAppliedJobsCount;
-    @Exposed
-    @JsonName("my_comments_count")
+    @Expose
+    @SerializedName("my_comments_count")
     private int myCommentsCount;
     /**
      * myCommentsToday is stored on its own and is never derived from myCommentsCount. Nothing
      * keeps it at or below that total.
      */
-    @Exposed
-    @JsonName("my_comments_today")
+    @Expose
+    @SerializedName("my_comments_today")
     private int myCommentsToday;
-    @Exposed
-    @JsonName("my_favorites_count")
+    @Expose
+    @SerializedName("my_favorites_count")
     private int myFavoritesCount;
-    @Exposed
-    @JsonName("my_job_ads_count")
+    @Expose
+    @SerializedName("my_job_ads_count")
     private int myJobAdsCount;
-    @Exposed
-    @JsonName("my_packages_count")
+    @Expose
+    @SerializedName("my_packages_count")
     private int myPackagesCount;
-    @Exposed
-    @JsonName("my_rating_count")
+    @Expose
+    @SerializedName("my_rating_count")
     private int myRatingCount;
 
     public int getMyAdsCount() {

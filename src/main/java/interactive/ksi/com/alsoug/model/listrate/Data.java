@@ -1,31 +1,31 @@
 package interactive.ksi.com.alsoug.model.listrate;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one rating entry. Int fields stay 0 and String fields stay null until set.
  */
 public class Data {
 
-    @c_2("approved")
+    @SerializedName("approved")
     private int approved;
-    @c_2("comments")
+    @SerializedName("comments")
     private String comments;
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String created_at;
-    @c_2("display_name")
+    @SerializedName("display_name")
     private String displayName;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("link")
+    @SerializedName("link")
     private String link;
-    @c_2("rate")
+    @SerializedName("rate")
     private int rate;
-    @c_2("seller_id")
+    @SerializedName("seller_id")
     private int seller_id;
-    @c_2("seller_name")
+    @SerializedName("seller_name")
     private String seller_name;
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
 
     public int getApproved() {

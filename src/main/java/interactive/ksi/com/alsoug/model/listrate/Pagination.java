@@ -1,6 +1,6 @@
 package interactive.ksi.com.alsoug.model.listrate;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging metadata for a rating list. next and prev are Strings and stay null until set. The int
@@ -8,17 +8,17 @@ import wb.c_2;
  */
 public class Pagination {
 
-    @c_2("count")
+    @SerializedName("count")
     private int count;
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int current_page;
-    @c_2("last_page")
+    @SerializedName("last_page")
     private int last_page;
-    @c_2("next")
+    @SerializedName("next")
     private String next ;
-    @c_2("prev")
+    @SerializedName("prev")
     private String prev;
-    @c_2("total_count")
+    @SerializedName("total_count")
     private int total_count;
 
     public int getCount() {

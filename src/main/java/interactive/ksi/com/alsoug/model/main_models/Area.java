@@ -2,8 +2,8 @@ package interactive.ksi.com.alsoug.model.main_models;
 
 import io.realm.RealmObject;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Area extends RealmObject {
 
@@ -11,17 +11,17 @@ public class Area extends RealmObject {
      * This field is named cityId but is tagged "id", while City keeps its own value under
      * "city_id".
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String cityId;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String nameAr;
-    @a_2
-    @c_2("name_en")
+    @Expose
+    @SerializedName("name_en")
     private String nameEn;
-    @a_2
-    @c_2("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
 
 

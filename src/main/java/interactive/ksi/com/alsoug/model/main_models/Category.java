@@ -8,40 +8,40 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Category extends RealmObject implements Parcelable {
 
 
-    @a_2
-    @c_2("category_name")
+    @Expose
+    @SerializedName("category_name")
     private String categoryName;
-    @a_2
-    @c_2("category_name_en")
+    @Expose
+    @SerializedName("category_name_en")
     private String categoryNameEn;
     /**
      * Starts as "" rather than null, so a Category whose slug is never assigned returns "" rather
      * than null.
      */
-    @a_2
-    @c_2("category_slug")
+    @Expose
+    @SerializedName("category_slug")
     private String categorySlug="";
-    @a_2
-    @c_2("category_type")
+    @Expose
+    @SerializedName("category_type")
     private int categoryType;
-    @a_2
-    @c_2("has_custom_Field")
+    @Expose
+    @SerializedName("has_custom_Field")
     private String hasCustomFields;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2("childs")
+    @Expose
+    @SerializedName("childs")
     private RealmList<SubCategory> subCategories;
 
-    @a_2
-    @c_2("image_path")
+    @Expose
+    @SerializedName("image_path")
     private String imagePath;
 
     public String getCategoryName() {

@@ -3,8 +3,8 @@ package interactive.ksi.com.alsoug.model.main_models;
 import io.realm.RealmObject;
 import io.realm.RealmList;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups a city with its areas. cityId is a String here, tagged "city_id", while each Area stores
@@ -14,20 +14,20 @@ public class City extends RealmObject  {
 
 
 
-    @a_2
-    @c_2("areas")
+    @Expose
+    @SerializedName("areas")
     private RealmList<Area> areaList;
-    @a_2
-    @c_2("city_id")
+    @Expose
+    @SerializedName("city_id")
     private String cityId;
-    @a_2
-    @c_2("city_name")
+    @Expose
+    @SerializedName("city_name")
     private String cityNameAr;
-    @a_2
-    @c_2("city_name_en")
+    @Expose
+    @SerializedName("city_name_en")
     private String cityNameEn;
-    @a_2
-    @c_2("city_slug")
+    @Expose
+    @SerializedName("city_slug")
     private String citySlug;
 
 

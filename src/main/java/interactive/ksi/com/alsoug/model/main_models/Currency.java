@@ -2,24 +2,24 @@ package interactive.ksi.com.alsoug.model.main_models;
 
 import io.realm.RealmObject;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Currency extends RealmObject {
 
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String currencyName;
-    @a_2
-    @c_2("name_en")
+    @Expose
+    @SerializedName("name_en")
     private String currencyNameEn;
     /**
      * The id is a String here, unlike the int id in Category and CustomField, so compare it as
      * text.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
 

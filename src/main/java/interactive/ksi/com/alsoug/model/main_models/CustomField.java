@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import io.realm.RealmObject;
 import io.realm.RealmList;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A form field definition. dependencies holds further CustomField entries of this same type, so
@@ -16,47 +16,47 @@ import wb.c_2;
 public class CustomField extends RealmObject implements Parcelable{
 
 
-    @a_2
-    @c_2("dependencies")
+    @Expose
+    @SerializedName("dependencies")
     private RealmList<CustomField> dependencies;
-    @a_2
-    @c_2("has_dependency")
+    @Expose
+    @SerializedName("has_dependency")
     private boolean hasDependency;
-    @a_2
-    @c_2("display_name")
+    @Expose
+    @SerializedName("display_name")
     private String displayNameAr;
-    @a_2
-    @c_2("display_name_en")
+    @Expose
+    @SerializedName("display_name_en")
     private String displayNameEn;
-    @a_2
-    @c_2("hint")
+    @Expose
+    @SerializedName("hint")
     private String hintAr;
-    @a_2
-    @c_2("hint_en")
+    @Expose
+    @SerializedName("hint_en")
     private String hintEn;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String nameAr;
-    @a_2
-    @c_2("name_en")
+    @Expose
+    @SerializedName("name_en")
     private String nameEn;
-    @a_2
-    @c_2("options")
+    @Expose
+    @SerializedName("options")
     private String options;
-    @a_2
-    @c_2("searchable")
+    @Expose
+    @SerializedName("searchable")
     private boolean searchable;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @a_2
-    @c_2("dependency_value")
+    @Expose
+    @SerializedName("dependency_value")
     private String dependencyValue;
-    @a_2
-    @c_2("required")
+    @Expose
+    @SerializedName("required")
     private boolean required;
 
 

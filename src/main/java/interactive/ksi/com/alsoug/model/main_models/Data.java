@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import io.realm.RealmObject;
 import io.realm.RealmList;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Data extends RealmObject implements Parcelable {
 
-    @a_2
-    @c_2("cities")
+    @Expose
+    @SerializedName("cities")
     private RealmList<City> cityList;
 
-    @a_2
-    @c_2("categories")
+    @Expose
+    @SerializedName("categories")
     private RealmList<Category> categoryList;
 
 
-    @a_2
-    @c_2("currencies")
+    @Expose
+    @SerializedName("currencies")
     private RealmList<Currency> currencyList;
 
 

@@ -2,8 +2,8 @@ package interactive.ksi.com.alsoug.model.main_models;
 
 import io.realm.RealmObject;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Images extends RealmObject {
 
@@ -15,8 +15,8 @@ public class Images extends RealmObject {
     /**
      * Holds raw image bytes and is null until setImage is called.
      */
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private byte[] image;
 
 

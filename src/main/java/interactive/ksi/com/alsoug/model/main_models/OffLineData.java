@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OffLineData extends RealmObject implements Parcelable {
 
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
 
     public OffLineData() {

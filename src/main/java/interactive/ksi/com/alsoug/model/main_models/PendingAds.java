@@ -3,17 +3,17 @@ package interactive.ksi.com.alsoug.model.main_models;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j2_2;
+import io.realm.interactive_ksi_com_alsoug_model_main_models_PendingAdsRealmProxyInterface;
 
 import java.util.List;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model holding the list of adverts stored under the JSON key "pending_ads".
  */
-public class PendingAds extends RealmObject implements j2_2 {
+public class PendingAds extends RealmObject implements interactive_ksi_com_alsoug_model_main_models_PendingAdsRealmProxyInterface {
     @Expose
     @SerializedName("pending_ads")
     private RealmList<PendingAdvert> pendingAdvertList;

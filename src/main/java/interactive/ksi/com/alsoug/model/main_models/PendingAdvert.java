@@ -1,20 +1,20 @@
 package interactive.ksi.com.alsoug.model.main_models;
 
-import io.realm.n2_2;
+import io.realm.interactive_ksi_com_alsoug_model_main_models_PendingAdvertRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one pending advert. Every accessor goes through realmGet$/realmSet$, so a
  * managed proxy can override them and read or write stored data instead of the plain fields.
  */
-public class PendingAdvert extends RealmObject implements n2_2{
+public class PendingAdvert extends RealmObject implements interactive_ksi_com_alsoug_model_main_models_PendingAdvertRealmProxyInterface{
     @Expose
     @SerializedName("advert_category")
     private String advertCategory;

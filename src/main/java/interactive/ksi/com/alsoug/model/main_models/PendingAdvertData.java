@@ -1,17 +1,17 @@
 package interactive.ksi.com.alsoug.model.main_models;
 
-import io.realm.l2_2;
+import io.realm.interactive_ksi_com_alsoug_model_main_models_PendingAdvertDataRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for the form data of a pending advert. Every value, prices and ids included, is
  * stored as a string.
  */
-public class PendingAdvertData extends RealmObject implements l2_2{
+public class PendingAdvertData extends RealmObject implements interactive_ksi_com_alsoug_model_main_models_PendingAdvertDataRealmProxyInterface{
     /**
      * The fields are package-private rather than private. Outside code should still use the
      * accessors, because a managed proxy only overrides realmGet$/realmSet$.

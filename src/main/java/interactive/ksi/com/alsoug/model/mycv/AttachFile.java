@@ -3,18 +3,18 @@ package interactive.ksi.com.alsoug.model.mycv;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for an attached CV file. id, attach_file and link are all carried as strings,
  * and any of them may be null.
  */
 public class AttachFile implements Parcelable {
-    @JsonName("id")
+    @SerializedName("id")
     String id;
-    @JsonName("attach_file")
+    @SerializedName("attach_file")
     String attach_file;
-    @JsonName("link")
+    @SerializedName("link")
     String link;
 
     /**

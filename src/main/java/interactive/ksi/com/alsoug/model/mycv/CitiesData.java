@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.model.mycv;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * City entry with its country. Only city_id, city_name, city_name_en, city_slug, country_id and
@@ -34,7 +34,7 @@ public class CitiesData implements Parcelable {
     /**
      * Mapped by name because "long" is a reserved word in Java and cannot be a field name.
      */
-    @JsonName("long")
+    @SerializedName("long")
     private Object longX;
     private Object note;
     private int order;
@@ -219,7 +219,7 @@ public class CitiesData implements Parcelable {
         private String country_name_en;
         private String country_slug;
         private double lat;
-        @JsonName("long")
+        @SerializedName("long")
         private double longX;
         private String note;
         private Object created_at;

@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.model.mycv;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One education entry of a CV. Every field, ids and dates included, is a String. No number or date
@@ -21,29 +21,29 @@ public class EducationBackgrounds implements Parcelable {
             return new EducationBackgrounds[size];
         }
     };
-    @JsonName("id")
+    @SerializedName("id")
     String id;
     /**
      * The Java name differs from the JSON key. The annotation, not the field name, ties it to
      * "user_id".
      */
-    @JsonName("user_id")
+    @SerializedName("user_id")
     String userId;
-    @JsonName("user_name")
+    @SerializedName("user_name")
     String user_name;
-    @JsonName("degree_id")
+    @SerializedName("degree_id")
     String degree_id;
-    @JsonName("degree_title")
+    @SerializedName("degree_title")
     String degree_title;
-    @JsonName("field_of_study")
+    @SerializedName("field_of_study")
     String field_of_study;
-    @JsonName("uni_school")
+    @SerializedName("uni_school")
     String uni_school;
-    @JsonName("grade")
+    @SerializedName("grade")
     String grade;
-    @JsonName("from_date")
+    @SerializedName("from_date")
     String from_date;
-    @JsonName("to_date")
+    @SerializedName("to_date")
     String to_date;
 
     /**

@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.model.mycv;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language entry of a CV. id, userId and language_id are ints, so an absent value is 0, not null.
@@ -20,13 +20,13 @@ public class Languages implements Parcelable {
             return new Languages[size];
         }
     };
-    @JsonName("id")
+    @SerializedName("id")
     int id;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     int userId;
-    @JsonName("language_title")
+    @SerializedName("language_title")
     String language_title;
-    @JsonName("language_id")
+    @SerializedName("language_id")
     int language_id;
 
     /**

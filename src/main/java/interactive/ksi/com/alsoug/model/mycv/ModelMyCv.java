@@ -7,7 +7,7 @@ import interactive.ksi.com.alsoug.model.JobRolesCv;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full CV payload: personal details, education, languages, work experience and attachment. It also
@@ -26,42 +26,42 @@ public class ModelMyCv implements Parcelable {
             return new ModelMyCv[size];
         }
     };
-    @JsonName("personalDetails")
+    @SerializedName("personalDetails")
     PersonalDetails personalDetails;
-    @JsonName("educationBackgrounds")
+    @SerializedName("educationBackgrounds")
     List<EducationBackgrounds> educationBackgrounds;
-    @JsonName("languages")
+    @SerializedName("languages")
     List<Languages> languages;
-    @JsonName("workExperience")
+    @SerializedName("workExperience")
     List<WorkExperience> workExperience;
-    @JsonName("workExperienceYears")
+    @SerializedName("workExperienceYears")
     String workExperienceYears;
-    @JsonName("cv_display_name")
+    @SerializedName("cv_display_name")
     String cvdisplayname;
-    @JsonName("attachFile")
+    @SerializedName("attachFile")
     AttachFile attachFile;
-    @JsonName("job_roles")
+    @SerializedName("job_roles")
     List<JobRolesCv> jobRoles;
-    @JsonName("isSearchCv")
+    @SerializedName("isSearchCv")
     boolean isSearchCv;
-    @JsonName("display_name")
+    @SerializedName("display_name")
     String displayName;
-    @JsonName("profile_image")
+    @SerializedName("profile_image")
     String profile_image;
     int cv_percentage;
-    @JsonName("careerLevel")
+    @SerializedName("careerLevel")
     List<CareerLevel> careerLevel;
-    @JsonName("educationLevel")
+    @SerializedName("educationLevel")
     List<EducationLevel> educationLevel;
-    @JsonName("jobType")
+    @SerializedName("jobType")
     List<JobType> jobType;
-    @JsonName("sector")
+    @SerializedName("sector")
     List<Sector> sector;
-    @JsonName("multiLangs")
+    @SerializedName("multiLangs")
     List<MultiLangs> multiLangs;
-    @JsonName("multiLangsAll")
+    @SerializedName("multiLangsAll")
     List<MultiLangsAll> multiLangsAll;
-    @JsonName("degree")
+    @SerializedName("degree")
     List<Degree> degree;
     List<CitiesData> cities;
 

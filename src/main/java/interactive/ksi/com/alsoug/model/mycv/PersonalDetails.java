@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.model.mycv;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Personal section of a CV. All fields are final and there are no setters, so an instance cannot
@@ -21,35 +21,35 @@ public class PersonalDetails implements Parcelable {
             return new PersonalDetails[size];
         }
     };
-    @JsonName("id")
+    @SerializedName("id")
     final String id;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     final String userId;
-    @JsonName("min_salary")
+    @SerializedName("min_salary")
     final String min_salary;
-    @JsonName("career_level_id")
+    @SerializedName("career_level_id")
     final String career_level_id;
-    @JsonName("career_level_title")
+    @SerializedName("career_level_title")
     final String career_level_title;
-    @JsonName("education_level_id")
+    @SerializedName("education_level_id")
     final String education_level_id;
-    @JsonName("education_level_title")
+    @SerializedName("education_level_title")
     final String education_level_title;
-    @JsonName("applicant_current_location")
+    @SerializedName("applicant_current_location")
     final String applicant_current_location;
-    @JsonName("additional_certificates")
+    @SerializedName("additional_certificates")
     final String additional_certificates;
-    @JsonName("military_service")
+    @SerializedName("military_service")
     final String military_service;
-    @JsonName("driving_license")
+    @SerializedName("driving_license")
     final String driving_license;
-    @JsonName("driving_licenses_type")
+    @SerializedName("driving_licenses_type")
     final String driving_licenses_type;
     /**
      * jobRole, city_id and area_id are ints, while the other ids here are strings, so compare them
      * accordingly.
      */
-    @JsonName("job_role")
+    @SerializedName("job_role")
     final int jobRole;
     final int city_id;
     final int area_id;

@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.model.mycv;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable work-experience entry for a CV. Its only constructor reads from a Parcel, so fields
@@ -21,27 +21,27 @@ public class WorkExperience implements Parcelable {
             return new WorkExperience[size];
         }
     };
-    @c_2("id")
+    @SerializedName("id")
     String id;
-    @c_2("user_id")
+    @SerializedName("user_id")
     String userId;
-    @c_2("job_title")
+    @SerializedName("job_title")
     String job_title;
-    @c_2("job_type_id")
+    @SerializedName("job_type_id")
     int job_type_id;
-    @c_2("job_type_title")
+    @SerializedName("job_type_title")
     String job_type_title;
-    @c_2("sector_id")
+    @SerializedName("sector_id")
     int sector_id;
-    @c_2("sector_title")
+    @SerializedName("sector_title")
     String sector_title;
-    @c_2("company_name")
+    @SerializedName("company_name")
     String company_name;
-    @c_2("job_description")
+    @SerializedName("job_description")
     String job_description;
-    @c_2("from_date")
+    @SerializedName("from_date")
     String from_date;
-    @c_2("to_date")
+    @SerializedName("to_date")
     String to_date;
 
     /**

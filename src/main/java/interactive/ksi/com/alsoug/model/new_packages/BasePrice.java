@@ -1,29 +1,30 @@
 package interactive.ksi.com.alsoug.model.new_packages;
 
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only price record with getters only. base_price and vat are strings while total_price is a
  * float, so handle the types differently.
  */
 public class BasePrice {
-    @c_2("category_name_en")
-    @wb.a_2
+    @SerializedName("category_name_en")
+    @Expose
     private String category_name_en;
-    @c_2("category_name")
-    @wb.a_2
+    @SerializedName("category_name")
+    @Expose
     private String category_name;
-    @c_2("id")
-    @wb.a_2
+    @SerializedName("id")
+    @Expose
     private int id;
-    @c_2("base_price")
-    @wb.a_2
+    @SerializedName("base_price")
+    @Expose
     private String base_price;
-    @c_2("total_price")
-    @wb.a_2
+    @SerializedName("total_price")
+    @Expose
     private float total_price;
-    @c_2("vat")
-    @wb.a_2
+    @SerializedName("vat")
+    @Expose
     private String vat;
 
     public String getCategory_name_en() {

@@ -1,14 +1,15 @@
 package interactive.ksi.com.alsoug.model.new_packages;
 
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one BasePrice. getBasePrice returns null if data was never set.
  */
 public class BasePriceResponse {
 
-    @c_2("data")
-    @wb.a_2
+    @SerializedName("data")
+    @Expose
     private BasePrice data;
 
     public BasePrice getBasePrice() {

@@ -3,7 +3,8 @@ package interactive.ksi.com.alsoug.model.new_packages;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable category entry with package counts. The Parcel constructor is private, so other code
@@ -21,39 +22,39 @@ public class CategoriesWithPackage implements Parcelable {
             return new CategoriesWithPackage[size];
         }
     };
-    @c_2("id")
-    @wb.a_2
+    @SerializedName("id")
+    @Expose
     private int id;
-    @c_2("category_name")
-    @wb.a_2
+    @SerializedName("category_name")
+    @Expose
     private String categoryName;
-    @c_2("category_name_en")
-    @wb.a_2
+    @SerializedName("category_name_en")
+    @Expose
     private String categoryNameEn;
-    @c_2("parent")
-    @wb.a_2
+    @SerializedName("parent")
+    @Expose
     private int parent;
-    @c_2("category_order")
-    @wb.a_2
+    @SerializedName("category_order")
+    @Expose
     private int categoryOrder;
-    @c_2("order_col")
-    @wb.a_2
+    @SerializedName("order_col")
+    @Expose
     private int orderCol;
-    @c_2("packs_count")
-    @wb.a_2
+    @SerializedName("packs_count")
+    @Expose
     private int packsCount;
-    @c_2("parent_packs_count")
-    @wb.a_2
+    @SerializedName("parent_packs_count")
+    @Expose
     private int parentPacksCount;
     /**
      * enabled is an int while disabled is a boolean. They are stored separately, and nothing here
      * keeps the two consistent.
      */
-    @c_2("enabled")
-    @wb.a_2
+    @SerializedName("enabled")
+    @Expose
     private int enabled;
-    @c_2("disabled")
-    @wb.a_2
+    @SerializedName("disabled")
+    @Expose
     private boolean disabled;
 
     /**

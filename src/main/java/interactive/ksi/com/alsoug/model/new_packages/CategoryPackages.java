@@ -1,29 +1,30 @@
 package interactive.ksi.com.alsoug.model.new_packages;
 
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One package offered in a category. Only getters are defined, so period and discount stay 0 and
  * the strings stay null unless set from outside this class.
  */
 public class CategoryPackages {
-    @c_2("id")
-    @wb.a_2
+    @SerializedName("id")
+    @Expose
     private int id;
-    @c_2("title")
-    @wb.a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("description")
-    @wb.a_2
+    @SerializedName("description")
+    @Expose
     private String description;
-    @c_2("period")
-    @wb.a_2
+    @SerializedName("period")
+    @Expose
     private int period;
-    @c_2("discount")
-    @wb.a_2
+    @SerializedName("discount")
+    @Expose
     private int discount;
-    @c_2("hypernova_url")
-    @wb.a_2
+    @SerializedName("hypernova_url")
+    @Expose
     private String hyperNovaUrl;
 
     public int getId() {

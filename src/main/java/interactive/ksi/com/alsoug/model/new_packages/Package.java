@@ -1,32 +1,33 @@
 package interactive.ksi.com.alsoug.model.new_packages;
 
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package details. The category and sub-category ids are strings here, whereas UserPackages holds
  * cat as an int, so convert one side before comparing.
  */
 public class Package {
-    @c_2("id")
-    @wb.a_2
+    @SerializedName("id")
+    @Expose
     private int id;
-    @c_2("cat")
-    @wb.a_2
+    @SerializedName("cat")
+    @Expose
     private String categoryId;
-    @c_2("category_name")
-    @wb.a_2
+    @SerializedName("category_name")
+    @Expose
     private String categoryName;
-    @c_2("sub")
-    @wb.a_2
+    @SerializedName("sub")
+    @Expose
     private String subCategoryId;
-    @c_2("sub_category_name")
-    @wb.a_2
+    @SerializedName("sub_category_name")
+    @Expose
     private String subCategoryName;
-    @c_2("title")
-    @wb.a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("description")
-    @wb.a_2
+    @SerializedName("description")
+    @Expose
     private String description;
 
     public int getId() {

@@ -3,7 +3,8 @@ package interactive.ksi.com.alsoug.model.new_packages;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A package held by a user. Every annotated field is final and assigned only in the Parcel
@@ -21,102 +22,102 @@ public class UserPackages implements Parcelable {
             return new UserPackages[size];
         }
     };
-    @c_2("id")
-    @wb.a_2
+    @SerializedName("id")
+    @Expose
     private final int id;
-    @c_2("cat")
-    @wb.a_2
+    @SerializedName("cat")
+    @Expose
     private final int cat;
-    @c_2("sub")
-    @wb.a_2
+    @SerializedName("sub")
+    @Expose
     private final String sub;
-    @c_2("title")
-    @wb.a_2
+    @SerializedName("title")
+    @Expose
     private final String title;
-    @c_2("description")
-    @wb.a_2
+    @SerializedName("description")
+    @Expose
     private final String description;
-    @c_2("category_name")
-    @wb.a_2
+    @SerializedName("category_name")
+    @Expose
     private final String category_name;
-    @c_2("sub_category_name")
-    @wb.a_2
+    @SerializedName("sub_category_name")
+    @Expose
     private final String sub_category_name;
-    @c_2("country")
-    @wb.a_2
+    @SerializedName("country")
+    @Expose
     private final String country;
-    @c_2("country_name")
-    @wb.a_2
+    @SerializedName("country_name")
+    @Expose
     private final String country_name;
-    @c_2("city")
-    @wb.a_2
+    @SerializedName("city")
+    @Expose
     private final String city;
-    @c_2("city_name")
-    @wb.a_2
+    @SerializedName("city_name")
+    @Expose
     private final String cityName;
-    @c_2("area")
-    @wb.a_2
+    @SerializedName("area")
+    @Expose
     private final String area;
-    @c_2("area_name")
-    @wb.a_2
+    @SerializedName("area_name")
+    @Expose
     private final String area_name;
-    @c_2("status")
-    @wb.a_2
+    @SerializedName("status")
+    @Expose
     private final int status;
-    @c_2("status_title")
-    @wb.a_2
+    @SerializedName("status_title")
+    @Expose
     private final String status_title;
-    @c_2("amount")
-    @wb.a_2
+    @SerializedName("amount")
+    @Expose
     private final float amount;
-    @c_2("package_valid_to")
-    @wb.a_2
+    @SerializedName("package_valid_to")
+    @Expose
     private final String validTo;
-    @c_2("package_valid_from")
-    @wb.a_2
+    @SerializedName("package_valid_from")
+    @Expose
     private final String validFrom;
-    @c_2("period")
-    @wb.a_2
+    @SerializedName("period")
+    @Expose
     private final int period;
     /**
      * total_price is an int here, whereas BasePrice declares its total_price as a float.
      */
-    @c_2("total_price")
-    @wb.a_2
+    @SerializedName("total_price")
+    @Expose
     private final int total_price;
-    @c_2("cat_logo")
-    @wb.a_2
+    @SerializedName("cat_logo")
+    @Expose
     private final String categoryImg;
-    @c_2("continue_payment")
-    @wb.a_2
+    @SerializedName("continue_payment")
+    @Expose
     private final String continuePayment;
-    @c_2("package_transaction_id")
-    @wb.a_2
+    @SerializedName("package_transaction_id")
+    @Expose
     private final String packageTransactionId;
-    @c_2("expired")
-    @wb.a_2
+    @SerializedName("expired")
+    @Expose
     private final boolean expired;
     /**
      * The remaining days are held as a String, not a number.
      */
-    @c_2("remaining_days")
-    @wb.a_2
+    @SerializedName("remaining_days")
+    @Expose
     private final String remainingDays;
-    @c_2("created_at")
-    @wb.a_2
+    @SerializedName("created_at")
+    @Expose
     private final String created_at;
-    @c_2("created_by")
-    @wb.a_2
+    @SerializedName("created_by")
+    @Expose
     private final String created_by;
-    @c_2("updated_by")
-    @wb.a_2
+    @SerializedName("updated_by")
+    @Expose
     private final String updated_by;
     /**
      * This annotation value is in camelCase, unlike its neighbours. getUpdated_at returns this
      * field.
      */
-    @c_2("updatedAt")
-    @wb.a_2
+    @SerializedName("updatedAt")
+    @Expose
     private final String updatedAt;
     /**
      * These have no annotation and are set only through setters. They are separate from

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable response holding the user's packages, package details and categories with packages.
@@ -22,18 +23,18 @@ public class UserPackagesResponse implements Parcelable {
             return new UserPackagesResponse[size];
         }
     };
-    @c_2("data")
-    @wb.a_2
+    @SerializedName("data")
+    @Expose
     private final List<UserPackages> packages;
     /**
      * Not written to or read from a Parcel, so a copy rebuilt through CREATOR returns null from
      * getPackageDetails.
      */
-    @c_2("package")
-    @wb.a_2
+    @SerializedName("package")
+    @Expose
     private Package packageDetails;
-    @c_2("categories_with_packages")
-    @wb.a_2
+    @SerializedName("categories_with_packages")
+    @Expose
     private final List<CategoriesWithPackage> categoriesWithPackages;
 
     /**

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.model.wallet;
 
-import wb.Expose;
-import wb.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status block of a response, holding two integer values read from the input.

@@ -2,8 +2,8 @@ package interactive.ksi.com.alsoug.model.wallet;
 
 import java.util.List;
 
-import wb.Expose;
-import wb.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper pairing the status block with the transaction list.

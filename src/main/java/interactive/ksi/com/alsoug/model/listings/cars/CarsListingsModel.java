@@ -6,7 +6,7 @@ import interactive.ksi.com.alsoug.model.extraAdsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the top-level model for the cars listings. Every reference field starts null and no
@@ -1148,7 +1148,7 @@ public class CarsListingsModel {//main data
                  * field when renaming it. getLongX and setLongX are named after the field, not the
                  * key.
                  */
-                @JsonKey("long")
+                @SerializedName("long")
                 private double longX;
                 private String note;
                 private String updatedAt;
@@ -1284,7 +1284,7 @@ public class CarsListingsModel {//main data
                  * longX. Here the value is typed Object, so it may be null or whatever type was
                  * stored, unlike the double in CountriesData.
                  */
-                @JsonKey("long")
+                @SerializedName("long")
                 private Object longX;
                 private Object note;
                 /**
@@ -2680,7 +2680,7 @@ public class CarsListingsModel {//main data
                  * annotation must move with the field if it is renamed, because the reserved word
                  * can't be used as the field name.
                  */
-                @JsonKey("long")
+                @SerializedName("long")
                 private Object longX;
                 private Object note;
                 private int order;
@@ -2826,7 +2826,7 @@ public class CarsListingsModel {//main data
                  * The key "long" maps to longX as in CountriesData. The type is double, so a
                  * country never given a longitude reads 0.0.
                  */
-                @JsonKey("long")
+                @SerializedName("long")
                 private double longX;
                 private String note;
                 private String updatedAt;

@@ -6,7 +6,7 @@ import interactive.ksi.com.alsoug.model.extraAdsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one real-estate listings result: per-city totals, sub-categories each carrying their ads,
@@ -1014,7 +1014,7 @@ public class RealEstateListingsModel {
                  * because it is a keyword, so the value is kept in longX. Renaming longX does not
                  * change that string; the two are edited separately.
                  */
-                @c_2("long")
+                @SerializedName("long")
                 private double longX;
 
                 private Object updatedAt;
@@ -1421,7 +1421,7 @@ public class RealEstateListingsModel {
                  * both Object. A coordinate may hold a number, a string or null, so check its type
                  * before any arithmetic.
                  */
-                @c_2("long")
+                @SerializedName("long")
                 private Object longX;
 
                 private Object note;
@@ -1590,7 +1590,7 @@ public class RealEstateListingsModel {
                  * identifier. Here lat and longX are primitive doubles, so an unset coordinate
                  * reads as 0.0 rather than null.
                  */
-                @c_2("long")
+                @SerializedName("long")
                 private double longX;
 
                 private String note;

@@ -6,7 +6,7 @@ import interactive.ksi.com.alsoug.model.extraAdsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
     /**
      * Holds one listings response: free-form custom fields, sub-categories that carry their own
@@ -1274,7 +1274,7 @@ import wb.c_2;
                      * called longX and the annotation carries the text "long". Accessors keep the
                      * LongX spelling.
                      */
-                    @c_2("long")
+                    @SerializedName("long")
                     private Object longX;
                     private double country_id;
                     private Object note;
@@ -1423,7 +1423,7 @@ import wb.c_2;
                      * As in CitiesData, the reserved word long forces the field name longX, with
                      * "long" given in the annotation. Here the value is a String.
                      */
-                    @c_2("long")
+                    @SerializedName("long")
                     private String longX;
                     private String note;
                     private Object created_by;

@@ -1,0 +1,20 @@
+package helpers;
+
+import java.util.Locale;
+
+import interactive.ksi.com.alsoug.model.main_models.Category;
+import interactive.ksi.com.alsoug.model.main_models.SubCategory;
+
+/**
+ * Category names in the app's language: English when the default locale is English, else Arabic.
+ */
+public class App {
+
+    public static String getLocalizedCategoryName(Category category) {
+        return Locale.ENGLISH.equals(Locale.getDefault()) ? category.getCategoryNameEn() : category.getCategoryName();
+    }
+
+    public static String getLocalizedSubCategoryName(SubCategory subCategory) {
+        return Locale.ENGLISH.equals(Locale.getDefault()) ? subCategory.getCategoryNameEn() : subCategory.getCategoryName();
+    }
+}

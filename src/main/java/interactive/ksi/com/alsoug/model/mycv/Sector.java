@@ -1,0 +1,73 @@
+package interactive.ksi.com.alsoug.model.mycv;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A sector of a work experience. Its text is its title, so a list of them can be shown as
+ * a list dialog's items.
+ */
+public class Sector implements Parcelable {
+
+    @Expose
+    @SerializedName("id")
+    private String id;
+    @Expose
+    @SerializedName("title")
+    private String title;
+
+    public Sector() {
+    }
+
+    protected Sector(Parcel in) {
+        id = in.readString();
+        title = in.readString();
+    }
+
+    public static final Creator<Sector> CREATOR = new Creator<Sector>() {
+        @Override
+        public Sector createFromParcel(Parcel in) {
+            return new Sector(in);
+        }
+
+        @Override
+        public Sector[] newArray(int size) {
+            return new Sector[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(title);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String toString() {
+        return title;
+    }
+}
