@@ -368,8 +368,8 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
 
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDetach() {
+        super.onDetach();
 
     }
 
@@ -435,7 +435,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                         JSONArray selectedValues = collectCheckedValues(options, fieldId, true, hint);
                         if (selectedValues == null) {
                             if (showError) {
-                                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
                             }
                             return;
                         }
@@ -465,10 +465,10 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                             ((EditAdvertsOldActivity) activity).selectedCustomFields = fieldsModel;
                             ((EditAdvertsOldActivity) activity).selectedChild = childCategory;
                             ((EditAdvertsOldActivity) activity).formValues = answers;
-                            if (A0() == null) {
+                            if (getFragmentManager() == null) {
                                 return;
                             }
-                            A0().h1();
+                            getFragmentManager().popBackStack();
                             return;
 
                         }
@@ -505,10 +505,10 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                                 ((EditAdvertsOldActivity) activity).selectedCustomFields = fieldsModel;
                                 ((EditAdvertsOldActivity) activity).selectedChild = childCategory;
                                 ((EditAdvertsOldActivity) activity).formValues = answers;
-                                if (A0() == null) {
+                                if (getFragmentManager() == null) {
                                     return;
                                 }
-                                A0().h1();
+                                getFragmentManager().popBackStack();
                                 return;
                             }
 
@@ -519,7 +519,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                     }
                 } else {
                     if (showError) {
-                        ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                        ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
                     }
                 }
                 break;
@@ -536,7 +536,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                             fieldsModel.getData().get(currentIndex).setArea( fieldView.getText().toString());
                         } else {
                             if (showError) {
-                                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
                             }
                             return;
                         }
@@ -547,7 +547,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                         if (fieldView.getText().toString().isEmpty() || !hasSelection) {
 
                             if (showError) {
-                                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
                             }
                             return;
                         }
@@ -568,10 +568,10 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                                 ((EditAdvertsOldActivity) activity).selectedCustomFields = fieldsModel;
                                 ((EditAdvertsOldActivity) activity).selectedChild = childCategory;
                                 ((EditAdvertsOldActivity) activity).formValues = answers;
-                                if (A0() == null) {
+                                if (getFragmentManager() == null) {
                                     return;
                                 }
-                                A0().h1();
+                                getFragmentManager().popBackStack();
                                 return;
                             }
 
@@ -598,10 +598,10 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                                 ((EditAdvertsOldActivity) activity).selectedCustomFields = fieldsModel;
                                 ((EditAdvertsOldActivity) activity).selectedChild = childCategory;
                                 ((EditAdvertsOldActivity) activity).formValues = answers;
-                                if (A0() == null) {
+                                if (getFragmentManager() == null) {
                                     return;
                                 }
-                                A0().h1();
+                                getFragmentManager().popBackStack();
                                 return;
 
                             }
@@ -627,7 +627,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                             fieldsModel.getData().get(currentIndex).setArea( txtEndTime.getText().toString());
                         } else {
                             if (showError) {
-                                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
 
                             }
                             return;
@@ -635,7 +635,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                     } else {
                         if (txtEndTime.getText().toString().isEmpty() || !hasSelection) {
                             if (showError) {
-                                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
                             }
                             return;
                         }
@@ -661,10 +661,10 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                             ((EditAdvertsOldActivity) activity).selectedCustomFields = fieldsModel;
                             ((EditAdvertsOldActivity) activity).selectedChild = childCategory;
                             ((EditAdvertsOldActivity) activity).formValues = answers;
-                            if (A0() == null) {
+                            if (getFragmentManager() == null) {
                                 return;
                             }
-                            A0().h1();
+                            getFragmentManager().popBackStack();
                             return;
 
                         }
@@ -688,7 +688,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                             fieldsModel.getData().get(currentIndex).setArea( txtEndDate.getText().toString());
                         } else {
                             if (showError) {
-                                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
 
                             }
                             return;
@@ -696,7 +696,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                     } else {
                         if (txtEndDate.getText().toString().isEmpty() || !hasSelection) {
                             if (showError) {
-                                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
+                                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
                             }
                             return;
                         }
@@ -723,10 +723,10 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                             ((EditAdvertsOldActivity) activity).selectedCustomFields = fieldsModel;
                             ((EditAdvertsOldActivity) activity).selectedChild = childCategory;
                             ((EditAdvertsOldActivity) activity).formValues = answers;
-                            if (A0() == null) {
+                            if (getFragmentManager() == null) {
                                 return;
                             }
-                            A0().h1();
+                            getFragmentManager().popBackStack();
                             return;
 
                         }
@@ -855,7 +855,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
         targetViewId = v.getId();
-        dpd.p3(CustomFieldsFragment.this.A0(), "datePicker");
+        dpd.show(CustomFieldsFragment.this.getFragmentManager(), "datePicker");
     }
 
     private void openTimePicker(View v) {
@@ -865,7 +865,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                 true
         );
         targetViewId = v.getId();
-        dpd.p3(CustomFieldsFragment.this.A0(), "Timepickerdialog");
+        dpd.show(CustomFieldsFragment.this.getFragmentManager(), "Timepickerdialog");
     }
 
     /**
@@ -879,9 +879,9 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
         } else {
             fieldsModel = ((EditAdvertsOldActivity) activity).loadedCustomFields;
         }
-        if (q0() != null) {
-            childCategory = q0().getParcelable("child_category");
-            source = q0().getString("from");
+        if (getArguments() != null) {
+            childCategory = getArguments().getParcelable("child_category");
+            source = getArguments().getString("from");
 
             // Without a category, the parent id is 0.
             loadFields(childCategory != null ? childCategory.getId() : 0);
@@ -939,7 +939,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
         bundle.putParcelable("child_category", categoryId);
         bundle.putString("from", source);
         CustomFieldsFragment fragment = new CustomFieldsFragment();
-        fragment.H2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -135,8 +135,8 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
             autocompleteConstraintLayout.setVisibility(View.VISIBLE);
         }
 
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
     }
 
     private void openSearch() {
@@ -174,7 +174,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
 
 
     private void setSearchHint() {
-        whatEt.setHint(V0(R.string.search_for_home));
+        whatEt.setHint(getString(R.string.search_for_home));
     }
 
     private void setupRecyclers() {
@@ -206,9 +206,9 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
 
         setupSearchWatcher();
         fragment = new SearchAutoCompleteFragment();
-        FragmentTransaction transaction = r0().p();
-        transaction.b(R.id.auto_complete_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.auto_complete_container, fragment);
+        transaction.commit();
 
     }
 
@@ -236,7 +236,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (m0() != null) {
+                        if (getActivity() != null) {
                             fragment.loadAutoComplete(mHost, s.toString(), -1, visibility -> {
                                 setIconsVisible(visibility);
 
@@ -278,13 +278,13 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         if (showRefresh) {
             errorMessageTv.setVisibility(View.GONE);
             adsSwipeRefresh.setRefreshing(true);
-            if (mHost != null && h1()) {
-                Connection.getInstance().get(1, null, AppHelper.getApiHeaders(mHost), mHost, AppConfig.getLocalizedBaseUrl(B2()) + "mobile-cars-home", this, false);
+            if (mHost != null && isAdded()) {
+                Connection.getInstance().get(1, null, AppHelper.getApiHeaders(mHost), mHost, AppConfig.getLocalizedBaseUrl(requireContext()) + "mobile-cars-home", this, false);
             }
         } else {
             errorMessageTv.setVisibility(View.GONE);
-            if (mHost != null && h1()) {
-                Connection.getInstance().get(1, null, AppHelper.getApiHeaders(mHost), mHost, AppConfig.getLocalizedBaseUrl(B2()) + "mobile-cars-home", this, false);
+            if (mHost != null && isAdded()) {
+                Connection.getInstance().get(1, null, AppHelper.getApiHeaders(mHost), mHost, AppConfig.getLocalizedBaseUrl(requireContext()) + "mobile-cars-home", this, false);
             }
         }
     }
@@ -320,15 +320,15 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         if (carsModel != null && carsModel.getSub_categories() != null) {
             String lang = AppPreferences.getInstance(mHost)
                     .getString("language_key", "ar");
-            if (mHost != null && h1()) {
+            if (mHost != null && isAdded()) {
                 if (lang != null && lang.equals("ar"))
                     advertTitleTv.setText(carsModel.getSub_categories().get(0).getName());
                 else advertTitleTv.setText(carsModel.getSub_categories().get(0).getNameEn());
             }
 
-            if (mHost != null && h1()) {
-                advertLocationTv.setText(V0(R.string.lattest_adverts));
-                categoryNameText.setText(V0(R.string.cat_car));
+            if (mHost != null && isAdded()) {
+                advertLocationTv.setText(getString(R.string.lattest_adverts));
+                categoryNameText.setText(getString(R.string.cat_car));
                 AppHelper.loadImage(logoIv, R.drawable.alsoug_place_holder, carsModel.getSub_categories().get(0).getImage_url());
             }
 
@@ -336,7 +336,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
             carsAdsRecycler.setAdapter(advertsAdapter);
             carsAdsRecycler.setNestedScrollingEnabled(false);
 
-            if (mHost != null && h1()) {
+            if (mHost != null && isAdded()) {
                 showBrands(carsModel.getBrands());
             }
 
@@ -434,7 +434,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                     // index 1. Checklist options keep their own positions, which the checkbox ids
                     // rely on.
                     if (data.getType().equals("dropdown")) {
-                        mOption.add(V0(R.string.all));
+                        mOption.add(getString(R.string.all));
                     }
                     // String.split takes a regex, and a bare "|" is an empty alternation that
                     // would split between every character, so the pipe is quoted to split on the
@@ -521,7 +521,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         MaterialTextView value = mHost.findViewById(mId);
         if (value != null) {
             String text = value.getText().toString();
-            if (text.equals(mDisplayName) || text.equals(V0(R.string.all))) {
+            if (text.equals(mDisplayName) || text.equals(getString(R.string.all))) {
                 value.requestFocus();
                 return null;
             }
@@ -572,13 +572,13 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
     private void showModelPicker(String from, List<String> optionList, String title,
                                  List<String> disabledStrings, List<Integer> indices) {
 
-        new f_2.d_2(B2())
+        new f_2.d_2(requireContext())
                 .k(title)
                 .e(optionList)
                 .c(e_2.CENTER)
                 .g((dialog, itemView, which, text) ->
                         onModelSelected(from, dialog, itemView, which, text))
-                .h(V0(R.string.cancel))
+                .h(getString(R.string.cancel))
                 .i();
 
     }
@@ -603,7 +603,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         autocompleteConstraintLayout = (ConstraintLayout) view.findViewById(R.id.auto_complete_container);
         resetAutoCompleteIv = (AppCompatImageView) view.findViewById(R.id.reset_auto_complete);
 
-        if (mHost != null && h1()) {
+        if (mHost != null && isAdded()) {
             adsSwipeRefresh.setColorSchemeColors(ContextCompat.getColor(mHost, R.color.colorPrimary));
         }
         mainScrollView.setOnTouchListener(this::onLayoutTouch);
@@ -626,7 +626,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
             case "models":
                 customDependency = "";
                 dependencyValue = "";
-                if (mHost != null && h1()) {
+                if (mHost != null && isAdded()) {
                     String filedKey = customFields.get(0).getName();
                     customDependency = "&" + filedKey + "=" + text;
                     dependencyValue = filedKey;
@@ -646,30 +646,30 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
     }
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_cars_listings, container, false);
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void V1() {
+    public void onStop() {
         dismissLoadingDialog();
-        super.V1();
+        super.onStop();
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         setupSearchListener();
         setSearchHint();
 
-        if (mHost != null && h1()) {
+        if (mHost != null && isAdded()) {
             setupRefresh();
             setupRecyclers();
             loadData(false);
@@ -681,11 +681,11 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.advanced_search:
-                analytics.logListingAction(V0(R.string.cat_car));
+                analytics.logListingAction(getString(R.string.cat_car));
 
                 Intent intent = new Intent(mHost, AdvancedSearchActivity.class);
-                if (mHost != null && h1())
-                    intent.putExtra("cat_name", V0(R.string.cat_car));
+                if (mHost != null && isAdded())
+                    intent.putExtra("cat_name", getString(R.string.cat_car));
                 if (category != null) {
                     if (category.getCategorySlug() != null)
                         if (category.getCategorySlug().length() > 0) {
@@ -701,7 +701,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                 intent.putExtra("from_screen", "from_cars");
                 startActivity(intent);
 
-                if (mHost != null && h1()) {
+                if (mHost != null && isAdded()) {
                     getPreferences().putString("city_search_from_home", "");
                     getPreferences().putString("area_search_from_home", "");
                     getPreferences().putString("car_model", "");
@@ -727,7 +727,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                 // carsModel is set only after request 1 succeeds, so the button does nothing
                 // before that.
                 if (carsModel != null) {
-                    openCategory("السيارات", V0(R.string.cat_car), 5);
+                    openCategory("السيارات", getString(R.string.cat_car), 5);
 
                 }
 
@@ -741,14 +741,14 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
 
     @Override
     public void onRequestFinished(int requestId, RequestStatus status, int statusCode, String message) {
-        if (m0() != null && h1() && !mHost.isFinishing()) {
+        if (getActivity() != null && isAdded() && !mHost.isFinishing()) {
             switch (status) {
                 case FAILED:
-                    ToastUtils.makeToast(mHost, V0(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.makeToast(mHost, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                     break;
                 case NO_CONNECTION:
                 case NO_INTERNET:
-                    ToastUtils.makeToast(mHost, V0(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.makeToast(mHost, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                     break;
                 default:
                     break;
@@ -757,7 +757,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
 
         // For request 1 the swipe spinner stops, the content is hidden and the error text is
         // shown.
-        if (mHost != null && h1() && !mHost.isFinishing()) {
+        if (mHost != null && isAdded() && !mHost.isFinishing()) {
             if (adsSwipeRefresh.i())
                 adsSwipeRefresh.setRefreshing(false);
 
@@ -774,7 +774,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
 
     @Override
     public void onRequestSuccess(int requestId, String[] key, RequestStatus status, int statusCode, String message) {
-        if (m0() != null && h1()) {
+        if (getActivity() != null && isAdded()) {
             switch (requestId) {
                 case 1:
                     // The brand lists are replaced only while the swipe spinner is on. On the
@@ -803,12 +803,12 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                             if (options != null) {
                                 if (options.length() > 0) {
                                     String[] modelsArr = options.split(Pattern.quote("|"));
-                                    showModelPicker("models", new ArrayList<>(Arrays.asList(modelsArr)), V0(R.string.cars_all_models), null, null);
+                                    showModelPicker("models", new ArrayList<>(Arrays.asList(modelsArr)), getString(R.string.cars_all_models), null, null);
                                 }
                             }
                         }
                     } else {
-                        if (mHost != null && h1())
+                        if (mHost != null && isAdded())
                             ToastUtils.makeToast(mHost, customFieldsModel.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
                     }
                     break;
@@ -826,14 +826,14 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         String catNameValue = "" + categoryName;
         getPreferences().putString("cat_name_search", categoryName);
         // Removed so that no sub-category name from an earlier search stays stored.
-        PrefsHelper.SessionPrefs.getInstance(B2().getApplicationContext()).remove("sub_cat_name_search");
+        PrefsHelper.SessionPrefs.getInstance(requireContext().getApplicationContext()).remove("sub_cat_name_search");
         openListings(categoryValue, "", "", "", "", "", cat_Id, catNameValue);
     }
 
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             // mHost stays null unless the context is an Activity, which is why callers check it
             // before use.

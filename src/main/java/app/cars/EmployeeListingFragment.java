@@ -52,14 +52,14 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
     private EventTracker analytics;
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_wazayef_employee_listing, container, false);
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
-        sessionInfo = r0();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        sessionInfo = getChildFragmentManager();
         bindViews(view);
         setupRefresh();
         setupRecyclerView();
@@ -104,7 +104,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
             errorText.setVisibility(View.GONE);
         }
 
-        String url = AppConfig.getLocalizedBaseUrl(B2()) + "mobile-jobs-home";
+        String url = AppConfig.getLocalizedBaseUrl(requireContext()) + "mobile-jobs-home";
         // Type code 1 is the only code onRequestSuccess accepts; any other code would make the
         // response be ignored.
         Connection.getInstance().get(1, null, null, hostActivity, url,
@@ -118,25 +118,25 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
 
     @Override
     public void onRequestFinished(int requestTypeCode, RequestStatus requestStatus, int responseCodeServer, String responseStringServer) {
-        if (m0() != null && h1()) {
+        if (getActivity() != null && isAdded()) {
             // Only FAILED and the two no-connection statuses produce a toast. Other statuses fall
             // through without one.
             switch (requestStatus) {
                 case FAILED:
-                    ToastUtils.makeText(hostActivity, V0(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.makeText(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                     break;
 
                 case NO_CONNECTION:
                 case NO_INTERNET:
                     if (hostActivity != null) {
-                        ToastUtils.makeText(hostActivity, V0(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                        ToastUtils.makeText(hostActivity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                     }
                     break;
             }
         }
         // Runs for every status, so every finished request ends with the list hidden and the error
         // text shown.
-        if (hostActivity != null && h1()) {
+        if (hostActivity != null && isAdded()) {
             if (swipeRefresh.i()) {
                 swipeRefresh.setRefreshing(false);
             }
@@ -149,7 +149,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
     @Override
     public void onRequestSuccess(int requestTypeCode, String[] headersServer, RequestStatus requestStatus, int responseCodeServer, String responseStringServer) {
         // Responses are dropped unless the type code is 1.
-        if (m0() == null || !h1() || requestTypeCode != 1) return;
+        if (getActivity() == null || !isAdded() || requestTypeCode != 1) return;
 
         if (swipeRefresh.i()) {
             swipeRefresh.setRefreshing(false);
@@ -185,7 +185,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
             searchArea = "/" + searchArea;
         }
 
-        getPreferences().putString("cat_name_search", V0(R.string.jobs));
+        getPreferences().putString("cat_name_search", getString(R.string.jobs));
         getPreferences().putString("city_name_search", cityNameForSearch);
         getPreferences().putString("area_name_search", areaName);
         getPreferences().putString("sub_cat_name_search", subCat);
@@ -195,8 +195,8 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
 
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             hostActivity = (Activity) context;
         }
@@ -218,7 +218,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
             next.putExtra("cat_id", 44);
         }
 
-        T2(next);
+        startActivity(next);
 
         analytics.logSearchTrigger("Employeee Listing", "وظائف", "", "");
     }

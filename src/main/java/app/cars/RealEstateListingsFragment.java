@@ -103,9 +103,9 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     private void setupAutoCompleteFragment() {
         setupSearchWatcher();
         autoCompleteFragment = new SearchAutoCompleteFragment();
-        FragmentTransaction ft = this.r0().p();
-        ft.b(R.id.auto_complete_container, autoCompleteFragment);
-        ft.j();
+        FragmentTransaction ft = this.getChildFragmentManager().beginTransaction();
+        ft.add(R.id.auto_complete_container, autoCompleteFragment);
+        ft.commit();
     }
 
     private void setupRefresh() {
@@ -132,10 +132,10 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                     @Override
                     public void run() {
                         // This runs on the Timer's background thread after the delay, so it checks
-                        // m0() again before searching. autoCompleteFragment is read here, not when
+                        // getActivity() again before searching. autoCompleteFragment is read here, not when
                         // the watcher is added, so it only has to be assigned within those 1200
                         // ms.
-                        if (m0() != null) {
+                        if (getActivity() != null) {
                             autoCompleteFragment.search(activity, s.toString(), -1, this::applyVisibility);
                         }
                     }
@@ -162,29 +162,29 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     }
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_real_estate_listings, container, false);
     }
 
     /**
-     * Closes the loading dialog before calling super.V1().
+     * Closes the loading dialog before calling super.onStop().
      */
     @Override
-    public void V1() {
+    public void onStop() {
         dismissLoading();
-        super.V1();
+        super.onStop();
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         // realEstateCategory stays null when no category slug matches. If several match, the last
         // one wins. The click handlers and both search methods read its id.
         loadRealEstateCategory();
         // Refresh, layout managers, the home request and autocomplete are set up only when an
-        // activity is attached and h1() is true.
-        if (activity != null && h1()) {
+        // activity is attached and isAdded() is true.
+        if (activity != null && isAdded()) {
             setupRefresh();
             setupLayoutManagers();
             loadHomeData(false);
@@ -203,10 +203,10 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         if (showSwipeRefresh) {
             errorMessage.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(true);
-            Connection.getInstance().get(1, null, AppHelper.getApiHeaders(activity), activity, AppConfig.getLocalizedBaseUrl(B2()) + "mobile-realestate-home", this, false);
+            Connection.getInstance().get(1, null, AppHelper.getApiHeaders(activity), activity, AppConfig.getLocalizedBaseUrl(requireContext()) + "mobile-realestate-home", this, false);
         } else {
             errorMessage.setVisibility(View.GONE);
-            Connection.getInstance().get(1, null, AppHelper.getApiHeaders(activity), activity, AppConfig.getLocalizedBaseUrl(B2()) + "mobile-realestate-home", this, false);
+            Connection.getInstance().get(1, null, AppHelper.getApiHeaders(activity), activity, AppConfig.getLocalizedBaseUrl(requireContext()) + "mobile-realestate-home", this, false);
         }
     }
 
@@ -223,7 +223,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         advertTitle = view.findViewById(R.id.advert_title);
         advertLocation = view.findViewById(R.id.advert_location);
         MaterialTextView category = view.findViewById(R.id.category_name_ads_tv);
-        category.setText(V0(R.string.cat_building));
+        category.setText(getString(R.string.cat_building));
         swipeRefresh.setColorSchemeColors(ContextCompat.getColor(activity, R.color.colorPrimary));
         searchField = view.findViewById(R.id.search_et);
         autoCompleteContainer = view.findViewById(R.id.auto_complete_container);
@@ -244,10 +244,10 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.advanced_search:
-                analytics.logCategory(V0(R.string.cat_property));
+                analytics.logCategory(getString(R.string.cat_property));
                 Intent intent = new Intent(activity, AdvancedSearchActivity.class);
                 intent.putExtra("area_search_slug", "");
-                intent.putExtra("cat_name", V0(R.string.cat_property));
+                intent.putExtra("cat_name", getString(R.string.cat_property));
                 // catSlug is left out of the intent when the category has no slug.
                 if (realEstateCategory.getCategory_slug() != null)
                     intent.putExtra("catSlug", realEstateCategory.getCategory_slug());
@@ -256,7 +256,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                 intent.putExtra("from_category", "عقارات");
                 intent.putExtra("from_screen", "from_real_state");
                 intent.putExtra("is_for_rent", 2);
-                T2(intent);
+                startActivity(intent);
                 analytics.logAdvancedSearch("RealEstate Listing");
                 break;
 
@@ -295,8 +295,8 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         String cat_slug = "/" + slug;
         String cat_id = "" + category_id;
         String queryText = "" + name;
-        PrefsHelper.SessionPrefs.getInstance(B2().getApplicationContext()).putString("cat_name_search", name);
-        PrefsHelper.SessionPrefs.getInstance(B2().getApplicationContext()).remove("sub_cat_name_search");
+        PrefsHelper.SessionPrefs.getInstance(requireContext().getApplicationContext()).putString("cat_name_search", name);
+        PrefsHelper.SessionPrefs.getInstance(requireContext().getApplicationContext()).remove("sub_cat_name_search");
         openSearch(cat_slug, "", "", "", "", "", cat_id, queryText);
     }
 
@@ -309,7 +309,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         // supplies both the title and the ads list.
         if (model != null && model.getSub_categories().size() > 0) {
             String selectedLang = AppPreferences.getDefault(activity).getString("language_key", "ar");
-            if (activity != null && h1()) {
+            if (activity != null && isAdded()) {
                 // Language defaults to "ar" when unset. Arabic uses getName, every other language
                 // uses getNameEn.
                 if (selectedLang != null && selectedLang.equals("ar"))
@@ -318,8 +318,8 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                     advertTitle.setText(model.getSub_categories().get(0).getNameEn());
             }
 
-            if (activity != null && h1()) {
-                advertLocation.setText(V0(R.string.lattest_adverts));
+            if (activity != null && isAdded()) {
+                advertLocation.setText(getString(R.string.lattest_adverts));
                 AdvertListAdapter adapter = new AdvertListAdapter(activity, model.getSub_categories().get(0).getAds());
                 listingsRecycler.setAdapter(adapter);
             }
@@ -330,7 +330,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                 brandsRecycler.setVisibility(View.VISIBLE);
                 addBrands(model.getCitiesTotals());
             }
-            if (activity != null && h1())
+            if (activity != null && isAdded())
                 collectSubCategoryNames(model);
         }
     }
@@ -340,7 +340,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
 
         for (int i = 0; i < data.getSub_categories().size(); i++) {
             String selectedLang = AppPreferences.getDefault(activity).getString("language_key", "ar");
-            if (activity != null && h1()) {
+            if (activity != null && isAdded()) {
                 if (selectedLang != null && selectedLang.equals("ar")) {
                     subCatName.add(data.getSub_categories().get(i).getName());
                 } else {
@@ -359,7 +359,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         if (adsList != null && adsList.size() > 6)
             loadMoreLayout.setVisibility(View.VISIBLE);
         // Builds a new adapter on every call, so it always wraps the current brandsList.
-        if (activity != null && h1()) {
+        if (activity != null && isAdded()) {
             brandsAdapter = new BrandsAdapter(activity, brandsList, analytics);
             brandsRecycler.setAdapter(brandsAdapter);
         }
@@ -367,7 +367,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     }
 
     private void loadRealEstateCategory() {
-        if (activity != null && h1()) {
+        if (activity != null && isAdded()) {
             categoriesModel = OfflineDataHandler.getCategoriesModel();
             if (categoriesModel.getData() != null && categoriesModel.getData().size() > 0) {
                 for (int i = 0; i < categoriesModel.getData().size(); i++) {
@@ -382,7 +382,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
 
     @Override
     public void onRequestSuccess(int requestCode, String[] requestIdentifier, RequestStatus requestStatus, int statusCode, String data) {
-        if (m0() != null && h1()) {
+        if (getActivity() != null && isAdded()) {
             switch (requestCode) {
                 case 1:
                     // A pull-to-refresh is the only path that sets the spinner. It also replaces
@@ -418,7 +418,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         intent.putExtra("alarm_cat_id", catId);
         intent.putExtra("alarm_cat_name", catName);
         intent.putExtra("cat_id", realEstateCategory.getId());
-        T2(intent);
+        startActivity(intent);
         analytics.logSearch("Cars Listing", category + "-" + subCat, "", "");
     }
 
@@ -428,20 +428,20 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
      */
     @Override
     public void onRequestFinished(int requestCode, RequestStatus requestStatus, int statusCode, String message) {
-        if (m0() != null && h1()) {
+        if (getActivity() != null && isAdded()) {
             switch (requestStatus) {
                 case NO_CONNECTION:
                 case NO_INTERNET:
-                    ToastUtils.makeToast(activity, V0(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.makeToast(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                     break;
                 case FAILED:
-                    ToastUtils.makeToast(activity, V0(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.makeToast(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                     break;
             }
         }
         // Stops the refresh spinner on every finished request, so a pull-to-refresh does not keep
         // spinning.
-        if (activity != null && h1()) {
+        if (activity != null && isAdded()) {
             if (swipeRefresh.i())
                 swipeRefresh.setRefreshing(false);
             switch (requestCode) {
@@ -482,7 +482,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
             isCollapsed = false;
             autoCompleteContainer.setVisibility(View.VISIBLE);
         }
-        KeyboardHelper.INSTANCE.hideKeyboard(this.m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(this.getActivity());
     }
 
     private void searchRealEstate() {
@@ -496,7 +496,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
             getPreferences().putString("cat_name_search", "عقارات ");
         else
             getPreferences().putString("cat_name_search", "Real Estate");
-        T2(intent);
+        startActivity(intent);
         analytics.logSearch("Cars Listing", "عقارات", "", "");
     }
 
@@ -507,8 +507,8 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             // activity is set only when the context is an Activity. Otherwise it keeps its
             // previous value.

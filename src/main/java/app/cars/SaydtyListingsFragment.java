@@ -95,7 +95,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     private void setupRecyclerView() {
-        if (activity == null || !h1())
+        if (activity == null || !isAdded())
             return;
 
         adsRecyclerView.setHasFixedSize(false);
@@ -122,9 +122,9 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
 
         // The suggestions fragment goes into auto_complete_container, the same view the typing
         // callback shows and hides.
-        FragmentTransaction transaction = r0().p();
-        transaction.b(R.id.auto_complete_container, autoCompleteFragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.auto_complete_container, autoCompleteFragment);
+        transaction.commit();
     }
 
     private void setupSwipeRefresh() {
@@ -151,7 +151,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (m0() != null) {
+                        if (getActivity() != null) {
                             autoCompleteFragment.loadSuggestions(activity, charSequence.toString(), unsetInt, this::setIndicatorVisible
                             );
                         }
@@ -193,21 +193,21 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         if (isRefresh) {
             errorMessage.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(true);
-            if (activity == null || !h1())
+            if (activity == null || !isAdded())
                 return;
             Connection.getInstance().get(1, null,
                     AppHelper.getApiHeaders(activity), activity,
-                    AppConfig.getLocalizedBaseUrl(B2()) + "mobile-lady-home",
+                    AppConfig.getLocalizedBaseUrl(requireContext()) + "mobile-lady-home",
                     this, false);
         } else {
             errorMessage.setVisibility(View.GONE);
 
-            if (activity == null || !h1())
+            if (activity == null || !isAdded())
                 return;
 
             Connection.getInstance().get(1, null,
                     AppHelper.getApiHeaders(activity), activity,
-                    AppConfig.getLocalizedBaseUrl(B2()) + "mobile-lady-home",
+                    AppConfig.getLocalizedBaseUrl(requireContext()) + "mobile-lady-home",
 
                     this, false);
         }
@@ -220,7 +220,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         // getNameEn.
         String lang = AppPreferences.getSharedPreferences(activity).getString("language_key", "ar");
 
-        if (activity == null || !h1())
+        if (activity == null || !isAdded())
             return;
         // Only the first sub-category is shown: its name as the title and its ads as the list.
         if (lang != null && lang.equals("ar"))
@@ -228,7 +228,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         else
             advertTitle.setText(saydtyListingsModel.getSub_categories().get(0).getNameEn());
 
-        advertLocation.setText(V0(R.string.lattest_adverts));
+        advertLocation.setText(getString(R.string.lattest_adverts));
 
         AdvertsAdapter advertsAdapter = new AdvertsAdapter(activity,
                 saydtyListingsModel.getSub_categories().get(0).getAds(), analyticsTracker);
@@ -236,7 +236,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     private void loadSaydtyCategory() {
-        if (activity == null || !h1())
+        if (activity == null || !isAdded())
             return;
         CategoriesModel categoriesModel = OfflineDataHandler.getCategoriesModel();
         // Returns without a scan when the cached data is null or empty.
@@ -271,7 +271,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         searchIntent.putExtra("price", carModelId);
         searchIntent.putExtra("alarm_cat_id", brandId);
         searchIntent.putExtra("alarm_cat_name", modelId);
-        T2(searchIntent);
+        startActivity(searchIntent);
         // The analytics label joins category and subCategory with "-". For example, "/x" and ""
         // give "/x-".
         analyticsTracker.logSearch("Cars Listing", category + "-" + subCategory, searchCat, emptyString);
@@ -302,8 +302,8 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         autoCompleteContainer = view.findViewById(R.id.auto_complete_container);
         resetAutoCompleteButton =
                 view.findViewById(R.id.reset_auto_complete);
-        categoryTextView.setText(V0(R.string.my_lady));
-        if (activity != null && h1())
+        categoryTextView.setText(getString(R.string.my_lady));
+        if (activity != null && isAdded())
             swipeRefresh.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(activity, R.color.color_pirble));
 
         view.findViewById(R.id.load_more_saydty_layout).setOnClickListener(this);
@@ -315,17 +315,17 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     private void openAdvancedSearch(View view) {
-        analyticsTracker.logCategory(V0(R.string.my_lady));
+        analyticsTracker.logCategory(getString(R.string.my_lady));
         Intent intent = new Intent(activity, AdvancedSearchActivity.class);
         intent.putExtra("what_search", searchEditText.getText().toString());
         intent.putExtra("catSlug", saydtyCategory.getCategory_slug());
         intent.putExtra("cat_id", saydtyCategory.getId());
-        if (activity != null && h1())
-            intent.putExtra("cat_name", V0(R.string.my_lady));
+        if (activity != null && isAdded())
+            intent.putExtra("cat_name", getString(R.string.my_lady));
 
         intent.putExtra("from_category", "سيدتي");
         intent.putExtra("from_screen", "from_saydty");
-        T2(intent);
+        startActivity(intent);
         analyticsTracker.logAdvancedSearch("Women\\'s World");
 
     }
@@ -375,7 +375,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
             autoCompleteExpanded = false;
             autoCompleteContainer.setVisibility(View.VISIBLE);
         }
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
     }
 
     private void openSaydtySearch() {
@@ -393,13 +393,13 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         else
             getPreferences().putString("cat_name_search", "Womens' World");
         getPreferences().putString("car_model", "");
-        T2(intent);
+        startActivity(intent);
         analyticsTracker.logSearch("Womens Listing", "Womens' World", "",
                 "");
     }
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_saydty_listings, container, false);
     }
 
@@ -407,22 +407,22 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     public void onRequestFinished(int requestCode, RequestStatus status, int statusCode, String errorMessage) {
         // Only NO_INTERNET, NO_CONNECTION and FAILED raise a toast. Any other status falls through
         // with no message.
-        if (m0() != null && h1()) {
+        if (getActivity() != null && isAdded()) {
             switch (status) {
                 case NO_INTERNET:
                 case NO_CONNECTION:
                     if (activity != null && !activity.isFinishing())
-                        ToastUtils.makeToast(activity, V0(R.string.ntproblem),
+                        ToastUtils.makeToast(activity, getString(R.string.ntproblem),
                                 0, true).show();
                     break;
                 case FAILED:
-                    ToastUtils.makeToast(activity, V0(R.string.pologize), 0, true).show();
+                    ToastUtils.makeToast(activity, getString(R.string.pologize), 0, true).show();
                     break;
             }
         }
         // This runs for every outcome, toast or not. It stops the refresh spinner, and for request
         // code 1 it swaps the content for the error message.
-        if (activity != null && h1() && !activity.isFinishing()) {
+        if (activity != null && isAdded() && !activity.isFinishing()) {
             if (swipeRefresh.i())
                 swipeRefresh.setRefreshing(false);
 
@@ -437,8 +437,8 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     @Override
     public void onRequestSuccess(int requestCode, String[] cookiesList, RequestStatus
             status, int statusCode, String string) {
-        // Responses are dropped unless m0() is non-null and h1() is true.
-        if (m0() == null || !h1())
+        // Responses are dropped unless getActivity() is non-null and isAdded() is true.
+        if (getActivity() == null || !isAdded())
             return;
         if (requestCode == 1) {
             if (swipeRefresh.i())
@@ -454,15 +454,15 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         // The editor listener is attached before the activity check, so it is present even when
         // the remaining setup is skipped.
         setupEditorActionListener();
 
         // bindViews must run first because every setup step below reads the fields it assigns.
-        if (activity == null || !h1())
+        if (activity == null || !isAdded())
             return;
 
         loadSaydtyCategory();
@@ -482,8 +482,8 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         final String mSlug = "/" + catSlug;
         final String mId = "" + catId;
         final String mName = "" + catName;
-        PrefsManager.Prefs.getInstance(B2().getApplicationContext()).putString("cat_name_search", catName);
-        PrefsManager.Prefs.getInstance(B2().getApplicationContext()).remove("sub_cat_name_search");
+        PrefsManager.Prefs.getInstance(requireContext().getApplicationContext()).putString("cat_name_search", catName);
+        PrefsManager.Prefs.getInstance(requireContext().getApplicationContext()).remove("sub_cat_name_search");
         openSearch(mSlug, emptyString, emptyString, emptyString, emptyString, emptyString, mId, mName);
     }
 
@@ -493,15 +493,15 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         if (id == R.id.load_more_saydty_layout) {
             // Does nothing until a listings response has been parsed into listingsModel.
             if (listingsModel != null)
-                openCategory("سيدتي", V0(R.string.my_lady), 1);
+                openCategory("سيدتي", getString(R.string.my_lady), 1);
         } else if (id == R.id.reset_auto_complete) {
             toggleAutoComplete();
         }
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // activity stays null for a non-Activity context, and the guarded methods then return
         // early.
@@ -510,8 +510,8 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     @Override
-    public void V1() {
+    public void onStop() {
         dismissLoadingDialog();
-        super.V1();
+        super.onStop();
     }
 }

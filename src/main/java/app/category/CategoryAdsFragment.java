@@ -74,8 +74,8 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
             expanded = false;
             binding.searchLayoutBinding.filterPanel.setVisibility(View.VISIBLE);
         }
-        if (m0() != null) {
-            KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        if (getActivity() != null) {
+            KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         }
     }
 
@@ -84,14 +84,14 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = GenericLandingPageBinding.inflate(D0());
+        binding = GenericLandingPageBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void E1() {
-        super.E1();
-        // Cleared here; both request callbacks return early when m0() is null or h1() is false
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared here; both request callbacks return early when getActivity() is null or isAdded() is false
         // before touching it.
         binding = null;
     }
@@ -116,9 +116,9 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
         // the next line is in time.
         addSearchTextWatcher();
         suggestionsFragment = new SearchAutoCompleteFragment();
-        androidx.fragment.app.g0_2 fragmentTransaction = r0().p();
-        fragmentTransaction.b(R.id.auto_complete_container, suggestionsFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.auto_complete_container, suggestionsFragment);
+        fragmentTransaction.commit();
     }
 
 
@@ -146,11 +146,11 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
                     public void run() {
 
 
-                        if (m0() != null) {
+                        if (getActivity() != null) {
                             // The visible flag shows or hides the filter panel and toggle
                             // together; showing uses the icon toggleCategoryPanel pairs with a
                             // visible panel.
-                            suggestionsFragment.loadSuggestions(CategoryAdsFragment.this.m0(), text.toString(), -1, visible -> {
+                            suggestionsFragment.loadSuggestions(CategoryAdsFragment.this.getActivity(), text.toString(), -1, visible -> {
                                 if (!visible) {
                                     binding.searchLayoutBinding.filterPanel.setVisibility(View.GONE);
                                     binding.searchLayoutBinding.toggleButton.setVisibility(View.GONE);
@@ -182,8 +182,8 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
             // An empty advert list leaves the recycler, title and logo unchanged.
             if (model.getAdverts().size() > 0){
 
-                if (m0() != null && h1()) {
-                    AdvertListAdapter advertListAdapter = new AdvertListAdapter(model.getAdverts(), m0() ,m0());
+                if (getActivity() != null && isAdded()) {
+                    AdvertListAdapter advertListAdapter = new AdvertListAdapter(model.getAdverts(), getActivity() ,getActivity());
                     binding.adsRecycler.setAdapter(advertListAdapter);
 
                     // The title prefers the first advert's parent category name, then its category
@@ -227,25 +227,25 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
         // in a slash.
         String url = "adverts/\u0627\u0644\u0633\u0648\u062f\u0627\u0646/" + categorySlug;
         // Request code 1 ties this call to the requestCode == 1 branches in both callbacks.
-        Connection.getInstance().get(1, null, AppHelper.getApiHeaders(m0()), m0(),
-                AppConfig.getLocalizedBaseUrl(B2()) + url, this, false);
+        Connection.getInstance().get(1, null, AppHelper.getApiHeaders(getActivity()), getActivity(),
+                AppConfig.getLocalizedBaseUrl(requireContext()) + url, this, false);
     }
 
     private void readArguments() {
-        if (q0() != null) {
+        if (getArguments() != null) {
             // Missing keys give empty strings and id -1. With no arguments at all, the fields keep
             // their previous values.
-            categorySlug = q0().getString("selected_category_slug", "");
-            categoryName = q0().getString("selected_category_name", "");
-            categoryId = q0().getInt("selected_category_id", -1);
-            categoryLogo = q0().getString("selected_category_logo","");
+            categorySlug = getArguments().getString("selected_category_slug", "");
+            categoryName = getArguments().getString("selected_category_name", "");
+            categoryId = getArguments().getInt("selected_category_id", -1);
+            categoryLogo = getArguments().getString("selected_category_logo","");
         }
     }
 
     private void dismissLoadingDialog() {
         // Acts only while the host is not finishing and the dialog is showing, so a second call
         // does nothing.
-        if (m0() != null && !m0().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
@@ -253,13 +253,13 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     }
 
     private void setupViews() {
-        if (m0() != null) {
+        if (getActivity() != null) {
             binding.categoryNameText.setText(categoryName);
             binding.categoryTitleText.setText(categoryName);
-            analytics = new EventTracker(m0());
+            analytics = new EventTracker(getActivity());
             binding.swipeRefreshLayout.setOnRefreshListener(this::refreshAdverts);
-            binding.swipeRefreshLayout.setColorSchemeColors(androidx.core.content.a_2.d(m0(), R.color.colorPrimary));
-            binding.adsRecycler.setLayoutManager(new LinearLayoutManager(m0()));
+            binding.swipeRefreshLayout.setColorSchemeColors(androidx.core.content.a_2.d(getActivity(), R.color.colorPrimary));
+            binding.adsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
             AppHelper.loadImage(binding.categoryLogoImage, R.drawable.jaffer, categoryLogo);
         }
@@ -273,7 +273,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     private void openAdvancedSearch(View view){
 
         analytics.trackSearch(categoryName);
-        Intent intent = new Intent(m0(), AdvancedSearchActivity.class);
+        Intent intent = new Intent(getActivity(), AdvancedSearchActivity.class);
         intent.putExtra("cat_name" , categoryName);
         // The catSlug extra is left out entirely when the slug is null or empty.
         if (categorySlug != null && !categorySlug.isEmpty()) {
@@ -285,7 +285,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
         intent.putExtra("from_category", categoryName);
         intent.putExtra("from_screen", categoryName);
 
-        T2(intent);
+        startActivity(intent);
         analytics.trackScreen("RealEstate Listing");
     }
 
@@ -294,10 +294,10 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     }
 
     private void openNewSearch(View view){
-        Intent intent = new Intent(m0(), NewSearchActivity.class);
+        Intent intent = new Intent(getActivity(), NewSearchActivity.class);
         intent.putExtra("category", categorySlug);
         intent.putExtra("cat_id", categoryId);
-        T2(intent);
+        startActivity(intent);
     }
 
 
@@ -308,9 +308,9 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     @Override
     public void onRequestFinished(int requestCode, RequestStatus requestStatus, int responseCode, String message) {
 
-        // Returns before dismissing the dialog, so nothing is changed once m0() is null or h1() is
+        // Returns before dismissing the dialog, so nothing is changed once getActivity() is null or isAdded() is
         // false.
-        if (m0() == null || !h1()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
 
@@ -320,12 +320,12 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
             case FAILED:
                 // Statuses not listed show no toast but still reach the request-code handling
                 // below.
-                ToastUtils.makeToast(m0(), V0(R.string.pologize), 0, true).show();
+                ToastUtils.makeToast(getActivity(), getString(R.string.pologize), 0, true).show();
                 break;
             case NO_CONNECTION:
             case NO_INTERNET:
-                if (m0() != null && h1()) {
-                    ToastUtils.makeToast(m0(), V0(R.string.ntproblem), 0, true).show();
+                if (getActivity() != null && isAdded()) {
+                    ToastUtils.makeToast(getActivity(), getString(R.string.ntproblem), 0, true).show();
                 }
 
                 break;
@@ -337,7 +337,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.parentLayout.setVisibility(View.GONE);
             binding.errorMessageText.setVisibility(View.VISIBLE);
-            AppHelper.showFragment(m0(), HomeFragment2.newInstance(),
+            AppHelper.showFragment(getActivity(), HomeFragment2.newInstance(),
                     R.id.home_fl, true);
         }
     }
@@ -345,7 +345,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     @Override
     public void onRequestSuccess(int requestCode, String[] headers, RequestStatus requestStatus, int responseCode, String message) {
 
-        if (m0() == null || !h1()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
 
@@ -370,8 +370,8 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     private void showLoadingDialog() {
         // The dialog is created once and reused; exceptions from show() are swallowed and leave it
         // hidden.
-        if (loadingDialog == null && m0() != null && h1()) {
-            loadingDialog = new ContactDialogs(m0()).createLoadingDialog();
+        if (loadingDialog == null && getActivity() != null && isAdded()) {
+            loadingDialog = new ContactDialogs(getActivity()).createLoadingDialog();
         }
         try {
             if (loadingDialog != null && !loadingDialog.isShowing()) {

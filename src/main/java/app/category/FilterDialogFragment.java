@@ -15,7 +15,7 @@ import app.databinding.FilterDialogBinding2;
 import app.listeners.ProfileActionListener;
 
 /**
- * Yes/no dialog that reports its answer through ProfileActionListener; the close button calls a3()
+ * Yes/no dialog that reports its answer through ProfileActionListener; the close button calls dismiss()
  * instead of answering.
  */
 public class FilterDialogFragment extends e_2 {
@@ -41,13 +41,13 @@ public class FilterDialogFragment extends e_2 {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = FilterDialogBinding2.inflate(D0());
+        binding = FilterDialogBinding2.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -56,9 +56,9 @@ public class FilterDialogFragment extends e_2 {
      * skipped when the window is null.
      */
     @Override
-    public void U1() {
-        super.U1();
-        Dialog dialog = d3();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null){
@@ -83,7 +83,7 @@ public class FilterDialogFragment extends e_2 {
     }
 
     private void onCloseClicked(View view) {
-        super.a3();
+        super.dismiss();
     }
 
     /**

@@ -70,7 +70,7 @@ import interactive.ksi.com.alsoug.ui.activity.NewSearchActivity;
 import interactive.ksi.com.alsoug.ui.activity.PendingAdsActivity;
 
 import io.realm.Realm;
-import io.realm.y0_2;
+import io.realm.RealmList;
 
 import java.util.List;
 import java.util.Timer;
@@ -145,26 +145,26 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onResume() {
+        super.onResume();
         loadUserPendingAds();
     }
 
     @Override
-    public void U1() {
-        super.U1();
+    public void onStart() {
+        super.onStart();
         scrollView.v(View.FOCUS_UP);
     }
 
     @Override
-    public void V1() {
+    public void onStop() {
         // The dialog is dismissed only while the activity exists and is not finishing.
         if (activity != null && !activity.isFinishing()) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
         }
-        super.V1();
+        super.onStop();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
 
         bindViews(view);
         homeAdsViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        dataViewModel = new ViewModelProvider(m0()).get(OfflineViewModel.class);
+        dataViewModel = new ViewModelProvider(getActivity()).get(OfflineViewModel.class);
         loadCategories();
         setHintText();
         setupRefresh();
@@ -183,7 +183,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     }
 
     private void checkDatabaseUpdate() {
-        this.dataViewModel.loadProfile(B2());
+        this.dataViewModel.loadProfile(requireContext());
     }
 
     private void loadCategories() {
@@ -258,7 +258,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
             searchTracker.logAdvancedSearch("Home Page");
             return;
         } else if (id == R.id.showMoreAds) {
-            intent = new Intent(m0(), NewSearchActivity.class);
+            intent = new Intent(getActivity(), NewSearchActivity.class);
         } else if (id == R.id.reset_auto_complete) {
             toggleCategories();
             return;
@@ -267,7 +267,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         } else if (id == R.id.update_app_bt) {
             // The store app link is tried first. If no app handles it, the web page link is opened
             // instead.
-            Uri uri = Uri.parse("market://details?id=" + m0().getApplicationContext().getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + getActivity().getApplicationContext().getPackageName());
             if (uri != null) {
                 final Intent goToMarketAppIntent = new Intent(Intent.ACTION_VIEW, uri);
                 // NO_HISTORY keeps the store screen off the back stack. NEW_DOCUMENT with
@@ -277,7 +277,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
                     activity.startActivity(goToMarketAppIntent);
                 } catch (ActivityNotFoundException anfe) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/apps/details?id=" + m0().getApplicationContext().getPackageName())));
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getApplicationContext().getPackageName())));
                 }
             }
             return;
@@ -292,12 +292,12 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         } else if (id == R.id.currency_card) {
             intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", exchangeRateUrl);
-            intent.putExtra("from", this.O0().getString(R.string.exchange_rate));
+            intent.putExtra("from", this.getResources().getString(R.string.exchange_rate));
         } else {
             return;
         }
         // Reached only from branches that set intent; every other branch returns early.
-        T2(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
             textView.setFocusableInTouchMode(true);
 
         } else {
-            KeyboardHelper.INSTANCE.hideKeyboard(m0());
+            KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
             searchEditText.setFocusable(false);
             searchEditText.setFocusableInTouchMode(false);
 
@@ -320,8 +320,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void r1(Bundle savedInstanceState) {
-        super.r1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadSpecialClients();
         observeDollarRate();
         observeHomeAds();
@@ -332,21 +332,21 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
      * Observes the dollar rate from the offline view model.
      */
     private void observeDollarRate() {
-        dataViewModel.dollarRate.h(c1(), this::showDollarRate);
+        dataViewModel.dollarRate.h(getViewLifecycleOwner(), this::showDollarRate);
     }
 
     /**
      * Observes failed responses from the home view model.
      */
     private void observeFailures() {
-        homeAdsViewModel.failedResponse.h(c1(), this::handleFailure);
+        homeAdsViewModel.failedResponse.h(getViewLifecycleOwner(), this::handleFailure);
     }
 
     /**
      * Observes the home ads from the home view model.
      */
     private void observeHomeAds() {
-        homeAdsViewModel.homeAds.h(c1(), this::showHomeAds);
+        homeAdsViewModel.homeAds.h(getViewLifecycleOwner(), this::showHomeAds);
     }
 
     private void loadSpecialClients() {
@@ -357,7 +357,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
                 && clientResponse.getSpecialClientList() != null) {
             setupSpecialClients(clientResponse.getSpecialClientList());
         } else {
-            dataViewModel.specialClients.h(c1(), this::handleSpecialClients);
+            dataViewModel.specialClients.h(getViewLifecycleOwner(), this::handleSpecialClients);
         }
     }
 
@@ -401,20 +401,20 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     private void handleFailure(FailedResponse failedResponse) {
         // The spinner is stopped before the early return, so it stops even when no toast is shown.
         swipeRefresh.setRefreshing(false);
-        if (m0() == null || !h1()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         swipeRefresh.i();
         // Statuses other than FAILED, NO_INTERNET and NO_CONNECTION show nothing.
         switch (failedResponse.getRequestStatus()) {
             case FAILED:
-                ToastUtils.makeToast(B2(), V0(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.makeToast(requireContext(), getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 break;
             case NO_INTERNET:
             case NO_CONNECTION:
-                if (activity != null && h1()) {
+                if (activity != null && isAdded()) {
                     swipeRefresh.setRefreshing(false);
-                    ToastUtils.makeToast(B2(), V0(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.makeToast(requireContext(), getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                     break;
                 } else {
                     return;
@@ -467,8 +467,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
 
     private void setupCategories(List<CategoriesModel.CategoriesData> categoriesData) {
         // Three columns.
-        categoryGridView.setLayoutManager(new GridLayoutManager(m0(), 3));
-        categoriesAdapter = new CategoriesAdapter(m0(), categoriesData);
+        categoryGridView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        categoriesAdapter = new CategoriesAdapter(getActivity(), categoriesData);
         categoryGridView.setAdapter(categoriesAdapter);
         // Runs after the adapter is set, because dismissLoadingDialog requires categoriesAdapter
         // to be non-null.
@@ -477,7 +477,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
 
     private void setupDollarRates(List<Rate> rateArrayList) {
         dollarRateAdapter = new DollarRatesAdapter(activity, rateArrayList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(B2());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         dollarRateRecycler.setLayoutManager(layoutManager);
         dollarRateRecycler.setAdapter(dollarRateAdapter);
     }
@@ -485,8 +485,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     private void setupRefresh() {
         // The first load runs without the spinner and only when these checks pass. The refresh
         // listener is installed either way.
-        if (activity != null && h1()) {
-            swipeRefresh.setColorSchemeColors(ContextCompat.getColor(m0(), R.color.colorPrimary));
+        if (activity != null && isAdded()) {
+            swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
             fetchHomeAds(false);
         }
 
@@ -495,7 +495,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
 
     private void setupSpecialClients(List<SpecialClient> specialClientList) {
         specialClientAdapter = new SpecialClientAdapter(activity, specialClientList);
-        LinearLayoutManager manager = new LinearLayoutManager(B2());
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         specialClientRecycler.setLayoutManager(manager);
         // Started before setAdapter is safe because the first tick runs 1200 ms later. Each call
         // to setupSpecialClients starts another loop on the same main-thread handler.
@@ -504,11 +504,11 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     }
 
     private void setHintText() {
-        searchEditText.setHint(V0(R.string.search_for_home));
+        searchEditText.setHint(getString(R.string.search_for_home));
     }
 
     private void refreshHomeData() {
-        if (activity == null || !h1()) {
+        if (activity == null || !isAdded()) {
             return;
         }
         dataViewModel.refresh();
@@ -519,7 +519,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         // A one-element array lets the lambda store the result, since captured locals must be
         // effectively final.
         final ReviewDetails[] reviewInfo = new ReviewDetails[1];
-        ReviewClient manager = new DefaultReviewClient(B2());
+        ReviewClient manager = new DefaultReviewClient(requireContext());
         manager.requestReview().addCompleteListener(task -> handleReviewInfo(reviewInfo, manager, task));
     }
 
@@ -546,16 +546,16 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
             autoCompleteContainer.setVisibility(View.VISIBLE);
 
         }
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
     }
 
     private void setupAutoComplete() {
         setupSearchWatcher();
         autoCompleteFragment = new SearchAutoCompleteFragment();
         FragmentTransaction fragmentTransaction =
-                r0().beginTransaction();
-        fragmentTransaction.b(R.id.auto_complete_container, autoCompleteFragment);
-        fragmentTransaction.j();
+                getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.auto_complete_container, autoCompleteFragment);
+        fragmentTransaction.commit();
         setupSearchListener();
     }
 
@@ -579,8 +579,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (m0() != null) {
-                            autoCompleteFragment.loadSuggestions(m0(), charSequence.toString(), -1, isShow -> updateAutoComplete(isShow));
+                        if (getActivity() != null) {
+                            autoCompleteFragment.loadSuggestions(getActivity(), charSequence.toString(), -1, isShow -> updateAutoComplete(isShow));
                         }
                     }
                 }, 1200);
@@ -649,7 +649,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
             swipeRefresh.setRefreshing(false);
         }
         swipeRefresh.setEnabled(false);
-        if (h1()) {
+        if (isAdded()) {
             bindBanners(homeAdsModel);
             setupAdsList(homeAdsModel);
         }
@@ -692,7 +692,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
 
     private void openPendingAds(View view) {
         Intent intent = new Intent(activity, PendingAdsActivity.class);
-        T2(intent);
+        startActivity(intent);
     }
 
     private void loadUserPendingAds() {
@@ -701,12 +701,12 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         // With no stored user id nothing is queried, and the pending note and count stay as they
         // were.
         if (!userId.isEmpty()) {
-            realm.V0(realm1 -> loadUserPendingAdverts(userId, realm1));
+            realm.executeTransaction(realm1 -> loadUserPendingAdverts(userId, realm1));
         }
     }
 
     private void loadUserPendingAdverts(String userId, Realm realm) {
-        User user = (User) realm.h1(User.class).e("userId", userId).h();
+        User user = (User) realm.where(User.class).equalTo("userId", userId).findFirst();
         // A missing user or a null list leaves the note and count unchanged.
         if (user != null && user.getPendingAdvertList() != null) {
             if (user.getPendingAdvertList().size() > 0) {
@@ -722,7 +722,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         }
     }
 
-    private void showPendingAdvertNote(y0_2<PendingAdvert> advertRealmList) {
+    private void showPendingAdvertNote(RealmList<PendingAdvert> advertRealmList) {
         pendingAdvertText.setVisibility(View.VISIBLE);
         pendingAdvertText.setText(activity
                 .getResources()
@@ -734,14 +734,14 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     private void openNewSearch(String word) {
         Intent intent = new Intent(activity, NewSearchActivity.class);
         intent.putExtra("search_word", word);
-        T2(intent);
+        startActivity(intent);
     }
 
     private void openAdvancedSearch() {
         Intent intent = new Intent(activity, AdvancedSearchActivity.class);
         intent.putExtra("what_search", searchEditText.getText().toString());
         intent.putExtra("from_screen", "from_home");
-        T2(intent);
+        startActivity(intent);
     }
 
     private void dismissLoadingDialog() {

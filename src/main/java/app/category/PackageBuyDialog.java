@@ -68,11 +68,11 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
     }
 
     private void onQuantityFocusChanged(View v, boolean hasFocus) {
-        if (m0() != null && !hasFocus) KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        if (getActivity() != null && !hasFocus) KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
     }
 
     private void onCloseClick(View v) {
-        a3();
+        dismiss();
     }
 
     private void onBuyClick(View v) {
@@ -81,18 +81,18 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
 
     /**
      * The days value sent comes from the daysCount text, not the quantity field. Nothing happens
-     * while m0() is null.
+     * while getActivity() is null.
      */
     private void openPurchaseWebView(String adId) {
-        if (m0() != null) {
+        if (getActivity() != null) {
 
-            String userId = PrefsHelper.Companion.getInstance(m0()).getValue("user_id", "");
+            String userId = PrefsHelper.Companion.getInstance(getActivity()).getValue("user_id", "");
 
-            Intent it = new Intent(m0(), WebViewActivity.class);
-            it.putExtra("url", AppHelper.buildPaymentMethodsUrl(B2(), userId, adId, binding.daysCount.getText().toString()));
+            Intent it = new Intent(getActivity(), WebViewActivity.class);
+            it.putExtra("url", AppHelper.buildPaymentMethodsUrl(requireContext(), userId, adId, binding.daysCount.getText().toString()));
             it.putExtra("from", getResources().getString(R.string.buy_package));
-            m0().startActivity(it);
-            a3();
+            getActivity().startActivity(it);
+            dismiss();
 
         }
     }
@@ -144,9 +144,9 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
     }
 
     private void loadBasePrice(String categoryId) {
-        String url = AppConfig.baseUrl(B2()) + CategoryPriceUrl.categoryPriceUrl(categoryId);
+        String url = AppConfig.baseUrl(requireContext()) + CategoryPriceUrl.categoryPriceUrl(categoryId);
         Connection.getInstance().get(1, null,
-                AppHelper.getApiHeaders(m0()), m0(), url, this, true);
+                AppHelper.getApiHeaders(getActivity()), getActivity(), url, this, true);
     }
 
     @Override
@@ -155,11 +155,11 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
 
         // The price is fetched only when the arguments hold "category_id". Without it, adId keeps
         // its previous static value.
-        if (q0() != null) {
-            if (q0().getString("category_id") != null) {
-                String categoryId = q0().getString("category_id");
+        if (getArguments() != null) {
+            if (getArguments().getString("category_id") != null) {
+                String categoryId = getArguments().getString("category_id");
 
-                PackageBuyDialog.adId = q0().getString("ad_id");
+                PackageBuyDialog.adId = getArguments().getString("ad_id");
 
                 loadBasePrice(categoryId);
             }
@@ -168,8 +168,8 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
     }
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -190,12 +190,12 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
     @Override
     public void onDismiss(DialogInterface dialog) {
 
-        if (m0() != null) {
-            m0().getSupportFragmentManager().g1("feature_ad_dialog",
+        if (getActivity() != null) {
+            getActivity().getSupportFragmentManager().setFragmentResultListener("feature_ad_dialog",
                     FragmentManager.POP_BACK_STACK_INCLUSIVE);
             // The host hears about the dismissal only if it implements OnDismissListener.
-            if (m0() instanceof DialogInterface.OnDismissListener)
-                ((DialogInterface.OnDismissListener) m0())
+            if (getActivity() instanceof DialogInterface.OnDismissListener)
+                ((DialogInterface.OnDismissListener) getActivity())
                         .onDismiss(dialog);
         }
 
@@ -209,7 +209,7 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
 
     @Override
     public void onRequestSuccess(int reqCode, String[] cookies, RequestStatus reqStatus, int httpCode, String response) {
-        if (reqCode == 1 && m0() != null && h1()) {
+        if (reqCode == 1 && getActivity() != null && isAdded()) {
 
             BasePriceResponse data = (BasePriceResponse) Connection.getInstance().parseJsonToObject(response, BasePriceResponse.class);
 

@@ -76,7 +76,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
      */
     private void onAccountClick() {
         Activity act = activity;
-        if (act == null || !h1())
+        if (act == null || !isAdded())
             return;
 
         String authToken = getPreferences().getString("auth_token", null);
@@ -88,11 +88,11 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
             );
 
         } else {
-            String isActive = PrefsHelper.Companion.getInstance(B2()).getValue("verified", "");
+            String isActive = PrefsHelper.Companion.getInstance(requireContext()).getValue("verified", "");
             if (!isActive.equals("true")) {
                 new ContactDialogs(activity).showActivePhoneDialog();
             } else {
-                Intent intent = new Intent(B2(), TabWazayfActivity.class);
+                Intent intent = new Intent(requireContext(), TabWazayfActivity.class);
                 startActivity(intent);
             }
         }
@@ -113,19 +113,19 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
             JSONObject statistics = responseObj.getJSONObject("statistics");
 
 
-            PrefsHelper.Companion.getInstance(B2().getApplicationContext()).putValue(
+            PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).putValue(
                     AppConfig.myAdsCountKey, statistics.getString("my_ads_count")
             );
 
-            PrefsHelper.Companion.getInstance(B2().getApplicationContext()).putValue(
+            PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).putValue(
                     AppConfig.myJobAdsCountKey, statistics.getString("my_job_ads_count")
             );
 
-            PrefsHelper.Companion.getInstance(B2().getApplicationContext()).putValue(
+            PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).putValue(
                     AppConfig.myCommentsCountKey, statistics.getString("my_comments_count")
             );
 
-            PrefsHelper.Companion.getInstance(B2().getApplicationContext()).putValue(
+            PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).putValue(
                     AppConfig.myAppliedJobsCountKey, statistics.getString("my_applied_jobs_count")
             );
 
@@ -151,7 +151,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
         ((MainActivity) activity)
                 .viewModel
-                .refresh(m0());
+                .refresh(getActivity());
     }
 
     /**
@@ -163,24 +163,24 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
         Connection.getInstance().reSetConnection();
 
-        Fragment fragment = m0().getSupportFragmentManager().findFragmentById(R.id.home_fl);
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("auth_token");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("first_name");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("last_name");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("full_name");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("email");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("whatsapp_number");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("phone_number");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("verified");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("login_number");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("user_id");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("new_msg");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("cv_percentage");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("client_mini_page_name");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("client_mini_page_slug");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("client_mini_page_address");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("client_mini_page_detail");
-        PrefsHelper.Companion.getInstance(B2().getApplicationContext()).remove("client_mini_page_logo");
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.home_fl);
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("auth_token");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("first_name");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("last_name");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("full_name");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("email");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("whatsapp_number");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("phone_number");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("verified");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("login_number");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("user_id");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("new_msg");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("cv_percentage");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_name");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_slug");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_address");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_detail");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_logo");
         // Stored user keys are removed before the session logout and the restart, so the new
         // MainActivity sees no user data.
         SessionManager2.getInstance().logOut();
@@ -213,8 +213,8 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
     }
 
     private void onEditProfileClick(View v) {
-        Intent intent = new Intent(B2(), Profile.class);
-        m0().startActivityForResult(intent, 500);
+        Intent intent = new Intent(requireContext(), Profile.class);
+        getActivity().startActivityForResult(intent, 500);
     }
 
     private void onLogoutClick(View v) {
@@ -222,27 +222,27 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
     }
 
     private void onMyAdsClick(View v) {
-        startActivity(new Intent(B2(), MyAdsListActivity.class));
+        startActivity(new Intent(requireContext(), MyAdsListActivity.class));
     }
 
     private void onMyJobsClick(View v) {
-        startActivity(new Intent(B2(), MyJobListActivity.class));
+        startActivity(new Intent(requireContext(), MyJobListActivity.class));
     }
 
     private void onMyCommentsClick(View v) {
-        startActivity(new Intent(B2(), MyAdsCommnetActivity.class));
+        startActivity(new Intent(requireContext(), MyAdsCommnetActivity.class));
     }
 
     private void onAppliedJobsClick(View v) {
-        startActivity(new Intent(B2(), AppiedJobsActivity.class));
+        startActivity(new Intent(requireContext(), AppiedJobsActivity.class));
     }
 
     private void onFavouritesClick(View v) {
-        startActivity(new Intent(B2(), MyFavouriteAdsList.class));
+        startActivity(new Intent(requireContext(), MyFavouriteAdsList.class));
     }
 
     private void onPackagesClick(View v) {
-        startActivity(new Intent(B2(), PackagesActivity.class));
+        startActivity(new Intent(requireContext(), PackagesActivity.class));
     }
 
     /**
@@ -263,9 +263,9 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
      */
     private void requestLogout() {
         String user_id = getPreferences().getString("user_id", null);
-        RequestParams params = new ApiParams(m0()).userParams(user_id);
+        RequestParams params = new ApiParams(getActivity()).userParams(user_id);
         Connection.getInstance().postParams(1, null,
-                AppHelper.getApiHeaders(B2()), m0(), AppConfig.baseUrl(B2()) + "logout", params, this, this, true);
+                AppHelper.getApiHeaders(requireContext()), getActivity(), AppConfig.baseUrl(requireContext()) + "logout", params, this, this, true);
     }
 
 
@@ -281,8 +281,8 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(act);
         dialogBuilder.setMessage(message);
-        dialogBuilder.setPositiveButton(V0(R.string.ok), (dialog, which) -> onLoginDialogOk(act, dialog, which));
-        dialogBuilder.setNegativeButton(V0(R.string.cancel), ProfileFragment2::onCancelDialog);
+        dialogBuilder.setPositiveButton(getString(R.string.ok), (dialog, which) -> onLoginDialogOk(act, dialog, which));
+        dialogBuilder.setNegativeButton(getString(R.string.cancel), ProfileFragment2::onCancelDialog);
         dialogBuilder.show();
     }
 
@@ -298,8 +298,8 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
     }
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Any binding access after this and before the next onCreateView throws
         // NullPointerException.
         binding = null;
@@ -310,8 +310,8 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
      * appear. A missing first or last name is concatenated as the text "null".
      */
     @Override
-    public void S1() {
-        super.S1();
+    public void onResume() {
+        super.onResume();
         refreshMainNavigation();
 
         binding.nameText.setText(getPreferences().getString("first_name", null)
@@ -346,7 +346,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
                 // An unset language_key falls back to "ar", so the trailing-plus form is the
                 // default.
-                String language = AppPreferences.getSharedPreferences(B2().getApplicationContext()).getString("language_key", "ar");
+                String language = AppPreferences.getSharedPreferences(requireContext().getApplicationContext()).getString("language_key", "ar");
 
                 // Arabic layouts show the plus sign after the number
                 if (!language.equals("ar")) {
@@ -459,9 +459,9 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
     @Override
     public void onRequestSuccess(int requestCode, String[] headers, RequestStatus reqStatus, int i1, String response) {
-        // Responses arriving while h1() is false are dropped, so a logout confirmed then does not
+        // Responses arriving while isAdded() is false are dropped, so a logout confirmed then does not
         // clear local data.
-        if (h1()) {
+        if (isAdded()) {
             switch (requestCode) {
 
                 case 1:

@@ -87,7 +87,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
         args.putParcelable("child_category", selectedChild);
         args.putBoolean("is_sub_category_changed", isSubCatChanged);
         CustomFieldsFragment fragment = new CustomFieldsFragment();
-        fragment.H2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -100,11 +100,11 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             removeDependencies(customFieldsModel);
         }
 
-        if (q0() != null) {
+        if (getArguments() != null) {
             // -1 when the argument is absent.
-            int mSubCategoryId = q0().getInt("sub_category_id", -1);
-            selectedChild = q0().getParcelable("child_category");
-            isSubCategoryChanged = q0().getBoolean("is_sub_category_changed");
+            int mSubCategoryId = getArguments().getInt("sub_category_id", -1);
+            selectedChild = getArguments().getParcelable("child_category");
+            isSubCategoryChanged = getArguments().getBoolean("is_sub_category_changed");
             loadFields(mSubCategoryId);
         }
     }
@@ -175,8 +175,8 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     private void loadFields(int mSubCategoryId) {
@@ -492,7 +492,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                 calendar.get(Calendar.MINUTE),
                 true
         );
-        timePickerDialog.show(A0(), "Timepickerdialog");
+        timePickerDialog.show(getFragmentManager(), "Timepickerdialog");
     }
 
     private void showDatePicker(View view) {
@@ -503,7 +503,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
-        datePickerDialog.show(A0(), "datePicker");
+        datePickerDialog.show(getFragmentManager(), "datePicker");
     }
 
     private void addLabel(String label, int id) {
@@ -645,7 +645,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                 // in the model.
                 if (getCheckedValues(options, id, isRequired, displayName) == null) {
                     if (requestFocus)
-                        ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + displayName, Toast.LENGTH_SHORT, true).show();
+                        ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + displayName, Toast.LENGTH_SHORT, true).show();
                     return;
                 }
             } else {
@@ -682,7 +682,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             if (!customFieldsModel.getData().get(currentIndex).getOptions().isEmpty()) {
                 if (editText.getText().toString().isEmpty() || editText.getText().toString().length() <= 0 || !hasSelection) {
                     if (requestFocus)
-                        ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + displayName, Toast.LENGTH_SHORT, true).show();
+                        ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + displayName, Toast.LENGTH_SHORT, true).show();
                 } else {
                     // Fields with options store both parts, e.g. text "120" with option "B"
                     // becomes "120|B". area keeps the text alone for refilling the EditText.
@@ -704,7 +704,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             } else {
                 if (editText.getText().toString().isEmpty() || editText.getText().toString().length() <= 0) {
                     if (requestFocus)
-                        ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + displayName, Toast.LENGTH_SHORT, true).show();
+                        ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + displayName, Toast.LENGTH_SHORT, true).show();
                 } else {
                     answers.put(key, editText.getText().toString());
                     customFieldsModel.getData().get(currentIndex).setDataInput(editText.getText().toString());
@@ -763,7 +763,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             // moveNext is false on the radio-click path, which keeps the error toast for the Next
             // button.
             if (moveNext)
-                ToastUtils.makeText(activity, V0(R.string.err_msg_enter) + " " + name, Toast.LENGTH_SHORT, true).show();
+                ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + name, Toast.LENGTH_SHORT, true).show();
         }
 
     }
@@ -815,14 +815,14 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
         ((AddAdvertsOldActivity) activity).customFields = customFieldsModel;
         ((AddAdvertsOldActivity) activity).fieldValues = answers;
         ((AddAdvertsOldActivity) activity).subCategory = selectedChild;
-        if (this.A0() != null) {
-            List<Fragment> fragments = this.A0().getFragments();
+        if (this.getFragmentManager() != null) {
+            List<Fragment> fragments = this.getFragmentManager().getFragments();
             // count is read once, so the loop runs once per fragment present at the start.
             int count = fragments.size();
             for (int i = 0; i < count; i++) {
                 Fragment fragment = fragments.get(i);
-                if (fragment != null && this.A0() != null) {
-                    this.A0().e1();
+                if (fragment != null && this.getFragmentManager() != null) {
+                    this.getFragmentManager().popBackStack();
                 }
             }
         }

@@ -312,8 +312,8 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
         try {
             FragmentManager fragmentManager1 = fragmentManager;
             FragmentTransaction ft1 = fragmentManager1.beginTransaction();
-            ft1.b(R.id.auto_complete_container, autoCompleteFragment);
-            ft1.j();
+            ft1.add(R.id.auto_complete_container, autoCompleteFragment);
+            ft1.commit();
         } catch (IllegalStateException e) {
             Logger.error(e);
         }

@@ -68,7 +68,7 @@ public class EducationFragment extends BaseFragment
     private void initViews(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.list);
         TextView tv_no_info_cv = (MaterialTextView) view.findViewById(R.id.no_cv_info_tv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(B2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // check null object
         if (tabActivity.modelMyCv == null ||
                 tabActivity.modelMyCv.getEducationBackgrounds() == null ||
@@ -95,17 +95,17 @@ public class EducationFragment extends BaseFragment
         RequestParams params = new RequestParams();
         params.add("section", "education_backgrounds");
 
-        String requestURL = AppConfig.getLocalizedBaseUrl(B2())
+        String requestURL = AppConfig.getLocalizedBaseUrl(requireContext())
                 + "profile/remove-section-cv/"
                 + source_item_id;
 
         Logger.d("toString RequestParams:    %s", params.toString());
         Logger.d("toString RequestParamsURL: %s", requestURL);
 
-        // Nothing is sent, and no message is shown, without a host or when h1() is false. Id 90
+        // Nothing is sent, and no message is shown, without a host or when isAdded() is false. Id 90
         // routes the reply to case 90 in onRequestSuccess, and the list position travels as the
         // only postID entry.
-        if (hostActivity != null && h1())
+        if (hostActivity != null && isAdded())
             Connection.getInstance()
                     .postParams(90, new String[]{deletedPos}, AppHelper.getApiHeaders(hostActivity), hostActivity, requestURL, params, this, this, true);
     }
@@ -179,7 +179,7 @@ public class EducationFragment extends BaseFragment
                 Logger.d("toString onClick: iv_eduEdit [position]=%s", position);
                 Logger.d("toString onClick: Education");
                 //region Edit Operation
-                Intent intent = new Intent(B2(), EditEducation.class);
+                Intent intent = new Intent(requireContext(), EditEducation.class);
                 intent.putExtra("modelMyCv", tabActivity.modelMyCv);
                 intent.putExtra("position", position);
                 // The request code is not checked in onActivityResult, which refreshes on any
@@ -190,9 +190,9 @@ public class EducationFragment extends BaseFragment
 
             case R.id.iv_eduDelete:
                 //region Delete Operation
-                showDeleteConfirm(B2(),
-                        O0().getString(R.string.title_dialog_delete_edu_title),
-                        O0().getString(R.string.title_dialog_delete_message),
+                showDeleteConfirm(requireContext(),
+                        getResources().getString(R.string.title_dialog_delete_edu_title),
+                        getResources().getString(R.string.title_dialog_delete_message),
                         position);
                 //endregion
                 break;
@@ -230,7 +230,7 @@ public class EducationFragment extends BaseFragment
         Logger.d("onRequestFinished() called with: i = [" + reqId + "], requestStatus = [" + success + "], i1 = [" + statusCode + "], s = [" + response + "]");
 
         // Hide Keyboard
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
 
         // FAILED gets a generic apology and both connectivity states get the network message;
         // other statuses show nothing here.
@@ -261,7 +261,7 @@ public class EducationFragment extends BaseFragment
     @Override
     public void onRequestSuccess(int reqId, String[] postID, RequestStatus success, int statusCode, final String response) {
         // Hide Keyboard
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
 
         // Only the delete request (id 90) is handled; replies with other ids are ignored.
         switch (reqId){

@@ -70,16 +70,16 @@ public class LanguagesFragment extends BaseFragment
         // "languages" selects the CV section for both the remove and the add endpoints.
         params.add("section", "languages");
 
-        String requestURL = AppConfig.getLocalizedBaseUrl(B2())
+        String requestURL = AppConfig.getLocalizedBaseUrl(requireContext())
                 + "profile/remove-section-cv/"
                 + source_item_id;
 
         Logger.d("toString RequestParams:    %s", params.toString());
         Logger.d("toString RequestParamsURL: %s", requestURL);
 
-        // Nothing is sent without a host or when h1() is false. The position travels as postID[0]
+        // Nothing is sent without a host or when isAdded() is false. The position travels as postID[0]
         // so the reply handler knows which local entry to drop.
-        if (hostActivity != null && h1())
+        if (hostActivity != null && isAdded())
             Connection.getInstance()
                     .postParams(86, new String[]{deletedPos}, AppHelper.getApiHeaders(hostActivity), hostActivity, requestURL, params, this, this, true);
     }
@@ -138,7 +138,7 @@ public class LanguagesFragment extends BaseFragment
     private void initViews(View parent) {
         RecyclerView rv_list = parent.findViewById(R.id.list);
         TextView tv_no_info_cv = (MaterialTextView) parent.findViewById(R.id.no_cv_info_tv);
-        rv_list.setLayoutManager(new LinearLayoutManager(B2()));
+        rv_list.setLayoutManager(new LinearLayoutManager(requireContext()));
         // check null object
         if (tabActivity.modelMyCv != null){
             // A null or empty language list gets an adapter over a new empty ArrayList that is not
@@ -159,7 +159,7 @@ public class LanguagesFragment extends BaseFragment
     public void onRequestFinished(int reqId, RequestStatus success, int statusCode, final String response) {
         Logger.d("onRequestFinished() called with: i = [" + reqId + "], requestStatus = [" + success + "], i1 = [" + statusCode + "], s = [" + response + "]");
         // Hide Keyboard
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
 
         // FAILED gets a generic apology and both connectivity states get the network message;
         // other statuses show nothing here.
@@ -190,7 +190,7 @@ public class LanguagesFragment extends BaseFragment
     @Override
     public void onRequestSuccess(int reqId, String[] postID, RequestStatus success, int statusCode, final String response) {
         // Hide Keyboard
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         // Id 86 is the delete reply and 87 the add reply; each parse failure becomes the generic
         // error toast.
         switch (reqId){
@@ -240,8 +240,8 @@ public class LanguagesFragment extends BaseFragment
             case R.id.iv_delete:
                 //region Delete Operation
                 showDeleteConfirm(hostActivity,
-                        O0().getString(R.string.title_dialog_delete_lang_title),
-                        O0().getString(R.string.title_dialog_delete_message),
+                        getResources().getString(R.string.title_dialog_delete_lang_title),
+                        getResources().getString(R.string.title_dialog_delete_message),
                         position);
                 //endregion
                 break;
@@ -257,15 +257,15 @@ public class LanguagesFragment extends BaseFragment
         params.add("section", "languages");
         params.add("language_id", multiLang.getId());
 
-        String requestURL = AppConfig.getLocalizedBaseUrl(B2())
+        String requestURL = AppConfig.getLocalizedBaseUrl(requireContext())
                 + "profile/add-cv";
 
         Logger.d("toString RequestParams:    %s", params.toString());
         Logger.d("toString RequestParamsURL: %s", requestURL);
 
-        if (hostActivity != null && h1())
+        if (hostActivity != null && isAdded())
             Connection.getInstance()
-                    .postParams(87, null, AppHelper.getApiHeaders(B2()), hostActivity, requestURL, params, this, this, true);
+                    .postParams(87, null, AppHelper.getApiHeaders(requireContext()), hostActivity, requestURL, params, this, this, true);
     }
 
     public void showDeleteConfirm(Context context,

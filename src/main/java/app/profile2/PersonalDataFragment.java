@@ -202,7 +202,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             Logger.d("launchPDFViewr: getLink => %s", tabActivity.modelMyCv.getAttachFile().getLink());
             Logger.d("launchPDFViewr: getPath => %s", downloadsFolder.getPath());
             Logger.d("launchPDFViewr: fileName=>%s", fileName);
-            ProgressDialog progressDialog = new ProgressDialog(B2());
+            ProgressDialog progressDialog = new ProgressDialog(requireContext());
             // Back and outside taps cannot close the dialog. Only the cancel button, completion or
             // error dismisses it.
             progressDialog.setCancelable(false);
@@ -229,7 +229,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                             File file = new File(path);
                             Logger.d("onDownloadComplete() called");
                             try {
-                                FileHelper.openFile(B2(), file);
+                                FileHelper.openFile(requireContext(), file);
                             } catch (IOException e) {
                                 Logger.e(e);
                                 Logger.d("onDownloadComplete: %s", e.getMessage());
@@ -296,12 +296,12 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         if (jobRoleId != -1)
             params.add("job_role", jobRoleId + "");
 
-        String url = AppConfig.getLocalizedBaseUrl(B2()) + "profile/edit-cv";
+        String url = AppConfig.getLocalizedBaseUrl(requireContext()) + "profile/edit-cv";
         Logger.d("toString RequestParams:    %s", params.toString());
         Logger.d("toString RequestParamsURL: %s", url);
 
 
-        // Nothing is sent unless the activity is set and h1() holds. The reply arrives with id 8.
+        // Nothing is sent unless the activity is set and isAdded() holds. The reply arrives with id 8.
         if (activity != null && this.h1())
             Connection.getInstance().postParams(8,
                     null, AppHelper.getApiHeaders(activity), activity, url,
@@ -309,7 +309,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     }
 
     private void showToast(int msg) {
-        Toast.makeText(B2(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
     }
 
 
@@ -324,7 +324,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         config.e = new File("/mnt");
         config.f = null;
 
-        final v5.a_2 dialog = new v5.a_2(B2(), config);
+        final v5.a_2 dialog = new v5.a_2(requireContext(), config);
         dialog.setTitle(getString(R.string.upload_your_resume));
         dialog.h(this::onFilePicked);
         dialog.show();
@@ -343,7 +343,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             // no request is sent.
             params.put("attach_file", fi);
 
-            String url = AppConfig.getLocalizedBaseUrl(B2());
+            String url = AppConfig.getLocalizedBaseUrl(requireContext());
 
             // edit-cv is used whenever an attach-file record exists, even when its attach_file is
             // null. add-cv is used only when there is no record at all.
@@ -416,7 +416,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * a toast appears and no request is made. Otherwise the system prompt is launched.
      */
     private void checkPermission(String permission) {
-        if (ContextCompat.checkSelfPermission(B2(), permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
             pickFile();
         } else if (shouldShowRequestPermissionRationale(permission)) {
             showToast(R.string.permtion_dialog_reason);
@@ -452,7 +452,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * The delete is sent as a GET with id 202; on success, onRequestSuccess recreates tab 0.
      */
     private void deleteAttachment() {
-        String url = AppConfig.getLocalizedBaseUrl(B2());
+        String url = AppConfig.getLocalizedBaseUrl(requireContext());
 
         url = url + "profile/delete-cv-attach";
         Logger.d("HelpMe.buildHeader: %s", AppHelper.getApiHeaders(activity).toString());
@@ -808,7 +808,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             ids[i] = cities.getData().get(i).getCityId() + "";
         }
 
-        new MaterialDialog.Builder(B2())
+        new MaterialDialog.Builder(requireContext())
                 .title(R.string.choose_city)
                 .items(cityNames)
                 .gravity(GravityEnum.CENTER)
@@ -841,7 +841,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         if (activity == null || !this.h1())
             return;
 
-        new MaterialDialog.Builder(B2())
+        new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_careerLevel))
                 .items(tabActivity.modelMyCv.getCareerLevel())
                 .gravity(GravityEnum.CENTER)
@@ -866,7 +866,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         if (activity == null || !this.h1())
             return;
 
-        new MaterialDialog.Builder(B2())
+        new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_educationLevel))
                 .items(tabActivity.modelMyCv.getEducationLevel())
                 .gravity(GravityEnum.CENTER)
@@ -977,7 +977,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     @Override
     public void onRequestFinished(int i, @NonNull RequestStatus requestStatus, int i1, @Nullable String s) {
 
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         switch (i) {
             case 10: {
                 Logger.d("onRequestFinished() called with: i = [" + i + "], requestStatus = [" + requestStatus + "], i1 = [" + i1 + "], s = [" + s + "]");
@@ -1008,7 +1008,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     @Override
     public void onRequestSuccess(int i, @Nullable String[] strings, @NonNull RequestStatus requestStatus, int i1, @Nullable String s) {
         Logger.d("onRequestSuccess: ");
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         try {
             switch (i) {
 

@@ -68,7 +68,7 @@ public class WorkExperienceFragment extends BaseFragment
         RequestParams params = new RequestParams();
         params.add("section", "work_experience");
 
-        String requestURL = AppConfig.getLocalizedBaseUrl(B2())
+        String requestURL = AppConfig.getLocalizedBaseUrl(requireContext())
                 + "profile/remove-section-cv/"
                 + source_item_id;
 
@@ -77,7 +77,7 @@ public class WorkExperienceFragment extends BaseFragment
 
         // Id 89 routes the reply to case 89 in onRequestSuccess; the position string comes back as
         // postID[0].
-        if (hostActivity != null && h1())
+        if (hostActivity != null && isAdded())
             Connection.getInstance()
                     .postParams(89, new String[]{deletedPos}, AppHelper.getApiHeaders(hostActivity), hostActivity, requestURL, params, this, this, true);
     }
@@ -86,7 +86,7 @@ public class WorkExperienceFragment extends BaseFragment
     private void initViews(View view) {
         RecyclerView list = view.findViewById(R.id.list);
         TextView textView = (MaterialTextView) view.findViewById(R.id.no_cv_info_tv);
-        list.setLayoutManager(new LinearLayoutManager(B2()));
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
         // A null CV, a null list and an empty list all give the adapter a new empty ArrayList that
         // is not tied to the model. Only a non-empty list from modelMyCv is handed over.
         experienceAdapter = ((TabWazayfActivity) hostActivity).modelMyCv != null
@@ -188,9 +188,9 @@ public class WorkExperienceFragment extends BaseFragment
                 break;
 
             case R.id.iv_workExp_delete:
-                showDeleteConfirm(B2(),
-                        O0().getString(R.string.title_dialog_delete_career_title),
-                        O0().getString(R.string.title_dialog_delete_message),
+                showDeleteConfirm(requireContext(),
+                        getResources().getString(R.string.title_dialog_delete_career_title),
+                        getResources().getString(R.string.title_dialog_delete_message),
                         position);
 
                 break;
@@ -207,7 +207,7 @@ public class WorkExperienceFragment extends BaseFragment
         Logger.d("onRequestFinished() called with: i = [" + reqId + "], requestStatus = [" + success + "], i1 = [" + statusCode + "], s = [" + response + "]");
 
         // Hide Keyboard
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
 
         // Unlike the other tabs, NO_INTERNET shares the generic apology with FAILED, and only
         // NO_CONNECTION shows the network message.
@@ -239,7 +239,7 @@ public class WorkExperienceFragment extends BaseFragment
     @Override
     public void onRequestSuccess(int reqId, String[] postID, RequestStatus success, int statusCode, String response) {
         // Hide Keyboard
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
 
         // Only the delete request (id 89) is handled here.
         switch (reqId) {

@@ -165,9 +165,9 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
 
                     // Store the received offline data in Realm, then publish the categories
                     realm.beginTransaction();
-                    realm.E();
-                    realm.F0(data.getData());
-                    realm.t();
+                    realm.deleteAll();
+                    realm.copyToRealm(data.getData());
+                    realm.commitTransaction();
                     // Categories are re-read from OfflineDataHandler only after the Realm calls
                     // above.
                     categories.l(OfflineDataHandler.getCategoriesModel());

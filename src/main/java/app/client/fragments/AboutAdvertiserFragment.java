@@ -34,7 +34,7 @@ public class AboutAdvertiserFragment extends BaseFragment {
         // This key must match the one read back in showBio.
         args.putParcelable("client_about_advertiser", page);
         AboutAdvertiserFragment fragment = new AboutAdvertiserFragment();
-        fragment.H2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,8 +54,8 @@ public class AboutAdvertiserFragment extends BaseFragment {
      */
     private void showBio() {
         // With no arguments or no stored model, the text view keeps its layout default.
-        if (q0() != null) {
-            ClientDataModel page = q0().getParcelable("client_about_advertiser");
+        if (getArguments() != null) {
+            ClientDataModel page = getArguments().getParcelable("client_about_advertiser");
             if (page != null) {
                 // The bio is parsed as HTML, so any markup in it is rendered rather than shown as
                 // text.
@@ -71,23 +71,23 @@ public class AboutAdvertiserFragment extends BaseFragment {
 
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_about_advertiser, container, false);
         initViews(view);
         return view;
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Runs after B1, so bioText is already bound by initViews.
         showBio();
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
         }

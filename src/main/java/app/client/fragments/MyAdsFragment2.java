@@ -72,7 +72,7 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
         // This key must match the one read in loadAds.
         args.putParcelable("client_ads", adsObj);
         MyAdsFragment2 fragment = new MyAdsFragment2();
-        fragment.H2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,8 +90,8 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
     }
 
     private void loadAds() {
-        if (q0() != null) {
-            ModelSearchResult adsObj = q0().getParcelable("client_ads");
+        if (getArguments() != null) {
+            ModelSearchResult adsObj = getArguments().getParcelable("client_ads");
             if (adsObj != null) {
 
                 if (adsObj.getData() != null && adsObj.getData().size() > 0) {
@@ -190,9 +190,9 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
 
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_ads, container, false);
-        ((ClientPageActivity) m0()).setPageListener(this);
+        ((ClientPageActivity) getActivity()).setPageListener(this);
         initViews(view);
         // The listener reads layoutManager only when a scroll happens, so assigning it in the next
         // step is early enough.
@@ -203,14 +203,14 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
 
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadAds();
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             activity = (Activity) context;
         }

@@ -73,7 +73,7 @@ public class MyJobsAdsFragment extends BaseFragment {
         // This key must match the one read in loadJobAds.
         args.putParcelable("client_jobs_ads", jobsAdsObj);
         MyJobsAdsFragment fragment = new MyJobsAdsFragment();
-        fragment.H2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -91,8 +91,8 @@ public class MyJobsAdsFragment extends BaseFragment {
     }
 
     private void loadJobAds() {
-        if (q0() != null) {
-            ModelSearchResult jobsAdsObj = q0().getParcelable("client_jobs_ads");
+        if (getArguments() != null) {
+            ModelSearchResult jobsAdsObj = getArguments().getParcelable("client_jobs_ads");
             // A null or empty data list leaves both the list and the error text as laid out.
             if (jobsAdsObj != null && jobsAdsObj.getData() != null && jobsAdsObj.getData().size() > 0) {
                 for (int i = 0; i < jobsAdsObj.getData().size(); i++) {
@@ -116,7 +116,7 @@ public class MyJobsAdsFragment extends BaseFragment {
 
 
     private void setupRecyclerView() {
-        layoutManager = new LinearLayoutManager(B2());
+        layoutManager = new LinearLayoutManager(requireContext());
         jobsList.setLayoutManager(layoutManager);
         jobsList.m(new RecyclerView.OnScrollListener() {
 
@@ -180,7 +180,7 @@ public class MyJobsAdsFragment extends BaseFragment {
 
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_jobs_ads, container, false);
         initViews(view);
         // Needs jobsList, which initViews binds just before this.
@@ -189,15 +189,15 @@ public class MyJobsAdsFragment extends BaseFragment {
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadJobAds();
     }
 
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             activity = (Activity) context;
         }

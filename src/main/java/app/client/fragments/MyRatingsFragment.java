@@ -106,7 +106,7 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
         // This key must match the one read in loadRatings.
         args.putParcelable("client_ratings", page);
         MyRatingsFragment fragment = new MyRatingsFragment();
-        fragment.H2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -129,16 +129,16 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
      * @param view rate button view
      */
     private void onRateClick(View view) {
-        if (m0() != null) {
-            PrefsHelper.Prefs prefs = PrefsHelper.Prefs.getInstance(B2());
+        if (getActivity() != null) {
+            PrefsHelper.Prefs prefs = PrefsHelper.Prefs.getInstance(requireContext());
             // A missing token counts as logged out and leads to the login dialog instead of the
             // rating dialog.
             String authToken = prefs.getString("auth_token", null);
             if (authToken == null) {
                 // Avoids showing a dialog on an activity that is finishing, where it could not be
                 // attached.
-                if (!m0().isFinishing()) {
-                    showLoginDialog(m0(), V0(R.string.login_label), V0(R.string.dialog_login_firest));
+                if (!getActivity().isFinishing()) {
+                    showLoginDialog(getActivity(), getString(R.string.login_label), getString(R.string.dialog_login_firest));
                 }
             } else {
                 showRatingDialog();
@@ -155,10 +155,10 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
      */
     private void onLoginClick(DialogInterface dialog, int which) {
         // login clicked
-        Intent loginIntent = new Intent(B2(), LoginActivity.class);
+        Intent loginIntent = new Intent(requireContext(), LoginActivity.class);
         // Nothing resumes the rating after login. The next tap on the rate button reads the token
         // again.
-        T2(loginIntent);
+        startActivity(loginIntent);
     }
 
     /**
@@ -172,7 +172,7 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
     private void submitRating(RatingBar ratingBar, EditText comment, Dialog dialog, View v) {
         // Rejects a rating with no stars, or one made before sellerId is known.
         if ((ratingBar.getRating() <= 0) || (sellerId == 0)) {
-            ToastUtils.error(B2(), V0(R.string.err_msg_enter_rate), Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(requireContext(), getString(R.string.err_msg_enter_rate), Toast.LENGTH_SHORT, true).show();
             return;
         }
         RequestParams params = new RequestParams();
@@ -181,14 +181,14 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
         params.add("sellerId", sellerId + "");
         // The rating is sent as a float string, so 3.5 stars becomes "3.5".
         params.add("rate", Float.toString(ratingBar.getRating()));
-        String url = AppConfig.getLocalizedBaseUrl(B2()) + "rate-seller";
+        String url = AppConfig.getLocalizedBaseUrl(requireContext()) + "rate-seller";
         // post ratings
         Connection.getInstance().postParams(
                 8, null,
-                AppHelper.getApiHeaders(B2()),
-                m0(), url, params, this, this, false);
+                AppHelper.getApiHeaders(requireContext()),
+                getActivity(), url, params, this, this, false);
         // dismiss dialog
-        if (!m0().isFinishing())
+        if (!getActivity().isFinishing())
             dialog.dismiss();
     }
 
@@ -200,8 +200,8 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
      * Set adapter
      */
     private void loadRatings() {
-        if (q0() != null) {
-            ClientDataModel clientDataModel = q0().getParcelable("client_ratings");
+        if (getArguments() != null) {
+            ClientDataModel clientDataModel = getArguments().getParcelable("client_ratings");
             if (clientDataModel != null) {
                 // Read before the empty check, so rating is possible even when no ratings exist
                 // yet.
@@ -268,8 +268,8 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
      * Show rating dialog
      */
     private void showRatingDialog() {
-        if (m0() != null) {
-            Dialog pDialog = new Dialog(B2());
+        if (getActivity() != null) {
+            Dialog pDialog = new Dialog(requireContext());
             pDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             pDialog.setCancelable(true);
             if (pDialog.getWindow() != null)
@@ -280,7 +280,7 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
             LayerDrawable stars = (LayerDrawable) ratingBar.getProgressDrawable();
             // The progress drawable must be a layer list. Layer 2 is the RatingBar's progress
             // layer, so only the filled stars turn yellow.
-            stars.getDrawable(2).setColorFilter(O0().getColor(R.color.color_yellow),
+            stars.getDrawable(2).setColorFilter(getResources().getColor(R.color.color_yellow),
                     PorterDuff.Mode.SRC_ATOP);
 
             EditText comment = (EditText) pDialog.findViewById(R.id.edtRatingSummary);
@@ -319,7 +319,7 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
             final String response) {
         // Shown for any successful request. The rating post is the only request this fragment
         // makes.
-        ToastUtils.success(B2(), V0(R.string.rating_added_successfully), Toast.LENGTH_SHORT).show();
+        ToastUtils.success(requireContext(), getString(R.string.rating_added_successfully), Toast.LENGTH_SHORT).show();
     }
 
 
@@ -329,13 +329,13 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
 
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_ratings, container, false);
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Views are bound here, in W1, because setupRecyclerView and loadRatings both use them.
         initViews(view);
@@ -344,8 +344,8 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
@@ -367,9 +367,9 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
             builder.setTitle(Html.fromHtml("<font color='red'>" + title + "</font>"));
         }
         builder.setMessage(alertMessageId);
-        builder.setPositiveButton(V0(R.string.ok),
+        builder.setPositiveButton(getString(R.string.ok),
                 (dialog, which) -> MyRatingsFragment.this.onLoginClick(dialog, which));
-        builder.setNegativeButton(V0(R.string.cancel),
+        builder.setNegativeButton(getString(R.string.cancel),
                 (dialog, which) -> MyRatingsFragment.onCancelClick(dialog, which));
         builder.show();
     }

@@ -83,22 +83,22 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
 
     // Shows the package selection dialog full screen unless it is already showing.
     private void showBuyDialog() {
-        final Fragment existingFragment = C0().findFragmentByTag("buy_package_dialog");
-        final FragmentTransaction transaction = C0().beginTransaction();
+        final Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("buy_package_dialog");
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (existingFragment != null) {
-            transaction.r(existingFragment);
+            transaction.remove(existingFragment);
         }
         transaction.addToBackStack("buy_package_dialog");
-        if (buyPackageDialog == null || buyPackageDialog.d3() == null || (buyPackageDialog.d3() != null && !buyPackageDialog.d3().isShowing())) {
+        if (buyPackageDialog == null || buyPackageDialog.getDialog() == null || (buyPackageDialog.getDialog() != null && !buyPackageDialog.getDialog().isShowing())) {
             // The dialog gets the categories collected so far. The list stays empty until the
             // first packages response has added to it.
             buyPackageDialog = new PackageSelectFragment();
             ((PackageSelectFragment)buyPackageDialog).setCategories(categories);
             transaction.add(buyPackageDialog, "buy_package_dialog");
-            transaction.k();
-            C0().g0();
-            if (buyPackageDialog.d3() != null) {
-                final Dialog dialog = buyPackageDialog.d3();
+            transaction.commit();
+            getSupportFragmentManager().executePendingTransactions();
+            if (buyPackageDialog.getDialog() != null) {
+                final Dialog dialog = buyPackageDialog.getDialog();
                 // MATCH_PARENT in both directions makes the dialog fill the screen.
                 final int width = ViewGroup.LayoutParams.MATCH_PARENT;
                 final int height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -92,7 +92,7 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
      */
     private void loadAdverts() {
         String userID = getPreferences().getString("user_id", "guest");
-        realm.V0(realm -> {
+        realm.executeTransaction(realm -> {
             loadUser(userID, realm);
         });
         if (user.getPendingAdvertList().size() > 0) {
@@ -104,7 +104,7 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
 
 
     private void loadUser(String userID, Realm realm) {
-        user = (User) realm.where(User.class).e("userId", userID).h();
+        user = (User) realm.where(User.class).equalTo("userId", userID).findFirst();
     }
 
 
@@ -120,7 +120,7 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
                 postAdvert(advert.getAdvertDetails());
             }
         } else if (id == R.id.remove_btn) {
-            realm.V0(realm -> {
+            realm.executeTransaction(realm -> {
                 deleteAdvert(advert, realm);
             });
             ToastUtils.showToast(this, getString(R.string.advert_deleted_success), Toast.LENGTH_SHORT);
@@ -223,7 +223,7 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
      * the post and the last upload.
      */
     private void onAdvertPublished() {
-        realm.V0(realm -> {
+        realm.executeTransaction(realm -> {
             deleteSelectedAdvert(realm);
         });
         Toast toast = ToastUtils.makeSuccessToast(this, getString(R.string.dialog_add_adds_sucess_message), Toast.LENGTH_SHORT, true);

@@ -43,7 +43,7 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
      */
     private void setupRecyclerView() {
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(B2());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // The layout manager keeps this scroll request until its first layout after loadCategories
         // sets the adapter. It places item `position` 20 pixels below the top edge.
@@ -140,8 +140,8 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**

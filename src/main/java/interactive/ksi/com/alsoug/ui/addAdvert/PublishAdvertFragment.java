@@ -31,7 +31,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,9 +66,9 @@ import interactive.ksi.com.alsoug.projectMate.webService.ResponseHandler;
 import interactive.ksi.com.alsoug.ui.activity.PendingAdsActivity;
 import interactive.ksi.com.alsoug.view.activity.MyAdsListActivity;
 
-import io.realm.h1_2;
-import io.realm.o0_2;
-import io.realm.y0_2;
+import io.realm.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -133,10 +133,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
 
     private NestedScrollView scrollView;
     private TextInputLayout phoneInputLayout;
-    private o0_2 realm;
-    private y0_2<Area> areas;
-    private h1_2<City> cities;
-    private h1_2<Currency> currencies;
+    private Realm realm;
+    private RealmList<Area> areas;
+    private RealmResults<City> cities;
+    private RealmResults<Currency> currencies;
     private String cityId = "";
     private String areaId = "";
     private String currencyId = "0", successLink = "", advertLink, advertId, userId;
@@ -239,7 +239,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         arguments.putSerializable("custom_field_map", customFieldParams);
 
         PublishAdvertFragment fragment = new PublishAdvertFragment();
-        fragment.H2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
     private void addPriceToWatcher() {
@@ -262,20 +262,20 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      * Shows the image picker dialog.
      */
     private void showAddImageDialog() {
-        Fragment previousDialog = m0().C0().k0("add_image_dialog");
-        g0_2 transaction = m0().C0().p();
+        Fragment previousDialog = getActivity().getSupportFragmentManager().findFragmentByTag("add_image_dialog");
+        g0_2 transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (previousDialog != null) {
-            transaction.r(previousDialog);
+            transaction.remove(previousDialog);
         }
         // A new dialog is created only when the shared photoDialogFragment shows no dialog, so
         // repeated taps don't stack dialogs.
-        if (photoDialogFragment == null || photoDialogFragment.d3() == null ||
-                photoDialogFragment.d3() != null && !photoDialogFragment.d3().isShowing()) {
+        if (photoDialogFragment == null || photoDialogFragment.getDialog() == null ||
+                photoDialogFragment.getDialog() != null && !photoDialogFragment.getDialog().isShowing()) {
             photoDialogFragment = FilterDialogFragment.newInstance(this);
-            transaction.e(photoDialogFragment, "add_image_dialog");
-            transaction.k();
-            photoDialogFragment.Q2(this, 1111);
-            r0().g0();
+            transaction.add(photoDialogFragment, "add_image_dialog");
+            transaction.commit();
+            photoDialogFragment.setTargetFragment(this, 1111);
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
@@ -319,12 +319,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             if (statusObject.getString("status").equals("1")) {
                 successLink = statusObject.getString("link");
                 removePendingAdvertFromRealm();
-                qd.e_2.h(m0(),
-                        V0(R.string.dialog_add_adds_sucess_message), Toast.LENGTH_SHORT, true).show();
+                qd.e_2.h(getActivity(),
+                        getString(R.string.dialog_add_adds_sucess_message), Toast.LENGTH_SHORT, true).show();
                 AppConfig.isDebugMode = true;
                 sendAdvertNotification();
             } else {
-                qd.e_2.d(m0(), statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
+                qd.e_2.d(getActivity(), statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
             }
         } catch (Exception ignored) {
         }
@@ -333,25 +333,25 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      * Displays the login dialog.
      */
     private void showLoginDialog() {
-        Fragment previousDialog = m0().C0().k0("login_dialog");
-        g0_2 transaction = m0().C0().p();
+        Fragment previousDialog = getActivity().getSupportFragmentManager().findFragmentByTag("login_dialog");
+        g0_2 transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (previousDialog != null) {
-            transaction.r(previousDialog);
+            transaction.remove(previousDialog);
         }
-        transaction.h("login_dialog");
+        transaction.addToBackStack("login_dialog");
         // The login dialog shares photoDialogFragment with the add-image dialog, so a showing
         // add-image dialog blocks it.
-        if (photoDialogFragment == null || photoDialogFragment.d3() == null ||
-                photoDialogFragment.d3() != null && !photoDialogFragment.d3().isShowing()) {
+        if (photoDialogFragment == null || photoDialogFragment.getDialog() == null ||
+                photoDialogFragment.getDialog() != null && !photoDialogFragment.getDialog().isShowing()) {
             photoDialogFragment = LoginFragment2.newInstance(phoneCountryPicker.getFullNumberWithPlus() + phoneEdit.getText().toString());
-            transaction.e(photoDialogFragment, "login_dialog");
-            photoDialogFragment.Q2(this, 211);
-            transaction.k();
-            m0().C0().g0();
+            transaction.add(photoDialogFragment, "login_dialog");
+            photoDialogFragment.setTargetFragment(this, 211);
+            transaction.commit();
+            getActivity().getSupportFragmentManager().executePendingTransactions();
             // The full-screen layout and the dismiss listener are applied only if the dialog
             // already exists right after the commit.
-            if (photoDialogFragment.d3() != null && photoDialogFragment.d3().getWindow() != null) {
-                Dialog dialog = photoDialogFragment.d3();
+            if (photoDialogFragment.getDialog() != null && photoDialogFragment.getDialog().getWindow() != null) {
+                Dialog dialog = photoDialogFragment.getDialog();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setOnDismissListener(this::onLoginDismissed);
@@ -377,7 +377,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         AppConfig.isFirstLaunch = true;
         removePendingAdvertFromRealm();
         successLink = advertUrl;
-        qd.e_2.h(m0(), V0(R.string.dialog_add_adds_sucess_message),
+        qd.e_2.h(getActivity(), getString(R.string.dialog_add_adds_sucess_message),
                 Toast.LENGTH_SHORT, true).show();
         AppConfig.isDebugMode = true;
         sendAdvertNotification();
@@ -396,10 +396,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             }
             existingUris.add(gridUris.get(i));
         }
-        vd.a_2.a(B2()).g(V0(R.string.done))
+        vd.a_2.a(requireContext()).g(getString(R.string.done))
                 .n0(existingUris)
                 .r0(false)
-                .l0(15, O0().getString(R.string.max_img_limit))
+                .l0(15, getResources().getString(R.string.max_img_limit))
                 .e(R.color.colorAccent)
                 .A0(this::onImagesPicked);
     }
@@ -416,7 +416,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
         for (int i = 0; i < currentUser.getPendingAdvertList().size(); i++) {
             PendingAdvert pending = currentUser.getPendingAdvertList().get(i);
-            if (pending != null && ((AddAdvertsOldActivity) m0()).pendingAdvertId == pending.getId()) {
+            if (pending != null && ((AddAdvertsOldActivity) getActivity()).pendingAdvertId == pending.getId()) {
                 fillFromPendingAdvert(pending);
                 return;
             }
@@ -429,25 +429,25 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             String imageId = entry.getValue();
             String deleteUrl;
             if (editAdvertId != -1) {
-                deleteUrl = AppConfig.getLocalizedBaseUrl(B2())
+                deleteUrl = AppConfig.getLocalizedBaseUrl(requireContext())
                         + "profile/ads/" + editAdvertId
                         + "/delete/" + imageId;
             } else {
-                deleteUrl = AppConfig.getLocalizedBaseUrl(B2())
+                deleteUrl = AppConfig.getLocalizedBaseUrl(requireContext())
                         + "profile/ads/" + editAdsModel.getData().getId()
                         + "/delete/" + imageId;
             }
             // Only images that have left the grid are deleted on the server.
             if (!gridUris.contains(imageUri)) {
-                Connection.getInstance().get(2, null, apiHeaders, m0(),
+                Connection.getInstance().get(2, null, apiHeaders, getActivity(),
                         deleteUrl, this, false);
             }
         }
     }
 
     private void checkPhoneNumber(String phoneNumber) {
-        Connection.getInstance().get(4, null, AppHelper.getApiHeaders(m0()), m0(),
-                AppConfig.getLocalizedBaseUrl(B2())
+        Connection.getInstance().get(4, null, AppHelper.getApiHeaders(getActivity()), getActivity(),
+                AppConfig.getLocalizedBaseUrl(requireContext())
                         + "check-phone?phone=" + phoneNumber, this, true);
     }
 
@@ -460,7 +460,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // An empty range start fails here, before any parsing.
             if (fromValue.equals("")) {
                 priceFromEdit.requestFocus();
-                priceFromEdit.setError(V0(R.string.err_msg_ads_price_from));
+                priceFromEdit.setError(getString(R.string.err_msg_ads_price_from));
                 scrollToErrorViews(priceFromEdit, null, null);
                 return false;
             }
@@ -478,13 +478,13 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // an end of 1400 passes and 1401 fails.
             if (fromAmount > toAmount) {
                 priceToEdit.requestFocus();
-                priceToEdit.setError(V0(R.string.err_msg_price_validation));
+                priceToEdit.setError(getString(R.string.err_msg_price_validation));
                 scrollToErrorViews(priceToEdit, null, null);
                 return false;
             }
             if (toAmount > fromAmount * 1.4) {
                 priceFromEdit.requestFocus();
-                priceFromEdit.setError(V0(R.string.price_validation));
+                priceFromEdit.setError(getString(R.string.price_validation));
                 scrollToErrorViews(priceFromEdit, null, null);
                 return false;
             } else {
@@ -522,7 +522,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             toValue = toValue.replace(",", "");
             if (fromValue.equals("")) {
                 priceFromEdit.requestFocus();
-                priceFromEdit.setError(V0(R.string.err_msg_ads_price_from));
+                priceFromEdit.setError(getString(R.string.err_msg_ads_price_from));
                 scrollToErrorViews(priceFromEdit, null, null);
                 return false;
             }
@@ -539,13 +539,13 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // fails because 701 is more than 500 times 1.4, which is 700.
             if (fromAmount > toAmount) {
                 priceToEdit.requestFocus();
-                priceToEdit.setError(V0(R.string.err_msg_price_validation));
+                priceToEdit.setError(getString(R.string.err_msg_price_validation));
                 scrollToErrorViews(priceToEdit, null, null);
                 return false;
             }
             if (toAmount > fromAmount * 1.4) {
                 priceFromEdit.requestFocus();
-                priceFromEdit.setError(V0(R.string.price_validation));
+                priceFromEdit.setError(getString(R.string.price_validation));
                 scrollToErrorViews(priceFromEdit, null, null);
                 return false;
             } else {
@@ -559,38 +559,38 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     private void savePendingAdvert() {
-        pendingAdvert.setCategoryId(String.valueOf(((AddAdvertsOldActivity) m0()).categoryId));
+        pendingAdvert.setCategoryId(String.valueOf(((AddAdvertsOldActivity) getActivity()).categoryId));
         pendingAdvert.setPendingCustomFields(buildPendingCustomFields());
         pendingAdvert.setPendingSubCategory(buildSubCategory());
         pendingAdvert.setPendingAdTitle(titleEdit.getText().toString());
         pendingAdvert.setPendingAdvertData(pendingAdvertData);
-        pendingAdvert.setSellOrRent(((AddAdvertsOldActivity) m0()).sellOrRent);
+        pendingAdvert.setSellOrRent(((AddAdvertsOldActivity) getActivity()).sellOrRent);
         // Index 1 of photoUris is the first real photo, because index 0 is the marker. The image
         // is set only when a photo exists.
         if (photoUris.size() > 1) {
             pendingAdvert.setAdvertImage(String.valueOf(photoUris.get(1)));
         }
         pendingAdvert.setAdvertCity(cityTextView.getText().toString());
-        pendingAdvert.setAdvertCategory(((AddAdvertsOldActivity) m0()).categoryName);
+        pendingAdvert.setAdvertCategory(((AddAdvertsOldActivity) getActivity()).categoryName);
         // Without a stored user, a new user is created whose list holds this advert alone, with id
         // 1.
         if (currentUser == null) {
             pendingAdvert.setId(1);
             User user = new User();
             user.setUserId(userId);
-            y0_2<PendingAdvert> pendingList = new y0_2<>();
+            RealmList<PendingAdvert> pendingList = new RealmList<>();
             pendingList.add(pendingAdvert);
             user.setPendingAdvertList(pendingList);
             realm.beginTransaction();
-            realm.F0(user);
-            realm.t();
+            realm.copyToRealm(user);
+            realm.commitTransaction();
         } else {
-            realm.V0(this::savePendingAdvertToRealm);
+            realm.executeTransaction(this::savePendingAdvertToRealm);
         }
     }
 
     private final androidx.activity.result.c_2<String> permissionLauncher =
-            y2(new d.c_2(), this::onPermissionGranted);
+            registerForActivityResult(new d.c_2(), this::onPermissionGranted);
 
     /**
      * Picks images if the permission is granted, otherwise asks for it or opens the app settings.
@@ -599,29 +599,29 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // When permission is already granted, images are picked at once. Otherwise one branch
         // shows a toast and opens this app's details screen in system settings, and the other
         // launches the request, whose answer arrives in onPermissionGranted.
-        if (androidx.core.content.a_2.a(B2(), permission) ==
+        if (androidx.core.content.a_2.a(requireContext(), permission) ==
                 PackageManager.PERMISSION_GRANTED) {
             pickImages();
             return;
         }
-        if (S2(permission)) {
+        if (shouldShowRequestPermissionRationale(permission)) {
             showToast(R.string.permtion_dialog_reason);
             Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                    Uri.parse("package:" + B2().getPackageName()));
+                    Uri.parse("package:" + requireContext().getPackageName()));
             settingsIntent.addCategory("android.intent.category.DEFAULT");
             settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            T2(settingsIntent);
+            startActivity(settingsIntent);
         } else {
             permissionLauncher.b(permission);
         }
     }
 
     private void checkMinPriceAndSubmit() {
-        if (((AddAdvertsOldActivity) m0()).customFieldsModel != null) {
-            customFieldsModel = ((AddAdvertsOldActivity) m0()).customFieldsModel;
+        if (((AddAdvertsOldActivity) getActivity()).customFieldsModel != null) {
+            customFieldsModel = ((AddAdvertsOldActivity) getActivity()).customFieldsModel;
         }
-        if (((AddAdvertsOldActivity) m0()).childCategory != null) {
-            childCategory = ((AddAdvertsOldActivity) m0()).childCategory;
+        if (((AddAdvertsOldActivity) getActivity()).childCategory != null) {
+            childCategory = ((AddAdvertsOldActivity) getActivity()).childCategory;
         }
         // With no minimum, or a minimum of "0", the advert is submitted without any price
         // comparison.
@@ -650,7 +650,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                         // dialog appears, and "yes" in that dialog submits through
                         // onPriceConfirmed.
                         if (price < minPrice) {
-                            if (m0().isFinishing()) {
+                            if (getActivity().isFinishing()) {
                                 return;
                             }
                             showPriceConfirmDialog();
@@ -659,7 +659,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                     } else {
                         double price = Double.parseDouble(priceEdit.getText().toString());
                         if (price < minPrice) {
-                            if (m0().isFinishing()) {
+                            if (getActivity().isFinishing()) {
                                 return;
                             }
                             showPriceConfirmDialog();
@@ -672,7 +672,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                     if (priceFromEdit.getText().toString().contains(",")) {
                         double priceFrom = Double.parseDouble(priceFromEdit.getText().toString().replace(",", ""));
                         if (priceFrom < minPrice) {
-                            if (m0().isFinishing()) {
+                            if (getActivity().isFinishing()) {
                                 return;
                             }
                             showPriceConfirmDialog();
@@ -681,7 +681,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                     } else {
                         double priceFrom = Double.parseDouble(priceFromEdit.getText().toString());
                         if (priceFrom < minPrice) {
-                            if (m0().isFinishing()) {
+                            if (getActivity().isFinishing()) {
                                 return;
                             }
                             showPriceConfirmDialog();
@@ -706,7 +706,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     private void addImageFile(File imageFile) {
         // Each file is compressed once here. A "false" featured flag is added with it to keep both
         // lists aligned.
-        imageFiles.add(AppHelper.compressImage(s0(), imageFile));
+        imageFiles.add(AppHelper.compressImage(getContext(), imageFile));
         featuredFlags.add("false");
         LoadingDialog.INSTANCE.dismissLoading();
     }
@@ -714,17 +714,17 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      * Reads the child category and custom fields from the bundle.
      */
     private void readArguments() {
-        if (q0() != null) {
+        if (getArguments() != null) {
             // Without a category in the arguments, the category of AddAdvertsOldActivity is used.
-            if (q0().getParcelable("publish_child_category") == null) {
-                childCategory = ((AddAdvertsOldActivity) m0()).childCategory;
+            if (getArguments().getParcelable("publish_child_category") == null) {
+                childCategory = ((AddAdvertsOldActivity) getActivity()).childCategory;
             } else {
-                childCategory = q0().getParcelable("publish_child_category");
+                childCategory = getArguments().getParcelable("publish_child_category");
             }
-            customFieldsModel = q0().getParcelable("custom_field_model");
+            customFieldsModel = getArguments().getParcelable("custom_field_model");
             // Bundle.getInt returns 0 when "advert_id" is absent.
-            editAdvertId = q0().getInt("advert_id");
-            customFieldParams = (HashMap) q0().getSerializable("custom_field_map");
+            editAdvertId = getArguments().getInt("advert_id");
+            customFieldParams = (HashMap) getArguments().getSerializable("custom_field_map");
         }
     }
 
@@ -744,10 +744,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     private void removePendingAdvertFromRealm() {
         // This runs only when a pending advert was being edited. The first entry whose id matches
         // pendingAdvertId is removed.
-        if (((AddAdvertsOldActivity) m0()).editingPendingAdvert) {
+        if (((AddAdvertsOldActivity) getActivity()).editingPendingAdvert) {
             for (int i = 0; i < currentUser.getPendingAdvertList().size(); i++) {
                 if (currentUser.getPendingAdvertList().get(i).getId() ==
-                        ((AddAdvertsOldActivity) m0()).pendingAdvertId) {
+                        ((AddAdvertsOldActivity) getActivity()).pendingAdvertId) {
                     removePendingAdvertAt(i);
                     break;
                 }
@@ -756,20 +756,20 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     private void removePendingAdvertAt(int index) {
-        realm.V0(realmInstance -> deletePendingAdvertAt(index, realmInstance));
+        realm.executeTransaction(realmInstance -> deletePendingAdvertAt(index, realmInstance));
     }
     private void saveImagesToAdvert(List<Uri> images) {
-        y0_2<Images> imageModels = new y0_2<>();
-        qd.e_2.f(B2(), O0().getString(R.string.saving_images), Toast.LENGTH_SHORT, true).show();
+        RealmList<Images> imageModels = new RealmList<>();
+        qd.e_2.f(requireContext(), getResources().getString(R.string.saving_images), Toast.LENGTH_SHORT, true).show();
         for (Uri image : images) {
             try {
                 Bitmap bitmap;
                 // Below API 28 the MediaStore decoder is used. From API 28 on, ImageDecoder is
                 // used.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                    bitmap = MediaStore.Images.Media.getBitmap(m0().getContentResolver(), image);
+                    bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), image);
                 } else {
-                    ImageDecoder.Source source = ImageDecoder.createSource(m0().getContentResolver(), image);
+                    ImageDecoder.Source source = ImageDecoder.createSource(getActivity().getContentResolver(), image);
                     bitmap = ImageDecoder.decodeBitmap(source);
                 }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -788,14 +788,14 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
     }
 
-    private y0_2<PendingCustomField> buildPendingCustomFields() {
-        y0_2<PendingCustomField> fields = new y0_2<>();
+    private RealmList<PendingCustomField> buildPendingCustomFields() {
+        RealmList<PendingCustomField> fields = new RealmList<>();
         for (DataBean data : customFieldsModel.getData()) {
             PendingCustomField field = new PendingCustomField();
             // Dependency fields are not stored with the pending advert, and only the other fields
             // are copied.
             if (!data.isDependency()) {
-                y0_2<String> checkboxValues = new y0_2<>();
+                RealmList<String> checkboxValues = new RealmList<>();
                 checkboxValues.addAll(data.getCheckBoxValuesList());
                 field.setCheckBoxValuesList(checkboxValues);
                 field.setDataInput(data.getDataInput());
@@ -825,7 +825,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         if (imagePath != null && !imagePath.contains("----")) {
             try {
                 File imageFile = new File(imagePath);
-                File compressedFile = AppHelper.compressImage(B2(), imageFile);
+                File compressedFile = AppHelper.compressImage(requireContext(), imageFile);
                 Uri uri = Uri.fromFile(compressedFile);
                 uploadPaths.add(uri);
             } catch (Exception ignored) {
@@ -880,9 +880,9 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
         // Category type 1 restores a single price, type 2 restores a price range, and any other
         // type restores no price.
-        if (((AddAdvertsOldActivity) m0()).categoryType == 1) {
+        if (((AddAdvertsOldActivity) getActivity()).categoryType == 1) {
             priceEdit.setText(pendingData.getAdPrice());
-        } else if (((AddAdvertsOldActivity) m0()).categoryType == 2) {
+        } else if (((AddAdvertsOldActivity) getActivity()).categoryType == 2) {
             priceFromEdit.setText(pendingData.getAdPrice());
             priceToEdit.setText(pendingData.getAdMaxPrice());
         }
@@ -893,7 +893,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         if (!newPhotos.isEmpty()) {
             // The loading dialog is shown only when photos were picked. Each addImageFile call
             // dismisses it.
-            LoadingDialog.INSTANCE.showLoading(m0(), false);
+            LoadingDialog.INSTANCE.showLoading(getActivity(), false);
         }
         imageFiles.clear();
         if (savedImageUris != null && !newPhotos.isEmpty()) {
@@ -935,7 +935,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     private void updatePriceVisibility() {
         // Type 1 shows a single price, type 2 a price range, and type 3 hides prices and image
         // labels. Any other value leaves the layout unchanged.
-        switch (((AddAdvertsOldActivity) m0()).categoryType) {
+        switch (((AddAdvertsOldActivity) getActivity()).categoryType) {
             case 1:
                 pricesLayout.setVisibility(View.VISIBLE);
                 currencyTitleView.setVisibility(View.VISIBLE);
@@ -966,7 +966,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     private void fillUserDefaults() {
-        firebaseAnalytics = FirebaseAnalytics.getInstance(m0());
+        firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         String whatsAppNumber = getPreferences().d("whatsapp_number", "");
         String mobileNumber = getPreferences().d("phone_number", "");
         String loginNumber = getPreferences().d("login_number", "");
@@ -1016,8 +1016,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 }
             }
         } else {
-            qd.e_2.d(m0(),
-                    V0(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
+            qd.e_2.d(getActivity(),
+                    getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
         }
     }
 
@@ -1028,7 +1028,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // URIs whose string starts with "file" are kept as they are. Any other URI is resolved
             // to a file path through AppHelper.
             if (!uriString.startsWith("file")) {
-                String path = AppHelper.getFilePathFromUri(B2(), mediaUri);
+                String path = AppHelper.getFilePathFromUri(requireContext(), mediaUri);
                 mediaUri = Uri.fromFile(new File(path));
             }
             fileUris.add(mediaUri);
@@ -1037,10 +1037,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     private void showUploadProgress() {
-        progressDialog = ProgressDialog.show(m0(), "",
-                V0(R.string.upload_ads) + " 0%", true);
+        progressDialog = ProgressDialog.show(getActivity(), "",
+                getString(R.string.upload_ads) + " 0%", true);
         progressDialog.setIndeterminate(true);
-        progressDialog.setIndeterminateDrawable(androidx.core.content.res.h_2.e(O0(),
+        progressDialog.setIndeterminateDrawable(androidx.core.content.res.h_2.e(getResources(),
                 R.drawable.my_progress_indeterminate,
                 null));
     }
@@ -1074,7 +1074,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     private void showToast(int resId) {
-        Toast.makeText(B2(), resId, Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), resId, Toast.LENGTH_LONG).show();
     }
     private void replaceCroppedImage(Uri croppedUri) {
         // The same index is updated in photoUris and in the adapter, so the grid and the stored
@@ -1087,11 +1087,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         requestParams = new RequestParams();
 
         Bundle eventBundle = new Bundle();
-        eventBundle.putInt("item_id", ((AddAdvertsOldActivity) m0()).categoryId);
+        eventBundle.putInt("item_id", ((AddAdvertsOldActivity) getActivity()).categoryId);
         // Analytics events are logged only when the host reports a source. A source of
         // "push_notifications" gets its own event name.
-        if (((AddAdvertsOldActivity) m0()).getSource() != null) {
-            if (((AddAdvertsOldActivity) m0()).getSource().equals("push_notifications")) {
+        if (((AddAdvertsOldActivity) getActivity()).getSource() != null) {
+            if (((AddAdvertsOldActivity) getActivity()).getSource().equals("push_notifications")) {
                 firebaseAnalytics.a("Add_Advert_From_Notifications", eventBundle);
             } else {
                 firebaseAnalytics.a("Poster", eventBundle);
@@ -1126,8 +1126,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         pendingAdvertData.setAreaName(areaTextView.getText().toString());
         pendingAdvertData.setEmail(emailEdit.getText().toString());
         pendingAdvertData.setFullName(advertiserNameEdit.getText().toString());
-        if (((AddAdvertsOldActivity) m0()).categoryName != null && ((AddAdvertsOldActivity) m0()).categoryName.length() > 0) {
-            String categoryName = ((AddAdvertsOldActivity) m0()).categoryName;
+        if (((AddAdvertsOldActivity) getActivity()).categoryName != null && ((AddAdvertsOldActivity) getActivity()).categoryName.length() > 0) {
+            String categoryName = ((AddAdvertsOldActivity) getActivity()).categoryName;
             // Job adverts send how applicants should apply
             if (categoryName != null && (categoryName.equals("Jobs") || categoryName.equals("وظائف"))) {
                 // "0" asks for applications by email and "1" by CV. The CV option is checked by
@@ -1144,18 +1144,18 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
         // The custom field map from AddAdvertsOldActivity wins over the one passed in the
         // arguments.
-        if (((AddAdvertsOldActivity) m0()).customFieldParams != null) {
-            addCustomFieldParams((((AddAdvertsOldActivity) m0()).customFieldParams));
+        if (((AddAdvertsOldActivity) getActivity()).customFieldParams != null) {
+            addCustomFieldParams((((AddAdvertsOldActivity) getActivity()).customFieldParams));
         } else {
             addCustomFieldParams(customFieldParams);
         }
 
-        if (((AddAdvertsOldActivity) m0()).categoryType == 1) {
+        if (((AddAdvertsOldActivity) getActivity()).categoryType == 1) {
             // Commas are removed for the request but kept in the pending copy. For example,
             // "1,500" is sent as "1500" and stored as "1,500".
             requestParams.add("ads_price", priceEdit.getText().toString().replace(",", ""));
             pendingAdvertData.setAdPrice(priceEdit.getText().toString());
-        } else if (((AddAdvertsOldActivity) m0()).categoryType == 2) {
+        } else if (((AddAdvertsOldActivity) getActivity()).categoryType == 2) {
 
             requestParams.add("ads_price", priceFromEdit.getText().toString().replace(",", ""));
             pendingAdvertData.setAdPrice(priceFromEdit.getText().toString());
@@ -1163,8 +1163,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             pendingAdvertData.setAdMaxPrice(priceToEdit.getText().toString());
         }
         // Request code 5 marks this publish request in the response callbacks.
-        String url = AppConfig.getLocalizedBaseUrl(B2()) + "adverts/add-ad-v2";
-        Connection.getInstance().postParams(5, null, AppHelper.getApiHeaders(m0()), m0(), url,
+        String url = AppConfig.getLocalizedBaseUrl(requireContext()) + "adverts/add-ad-v2";
+        Connection.getInstance().postParams(5, null, AppHelper.getApiHeaders(getActivity()), getActivity(), url,
                 requestParams, this, this, true);
     }
 
@@ -1186,7 +1186,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 String userId = messageObject.getString("userID");
                 // With no images to upload, or no usable host, the add response itself is treated
                 // as the final result.
-                if (imageFiles == null || imageFiles.isEmpty() || m0() == null || m0().isFinishing()) {
+                if (imageFiles == null || imageFiles.isEmpty() || getActivity() == null || getActivity().isFinishing()) {
                     handleAddAdvertResponse(jsonData);
                     return;
                 }
@@ -1204,7 +1204,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 uploadImage(advertId, userId, imageFiles.get(0),
                         String.valueOf(0), featuredFlagsList.get(0));
             } else {
-                qd.e_2.d(m0(), statusObject.getString("message"),
+                qd.e_2.d(getActivity(), statusObject.getString("message"),
                         Toast.LENGTH_SHORT, true).show();
             }
         } catch (Exception ex) {
@@ -1228,25 +1228,25 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // The index arrives as a string and is also stored as uploadImageIndex. For example, index
         // "1" of 5 files shows "image 2 / 5".
         uploadImageIndex = Integer.parseInt(index);
-        progressDialog.setMessage(V0(R.string.upload_ads) + " "
-                + V0(R.string.image) + " "
+        progressDialog.setMessage(getString(R.string.upload_ads) + " "
+                + getString(R.string.image) + " "
                 + (uploadImageIndex + 1) + " / "
                 + imageFiles.size());
         c0_2 requestPart = c0_2.d(x_2.g("multipart/form-data"), imageFile);
         y_2.c_2 imageFilePart = y_2.c_2.b("image",
                 "" + System.currentTimeMillis(), requestPart);
-        ApiParams apiParams = new ApiParams(m0());
+        ApiParams apiParams = new ApiParams(getActivity());
         Map<String, String> fields = apiParams.advertFields(userId, advertId, index, featureFlag);
         // Request code 6 marks image uploads. The file is sent as the multipart part "image",
         // named by the current time in milliseconds.
         Connection.getInstance()
-                .uploadFile(6, AppHelper.getApiHeaders(B2()), m0(),
-                        AppConfig.getLocalizedBaseUrl(B2())
+                .uploadFile(6, AppHelper.getApiHeaders(requireContext()), getActivity(),
+                        AppConfig.getLocalizedBaseUrl(requireContext())
                                 + "adverts/upload-ad-image", fields,
                         imageFilePart, this, false);
     }
 
-    private void updateAreaVisibility(y0_2<Area> availableAreas) {
+    private void updateAreaVisibility(RealmList<Area> availableAreas) {
         if (availableAreas == null || availableAreas.isEmpty()) {
             hideAreaFields();
         } else {
@@ -1268,7 +1268,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // Index 0 of photoUris is always the "----" marker, so a size of 1 or less means no
             // real photo is attached.
             if (photoUris == null || photoUris.size() <= 1) {
-                qd.e_2.d(m0(), V0(R.string.err_photo_required),
+                qd.e_2.d(getActivity(), getString(R.string.err_photo_required),
                         Toast.LENGTH_SHORT, true).show();
                 scrollToErrorViews(null, imagesLabelView, null);
                 return false;
@@ -1290,7 +1290,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         return true;
     }
 
-    private void showCurrencyPicker(h1_2<Currency> currencies) {
+    private void showCurrencyPicker(RealmResults<Currency> currencies) {
         String[] currencyNames = new String[currencies.size()];
         for (int i = 0; i < currencies.size(); i++) {
             Currency currency = currencies.get(i);
@@ -1304,7 +1304,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 }
             }
         }
-        new t8.b_2(m0()).O(R.string.select_currency)
+        new t8.b_2(getActivity()).O(R.string.select_currency)
                 .D(currencyNames, (dialog, which) -> onCurrencySelected(currencies, currencyNames, dialog, which))
                 .G(R.string.cancel, PublishAdvertFragment::onCurrencyCancel)
                 .u();
@@ -1313,12 +1313,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     private boolean validatePrice() {
         if (priceEdit.getVisibility() == View.VISIBLE) {
             return FormValidator.validateRequiredNested(scrollView, priceEdit.getText().toString(),
-                    V0(R.string.err_msg_ads_price), priceEdit);
+                    getString(R.string.err_msg_ads_price), priceEdit);
         }
         return true;
     }
 
-    private void showAreaPicker(y0_2<Area> areas) {
+    private void showAreaPicker(RealmList<Area> areas) {
         String[] areaNames = new String[areas.size()];
         String[] areaIds = new String[areas.size()];
         for (int i = 0; i < areas.size(); i++) {
@@ -1326,7 +1326,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             areaNames[i] = area.getNameAr();
             areaIds[i] = "" + area.getCityId();
         }
-        new t8.b_2(m0()).O(R.string.choose_area)
+        new t8.b_2(getActivity()).O(R.string.choose_area)
                 .D(areaNames, (dialog, which) -> onAreaSelected(areaNames, areaIds, dialog, which))
                 .G(R.string.cancel, PublishAdvertFragment::onAreaCancel)
                 .u();
@@ -1345,7 +1345,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
         if (phone.length() < 6) {
             phoneInputLayout.requestFocus();
-            phoneInputLayout.setError(V0(R.string.invlaid_phone_number));
+            phoneInputLayout.setError(getString(R.string.invlaid_phone_number));
             scrollToErrorViews(null, null, phoneEdit);
             return false;
         }
@@ -1353,7 +1353,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         return true;
     }
 
-    private void showCityPicker(h1_2<City> cities) {
+    private void showCityPicker(RealmResults<City> cities) {
         String[] cityNames = new String[cities.size()];
         String[] cityIds = new String[cities.size()];
         for (int i = 0; i < cities.size(); i++) {
@@ -1361,7 +1361,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             cityNames[i] = city.getCityNameAr();
             cityIds[i] = "" + city.getCityId();
         }
-        new t8.b_2(m0()).O(R.string.choose_city)
+        new t8.b_2(getActivity()).O(R.string.choose_city)
                 .D(cityNames, (dialog, which) -> onCitySelected(cityNames, cityIds, dialog, which))
                 .G(R.string.cancel, PublishAdvertFragment::onCityCancel)
                 .u();
@@ -1369,17 +1369,17 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
 
     private void setupPhotoGrid() {
         // The photos are shown in a grid of 3 columns.
-        GridLayoutManager layoutManager = new GridLayoutManager(B2(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         photosRecyclerView.setLayoutManager(layoutManager);
         androidx.core.view.a0_2.H0(photosRecyclerView, false);
         photosRecyclerView.setHasFixedSize(false);
     }
     private void setupViews(View root) {
-        eventTracker = new EventTracker(m0());
+        eventTracker = new EventTracker(getActivity());
         uploadPaths = new ArrayList<>();
         readArguments();
         bindViews(root);
-        if (h1()) {
+        if (isAdded()) {
             fillUserDefaults();
         }
         updatePriceVisibility();
@@ -1434,7 +1434,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         jobViaCvRadio.setChecked(true);
         areaTitleView.setVisibility(View.GONE);
         summaryButton.setVisibility(View.VISIBLE);
-        locationTitleView.setText(V0(R.string.publish_location_label));
+        locationTitleView.setText(getString(R.string.publish_location_label));
         root.findViewById(R.id.publish_advert_location_tv).setOnClickListener(this);
         root.findViewById(R.id.publish_advert_bt).setOnClickListener(this);
         root.findViewById(R.id.publish_advert_area_tv).setOnClickListener(this);
@@ -1500,17 +1500,17 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                                       int count) {
             }
         });
-        if (((AddAdvertsOldActivity) m0()).categoryName != null && ((AddAdvertsOldActivity) m0()).categoryName.length() > 0) {
-            String categoryName = ((AddAdvertsOldActivity) m0()).categoryName;
+        if (((AddAdvertsOldActivity) getActivity()).categoryName != null && ((AddAdvertsOldActivity) getActivity()).categoryName.length() > 0) {
+            String categoryName = ((AddAdvertsOldActivity) getActivity()).categoryName;
             // Job adverts have no photos and ask how applicants should apply
             if (categoryName != null && (categoryName.equals("Jobs") || categoryName.equals("وظائف"))) {
                 photosRecyclerView.setVisibility(View.GONE);
                 uploadImgLabelView.setVisibility(View.GONE);
                 imagesLabelView.setVisibility(View.GONE);
-                emailTitleView.setText(V0(R.string.publish_email_hint));
-                advertiserTitleView.setText(V0(R.string.advertiser_label));
-                detailsEdit.setHint(V0(R.string.notes_label));
-                detailsLabelView.setText(V0(R.string.notes_label));
+                emailTitleView.setText(getString(R.string.publish_email_hint));
+                advertiserTitleView.setText(getString(R.string.advertiser_label));
+                detailsEdit.setHint(getString(R.string.notes_label));
+                detailsLabelView.setText(getString(R.string.notes_label));
                 joinJobsLabelView.setVisibility(View.VISIBLE);
                 jobViaCvRadio.setVisibility(View.VISIBLE);
                 jobViaEmailRadio.setVisibility(View.VISIBLE);
@@ -1533,7 +1533,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
     private boolean validateCity(String cityText, String errorMessage, MaterialTextView targetView) {
         if (cityText.isEmpty()) {
-            qd.e_2.d(m0(), errorMessage, Toast.LENGTH_SHORT, true).show();
+            qd.e_2.d(getActivity(), errorMessage, Toast.LENGTH_SHORT, true).show();
             scrollToErrorViews(null, targetView, null);
             return false;
         }
@@ -1547,7 +1547,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             isValid = false;
         }
         if (!isValid) {
-            qd.e_2.d(m0(), V0(R.string.err_msg_ads_choose_area),
+            qd.e_2.d(getActivity(), getString(R.string.err_msg_ads_choose_area),
                     Toast.LENGTH_SHORT, true).show();
             scrollToErrorViews(null, areaTextView, null);
             return false;
@@ -1555,13 +1555,13 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         return true;
     }
 
-    private void savePendingAdvertToRealm(o0_2 realmInstance) {
+    private void savePendingAdvertToRealm(Realm realmInstance) {
         // When a pending advert is being edited, its old entry is deleted before the new one is
         // added, so it is not kept twice.
-        if (((AddAdvertsOldActivity) m0()).editingPendingAdvert) {
+        if (((AddAdvertsOldActivity) getActivity()).editingPendingAdvert) {
             for (int i = 0; i < currentUser.getPendingAdvertList().size(); i++) {
                 if (currentUser.getPendingAdvertList().get(i).getId() ==
-                        ((AddAdvertsOldActivity) m0()).pendingAdvertId) {
+                        ((AddAdvertsOldActivity) getActivity()).pendingAdvertId) {
                     currentUser.getPendingAdvertList().get(i).deleteFromRealm();
                     break;
                 }
@@ -1573,14 +1573,14 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         currentUser.getPendingAdvertList().add(pendingAdvert);
     }
 
-    private void deletePendingAdvertAt(int index, o0_2 realmInstance) {
+    private void deletePendingAdvertAt(int index, Realm realmInstance) {
         currentUser.getPendingAdvertList().get(index).deleteFromRealm();
     }
 
     /**
      * Handles currency selection.
      */
-    private void onCurrencySelected(h1_2<Currency> currencies, String[] currencyNames,
+    private void onCurrencySelected(RealmResults<Currency> currencies, String[] currencyNames,
                                     DialogInterface dialog, int selectedIndex) {
         currencyId = currencies.get(selectedIndex).getId();
         currencyView.setText(currencyNames[selectedIndex]);
@@ -1646,12 +1646,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     /**
      * Loads cities, currencies and the current user from Realm.
      */
-    private void loadRealmData(o0_2 realmInstance) {
-        cities = realmInstance.h1(City.class).g();
-        currencies = realmInstance.h1(Currency.class).g();
+    private void loadRealmData(Realm realmInstance) {
+        cities = realmInstance.where(City.class).findAll();
+        currencies = realmInstance.where(Currency.class).findAll();
         // The user is looked up by the stored "user_id". The pending advert list is read from this
         // user.
-        currentUser = realmInstance.h1(User.class).e("userId", userId).h();
+        currentUser = realmInstance.where(User.class).equalTo("userId", userId).findFirst();
         // The first currency is shown as the default, but currencyId stays "0" until the user
         // picks a currency.
         Currency firstCurrency = currencies.get(0);
@@ -1676,16 +1676,16 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_publish_advert, container, false);
     }
 
     @Override
-    public void C1() {
+    public void onDestroy() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        super.C1();
+        super.onDestroy();
     }
 
     /**
@@ -1695,18 +1695,18 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // The index is stored before cropping starts, so the result with request code 203 can
         // replace the right image in replaceCroppedImage.
         selectedImageIndex = position;
-        startActivityForResult(com.theartofdev.edmodo.cropper.d_2.a(imageUri).c(CropImageView.d_2.ON).a(B2()), 203);
+        startActivityForResult(com.theartofdev.edmodo.cropper.d_2.a(imageUri).c(CropImageView.d_2.ON).a(requireContext()), 203);
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The order here matters. Views must exist before loadRealmData sets the currency text,
         // userId must be read before the user query, and loadPendingAdvert needs the loaded user.
-        realm = o0_2.Y0();
+        realm = Realm.getDefaultInstance();
         setupViews(view);
         userId = getPreferences().d("user_id", "");
-        realm.V0(this::loadRealmData);
+        realm.executeTransaction(this::loadRealmData);
         loadPendingAdvert();
     }
     /**
@@ -1758,18 +1758,18 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     public void showConfirmBackDialog(String title, CharSequence message) {
-        t8.b_2 builder = new t8.b_2(B2());
+        t8.b_2 builder = new t8.b_2(requireContext());
         builder.t(title);
         builder.j(message);
-        builder.p(V0(R.string.ok), this::onConfirmBack);
-        builder.l(V0(R.string.cancel), PublishAdvertFragment::onDismissClicked);
+        builder.p(getString(R.string.ok), this::onConfirmBack);
+        builder.l(getString(R.string.cancel), PublishAdvertFragment::onDismissClicked);
         builder.u();
     }
     /**
      * Goes back to the custom fields form after confirmation.
      */
     private void onConfirmBack(DialogInterface dialog, int which) {
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         formCallback.refreshForm(true, customFieldsModel, childCategory);
         dialog.dismiss();
     }
@@ -1778,10 +1778,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         dialog.dismiss();
     }
     public void showPriceConfirmDialog() {
-        t8.b_2 builder = new t8.b_2(m0());
-        builder.j(V0(R.string.price_sure));
-        builder.p(V0(R.string.yes), this::onPriceConfirmed);
-        builder.l(V0(R.string.no), PublishAdvertFragment::onPriceCancel);
+        t8.b_2 builder = new t8.b_2(getActivity());
+        builder.j(getString(R.string.price_sure));
+        builder.p(getString(R.string.yes), this::onPriceConfirmed);
+        builder.l(getString(R.string.no), PublishAdvertFragment::onPriceCancel);
         builder.u();
     }
     /**
@@ -1797,7 +1797,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      */
     @Override
     public void onAddImageDialogResult(boolean skipImages) {
-        photoDialogFragment.a3();
+        photoDialogFragment.dismiss();
         if (skipImages) {
             checkMinPriceAndSubmit();
         } else {
@@ -1834,21 +1834,21 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 // The checks run in this order, and the first failure stops the rest, so only that
                 // field is scrolled to and marked.
                 if (FormValidator.validateRequiredNested(scrollView, titleEdit.getText().toString(),
-                        V0(R.string.err_msg_ads_title), titleEdit) && FormValidator.validateTitleLength(titleEdit.getText().toString(),titleEdit)
+                        getString(R.string.err_msg_ads_title), titleEdit) && FormValidator.validateTitleLength(titleEdit.getText().toString(),titleEdit)
                         && FormValidator.validateRequiredNested(scrollView, detailsEdit.getText().toString(),
-                        V0(R.string.err_msg_ads_choose_detail), detailsEdit)
+                        getString(R.string.err_msg_ads_choose_detail), detailsEdit)
                         && validatePhotos()
                         && validatePrice()
                         && validatePriceRange(priceFromEdit.getText().toString(), priceToEdit.getText().toString())
 
-                        && validateCity(cityTextView.getText().toString(), V0(R.string.err_msg_ads_choose_city),
+                        && validateCity(cityTextView.getText().toString(), getString(R.string.err_msg_ads_choose_city),
                         cityTextView)
                         && validateArea()
                         && FormValidator.validateRequiredNested(scrollView, advertiserNameEdit.getText().toString(),
-                        V0(R.string.err_msg_ads_name), advertiserNameEdit) &&
+                        getString(R.string.err_msg_ads_name), advertiserNameEdit) &&
                         validatePhone(
                                 phoneEdit.getText().toString(),
-                                V0(R.string.err_msg_ads_phone))) {
+                                getString(R.string.err_msg_ads_phone))) {
 
                     if (!emailEdit.getText().toString().isEmpty()) {
                         if (!photoRequirementSkipped && formValidator.validateEmailScroll(scrollView, emailEdit.getText().toString(),
@@ -1857,12 +1857,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                             // shorter gets the error, and both get it when both are short.
                             if (titleEdit.getText().toString().length() < 3 || detailsEdit.getText().toString().length() < 3) {
                                 if (titleEdit.getText().toString().length() >= 3 && detailsEdit.getText().toString().length() < 3) {
-                                    detailsEdit.setError(V0(R.string.must_be_3_letters));
+                                    detailsEdit.setError(getString(R.string.must_be_3_letters));
                                 } else if (detailsEdit.getText().toString().length() >= 3 && titleEdit.getText().toString().length() < 3) {
-                                    titleEdit.setError(V0(R.string.must_be_3_letters));
+                                    titleEdit.setError(getString(R.string.must_be_3_letters));
                                 } else {
-                                    titleEdit.setError(V0(R.string.must_be_3_letters));
-                                    detailsEdit.setError(V0(R.string.must_be_3_letters));
+                                    titleEdit.setError(getString(R.string.must_be_3_letters));
+                                    detailsEdit.setError(getString(R.string.must_be_3_letters));
                                 }
                             } else {
                                 checkMinPriceAndSubmit();
@@ -1872,12 +1872,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                         if (photoRequirementSkipped || titleEdit.getText().toString().length() < 3 || detailsEdit.getText().toString().length() < 3) {
 
                             if (titleEdit.getText().toString().length() >= 3 && detailsEdit.getText().toString().length() < 3) {
-                                detailsEdit.setError(V0(R.string.must_be_3_letters));
+                                detailsEdit.setError(getString(R.string.must_be_3_letters));
                             } else if (detailsEdit.getText().toString().length() >= 3 && titleEdit.getText().toString().length() < 3) {
-                                titleEdit.setError(V0(R.string.must_be_3_letters));
+                                titleEdit.setError(getString(R.string.must_be_3_letters));
                             } else {
-                                titleEdit.setError(V0(R.string.must_be_3_letters));
-                                detailsEdit.setError(V0(R.string.must_be_3_letters));
+                                titleEdit.setError(getString(R.string.must_be_3_letters));
+                                detailsEdit.setError(getString(R.string.must_be_3_letters));
                             }
 
                         } else {
@@ -1890,11 +1890,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 eventTracker.trackAction("" + childCategory.getId(), titleEdit.getText().toString(), sourceRef, "CREATE_ADVERT");
             }
         } else if (v.getId() == R.id.publish_advert_review_bt) {
-            if (((AddAdvertsOldActivity) m0()).confirmCategoryChange) {
-                showConfirmBackDialog(V0(R.string.confirm_back),
-                        V0(R.string.change_category_or_sub_category_confirmation_msg));
+            if (((AddAdvertsOldActivity) getActivity()).confirmCategoryChange) {
+                showConfirmBackDialog(getString(R.string.confirm_back),
+                        getString(R.string.change_category_or_sub_category_confirmation_msg));
             } else {
-                KeyboardHelper.INSTANCE.hideKeyboard(m0());
+                KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
                 formCallback.refreshForm(true, customFieldsModel, childCategory);
             }
         } else if (v.getId() == R.id.publish_advert_summary_bt) {
@@ -1909,20 +1909,20 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             advertData.setCityName(cityTextView.getText().toString());
             advertData.setArea_name(areaTextView.getText().toString());
             advertData.setName_of_announcer(advertiserNameEdit.getText().toString());
-            advertData.setCategory_type(((AddAdvertsOldActivity) m0()).categoryType);
+            advertData.setCategory_type(((AddAdvertsOldActivity) getActivity()).categoryType);
 
-            if (((AddAdvertsOldActivity) m0()).categoryType == 1) {
+            if (((AddAdvertsOldActivity) getActivity()).categoryType == 1) {
 
                 advertData.setAds_price(priceEdit.getText().toString().replace(",", ""));
-            } else if (((AddAdvertsOldActivity) m0()).categoryType == 2) {
+            } else if (((AddAdvertsOldActivity) getActivity()).categoryType == 2) {
 
                 advertData.setAds_price(priceFromEdit.getText().toString().replace(",", ""));
                 advertData.setAds_max_price(priceToEdit.getText().toString().replace(",", ""));
             }
 
 
-            if (((AddAdvertsOldActivity) m0()).categoryName != null) {
-                categoryName = ((AddAdvertsOldActivity) m0()).categoryName;
+            if (((AddAdvertsOldActivity) getActivity()).categoryName != null) {
+                categoryName = ((AddAdvertsOldActivity) getActivity()).categoryName;
 
                 if (categoryName.equals("Jobs") || categoryName.equals("وظائف")) {
                     is_wazayef = 1;
@@ -1952,30 +1952,30 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // The summary uses the same checks as publishing except the photo, title length and
             // area checks.
             if (FormValidator.validateRequiredNested(scrollView, titleEdit.getText().toString(),
-                    V0(R.string.err_msg_ads_title), titleEdit)
+                    getString(R.string.err_msg_ads_title), titleEdit)
                     && FormValidator.validateRequiredNested(scrollView, detailsEdit.getText().toString(),
-                    V0(R.string.err_msg_ads_choose_detail), detailsEdit)
+                    getString(R.string.err_msg_ads_choose_detail), detailsEdit)
                     && validatePrice() && validatePriceRangeForSummary(priceFromEdit.getText().toString(), priceToEdit.getText().toString())
 
-                    && validateCity(cityTextView.getText().toString(), V0(R.string.err_msg_ads_choose_city),
+                    && validateCity(cityTextView.getText().toString(), getString(R.string.err_msg_ads_choose_city),
                     cityTextView)
                     && FormValidator.validateRequiredNested(scrollView, advertiserNameEdit.getText().toString(),
-                    V0(R.string.err_msg_ads_name), advertiserNameEdit) &&
+                    getString(R.string.err_msg_ads_name), advertiserNameEdit) &&
                     validatePhone(
                             phoneEdit.getText().toString(),
-                            V0(R.string.err_msg_ads_phone))) {
+                            getString(R.string.err_msg_ads_phone))) {
 
 
                 Intent summaryIntent;
                 if (!emailEdit.getText().toString().isEmpty()) {
                     if (formValidator.validateEmailScroll(scrollView, emailEdit.getText().toString(),
                             emailEdit)) {
-                        summaryIntent = new Intent(B2(), SummaryActivity.class);
+                        summaryIntent = new Intent(requireContext(), SummaryActivity.class);
                     } else {
                         return;
                     }
                 } else {
-                    summaryIntent = new Intent(m0(), SummaryActivity.class);
+                    summaryIntent = new Intent(getActivity(), SummaryActivity.class);
                 }
                 summaryIntent.putExtra("advert_summary", advertSummeryModel);
                 summaryIntent.putExtra("custom_field_map", customFieldsModel);
@@ -1998,7 +1998,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         int progress = (int) ((transferred / (float) total) * 100) - 1;
         if (progress <= 100) {
             try {
-                progressDialog.setMessage(V0(R.string.upload_ads) + " " + progress + "%");
+                progressDialog.setMessage(getString(R.string.upload_ads) + " " + progress + "%");
             } catch (Exception ignored) {
             }
         }
@@ -2008,13 +2008,13 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
 
     @Override
     public void onRequestSuccess(int requestCode, String[] headers, RequestStatus result, int statusCode, String responseBody) {
-        if (h1()) {
+        if (isAdded()) {
             switch (requestCode) {
                 // Request code 2 is the image delete request sent by deleteRemovedImages.
                 case 2:
                     deleteRemovedImages();
-                    T2(new Intent(m0(), MyAdsListActivity.class));
-                    m0().finish();
+                    startActivity(new Intent(getActivity(), MyAdsListActivity.class));
+                    getActivity().finish();
                     break;
                 case 4:
                     // A successful phone check clears loginRequired and makes publishing clickable
@@ -2061,15 +2061,15 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     public void onRequestFinished(int requestCode, RequestStatus result, int statusCode, String responseBody) {
         // Request code 5 is left out of the generic error toasts because it is handled separately
         // below.
-        if (h1() && requestCode != 5) {
+        if (isAdded() && requestCode != 5) {
             switch (result) {
                 case NO_CONNECTION:
                 case NO_INTERNET:
-                    qd.e_2.d(m0(), V0(R.string.ntproblem),
+                    qd.e_2.d(getActivity(), getString(R.string.ntproblem),
                             Toast.LENGTH_SHORT, true).show();
                     break;
                 case FAILED:
-                    qd.e_2.d(m0(), V0(R.string.pologize),
+                    qd.e_2.d(getActivity(), getString(R.string.pologize),
                             Toast.LENGTH_SHORT, true).show();
                     break;
             }
@@ -2083,11 +2083,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 pendingAdvert.setAdvertDetails(requestParams.toString());
                 saveImagesToAdvert(uploadPaths);
                 savePendingAdvert();
-                qd.e_2.f(m0(), V0(R.string.pending_advert), Toast.LENGTH_SHORT, true).show();
-                T2(new Intent(m0(), PendingAdsActivity.class));
-                m0().finish();
+                qd.e_2.f(getActivity(), getString(R.string.pending_advert), Toast.LENGTH_SHORT, true).show();
+                startActivity(new Intent(getActivity(), PendingAdsActivity.class));
+                getActivity().finish();
             } else if (result == RequestStatus.NO_CONNECTION || result == RequestStatus.NO_INTERNET) {
-                qd.e_2.d(m0(), V0(R.string.ntproblem),
+                qd.e_2.d(getActivity(), getString(R.string.ntproblem),
                         Toast.LENGTH_SHORT, true).show();
             }
         }
@@ -2110,7 +2110,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         if (requestCode == 6) {
             uploadImageIndex++;
             removePendingAdvertFromRealm();
-            qd.e_2.f(m0(), V0(R.string.uploading_images_error),
+            qd.e_2.f(getActivity(), getString(R.string.uploading_images_error),
                     Toast.LENGTH_SHORT, true).show();
             AppConfig.isDebugMode = true;
             sendAdvertNotification();
@@ -2118,7 +2118,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     @Override
-    public void s1(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         String name;
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -2145,7 +2145,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                         // "edit" returns to the form. Any other action submits, but only once the
                         // photo flag has been cleared.
                         if (data.getStringExtra("action").equals("edit")) {
-                            KeyboardHelper.INSTANCE.hideKeyboard(m0());
+                            KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
                             formCallback.refreshForm(true, customFieldsModel, childCategory);
                         } else {
                             if (!photoRequirementSkipped) {
@@ -2157,20 +2157,20 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             }
 
         }
-        super.s1(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
      * Keeps the hosting activity as the form callback.
      */
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // If the host does not implement PublishFormCallback, formCallback stays null and the cast
         // error is only logged.
         if (context instanceof Activity) {
             try {
-                formCallback = (PublishFormCallback) m0();
+                formCallback = (PublishFormCallback) getActivity();
             } catch (ClassCastException e) {
                 Logger.info(e.toString());
             }
@@ -2194,7 +2194,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         bundle.putInt("adIdArgs", Integer.parseInt(advertId));
         // The intent opens dorsaToFragment from the navigation graph with the new advert id
         // in "adIdArgs", and it is sent right away.
-        PendingIntent pendingIntent = new p_2(m0().getApplicationContext())
+        PendingIntent pendingIntent = new p_2(getActivity().getApplicationContext())
                 .j(R.navigation.design_nav_graph)
                 .f(bundle)
                 .g(R.id.dorsaToFragment)

@@ -200,8 +200,8 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -230,7 +230,7 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
                             boolean categorySwitcher) {
 
         // bind the image
-        if (h1())
+        if (isAdded())
             AppHelper.loadImage(imageView, R.drawable.alsoug_place_holder, image_key);
 
         // A true value hides the details card, and a false value shows it.
@@ -258,8 +258,8 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.adapter_sub_category_select:
-                if (A0() != null)
-                    A0().h1();
+                if (getFragmentManager() != null)
+                    getFragmentManager().popBackStack();
                 break;
             case R.id.sell_layout:
                 selectSellTab();
@@ -325,7 +325,7 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
 
                 // The commit is asynchronous, so the target is set before the transaction runs.
                 contactDialog.setTargetFragment(this, 1111);
-                r0().g0();
+                getChildFragmentManager().executePendingTransactions();
             }
         }
     }

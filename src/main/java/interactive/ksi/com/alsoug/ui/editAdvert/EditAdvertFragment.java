@@ -128,7 +128,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     /**
      * Requests the storage permission and handles the result
      */
-    private final ActivityResultLauncher<String> permissionLauncher = y2(new d.c_2(),
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new d.c_2(),
             this::onStoragePermissionResult);
 
     /**
@@ -152,7 +152,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Load currencies from the Realm database
      */
     private void loadCurrencies() {
-        Realm.Y0().V0(this::onCurrenciesLoaded);
+        Realm.getDefaultInstance().executeTransaction(this::onCurrenciesLoaded);
     }
 
     /**
@@ -164,7 +164,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             // Only non-file URIs are resolved to a file path, since uploadImage reads
             // uri.getPath() as a file.
             if (!image.toString().startsWith("file")) {
-                String filePath = AppHelper.getFilePathFromUri(B2(), image);
+                String filePath = AppHelper.getFilePathFromUri(requireContext(), image);
                 image = Uri.fromFile(new File(filePath));
             }
             list.add(image);
@@ -236,7 +236,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             }
         }
 
-        new t8.b_2(A2())
+        new t8.b_2(requireActivity())
                 .O(R.string.select_currency)
                 .D(currencyString, (dialog, which) -> onCurrencySelected(data, currencyString, dialog, which))
                 .G(R.string.cancel, EditAdvertFragment::onCurrencyCancelled)
@@ -259,7 +259,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             cityIdStringArray[i] = "" + areaModel.getData().get(i).getId();
         }
 
-        new t8.b_2(A2())
+        new t8.b_2(requireActivity())
                 .O(R.string.choose_area)
                 .D(cityNameStringArray, (dialog, which) -> onAreaSelected(cityNameStringArray, cityIdStringArray, dialog, which))
                 .G(R.string.cancel, EditAdvertFragment::onAreaCancelled)
@@ -281,7 +281,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             cityIdStringArray[i] = "" + cities.getData().get(i).getCityId();
         }
 
-        new t8.b_2(A2())
+        new t8.b_2(requireActivity())
                 .O(R.string.choose_city)
                 .D(cityNameStringArray, (dialog, which) -> onCitySelected(cityNameStringArray, cityIdStringArray, dialog, which))
                 .G(R.string.cancel, EditAdvertFragment::onCityCancelled)
@@ -395,7 +395,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
         setupPhotoLayout();
         currencyText.setOnClickListener(this);
-        publishBtn.setText(V0(R.string.save_edit));
+        publishBtn.setText(getString(R.string.save_edit));
 
         watchPriceField();
         watchMaxPriceField();
@@ -470,9 +470,9 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
                 uploadLabel.setVisibility(View.GONE);
                 imagesLabel.setVisibility(View.GONE);
-                emailTitle.setText(V0(R.string.publish_email_hint));
-                detailsEdit.setHint(V0(R.string.jobs_summary_details));
-                detailsLabel.setHint(V0(R.string.jobs_summary_details));
+                emailTitle.setText(getString(R.string.publish_email_hint));
+                detailsEdit.setHint(getString(R.string.jobs_summary_details));
+                detailsLabel.setHint(getString(R.string.jobs_summary_details));
                 joinJobsLabel.setVisibility(View.VISIBLE);
                 cvApplyRadio.setVisibility(View.VISIBLE);
                 emailApplyRadio.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             return true;
         }
 
-        qd.e_2.d(activity, V0(R.string.err_msg_ads_choose_area), Toast.LENGTH_SHORT, true).show();
+        qd.e_2.d(activity, getString(R.string.err_msg_ads_choose_area), Toast.LENGTH_SHORT, true).show();
 
         scrollToError(null, areaText, null);
 
@@ -521,7 +521,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Currencies loaded
      */
     private void onCurrenciesLoaded(Realm db) {
-        currencies = db.h1(Currency.class).g();
+        currencies = db.where(Currency.class).findAll();
         // The first stored currency is shown as the initial label; populateFields then shows the
         // advert's currency when its id matches.
         showCurrency(currencies.get(0));
@@ -590,7 +590,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     private void onImagesPicked(List images) {
 
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         photoUris.addAll(toFileUris(images));
         refreshPhotoAdapter();
     }
@@ -666,7 +666,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         args.putSerializable(CUSTOM_FIELD_MAP, custom_fields);
 
         EditAdvertFragment fragment = new EditAdvertFragment();
-        fragment.H2(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -677,26 +677,26 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     private void showImageDialog() {
         String TAG = "add_image_dialog";
 
-        Fragment prev = m0().C0().k0(TAG);
+        Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag(TAG);
 
-        FragmentTransaction ft = m0().C0().p();
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
 
         // Any fragment left under the same tag is removed in the same transaction before a new one
         // is added.
         if (prev != null) {
-            ft.r(prev);
+            ft.remove(prev);
         }
-        // A new dialog is made only when there is none, d3() returns null, or its dialog isn't
+        // A new dialog is made only when there is none, getDialog() returns null, or its dialog isn't
         // showing, so one dialog at a time.
-        if (imageDialog == null || imageDialog.d3() == null || imageDialog.d3() != null && !imageDialog.d3().isShowing()) {
+        if (imageDialog == null || imageDialog.getDialog() == null || imageDialog.getDialog() != null && !imageDialog.getDialog().isShowing()) {
 
             imageDialog = FilterDialogFragment.newInstance(this);
-            ft.e(imageDialog, TAG);
-            ft.k();
+            ft.add(imageDialog, TAG);
+            ft.commit();
             int REQUEST_CODE = 1111;
             // The dialog reports back to this fragment with request code 1111.
-            imageDialog.Q2(this, REQUEST_CODE);
-            r0().g0();
+            imageDialog.setTargetFragment(this, REQUEST_CODE);
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
@@ -710,10 +710,10 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             images.add(photoUris.get(i));
 
         if (activity != null) {
-            ((vd.a_2.a_3) vd.a_2.a(B2())
-                    .g(V0(R.string.done))
+            ((vd.a_2.a_3) vd.a_2.a(requireContext())
+                    .g(getString(R.string.done))
                     .r0(false)
-                    .l0(15, O0().getString(R.string.max_img_limit))
+                    .l0(15, getResources().getString(R.string.max_img_limit))
                     .e(R.color.colorAccent)
                     .f(xd.b_2.BOTTOM)).A0(this::onImagesPicked);
         }
@@ -760,7 +760,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
             Uri uri = entry.getKey();
             String imageId = entry.getValue();
-            String URL = AppConfig.getLocalizedBaseUrl(B2()) + "profile/ads/" + advertModel.getData().getId() + "/delete/" + imageId;
+            String URL = AppConfig.getLocalizedBaseUrl(requireContext()) + "profile/ads/" + advertModel.getData().getId() + "/delete/" + imageId;
 
             // A server photo whose URI is no longer in the adapter list gets a delete request;
             // request code 7 has no case in onRequestSuccess.
@@ -859,7 +859,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     private void readArguments() {
 
-        Bundle arguments = q0();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             childCategory = arguments.getParcelable("publish_child_category");
             customFields = arguments.getParcelable("custom_field_model");
@@ -892,7 +892,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             // Codes 1 (price), 2 and 7 (photos), 3 (details) and 4 (title) get a red border; other
             // codes are ignored.
             case 1:
-                priceLayout.setBackground(ResourcesCompat.e(O0(), R.drawable.border_red_bg_white, null));
+                priceLayout.setBackground(ResourcesCompat.e(getResources(), R.drawable.border_red_bg_white, null));
                 ediText = priceFromLayout;
                 break;
             case 2:
@@ -912,7 +912,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 return;
         }
 
-        ediText.setBackground(ResourcesCompat.e(O0(), R.drawable.border_red_bg_white, null));
+        ediText.setBackground(ResourcesCompat.e(getResources(), R.drawable.border_red_bg_white, null));
     }
 
     /**
@@ -1063,13 +1063,13 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Ask to confirm a price below the category minimum
      */
     public void showPriceWarning() {
-        t8.b_2 builder = new t8.b_2(B2());
-        builder.j(V0(R.string.price_sure));
+        t8.b_2 builder = new t8.b_2(requireContext());
+        builder.j(getString(R.string.price_sure));
         int TITLE_ID = R.string.yes;
-        String YES = V0(TITLE_ID);
+        String YES = getString(TITLE_ID);
         builder.p(YES, this::onPriceConfirmed);
         int TITLE_ID2 = R.string.no;
-        String NO = V0(TITLE_ID2);
+        String NO = getString(TITLE_ID2);
         builder.l(NO, EditAdvertFragment::onPriceCancelled);
         builder.u();
     }
@@ -1078,21 +1078,21 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Request Permission
      */
     private void requestPermission(String permission) {
-        if (ContextCompat.a(B2(), permission) ==
+        if (ContextCompat.a(requireContext(), permission) ==
                 PackageManager.PERMISSION_GRANTED) {
             pickImages();
         } else {
             // When S2 returns true, a toast is shown and the app's system settings page opens
             // instead of the permission prompt.
-            if (S2(permission)) {
+            if (shouldShowRequestPermissionRationale(permission)) {
 
                 showToast(R.string.permtion_dialog_reason);
 
                 // Opens this app's details page in the system settings.
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + B2().getPackageName()));
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireContext().getPackageName()));
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                T2(intent);
+                startActivity(intent);
 
             } else {
 
@@ -1106,7 +1106,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Show Toast
      */
     private void showToast(int resId) {
-        Toast.makeText(B2(), resId, Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), resId, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -1136,7 +1136,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 imageDialogPending = false;
                 return true;
             } else {
-                qd.e_2.d(activity, V0(R.string.err_photo_required), Toast.LENGTH_SHORT, true).show();
+                qd.e_2.d(activity, getString(R.string.err_photo_required), Toast.LENGTH_SHORT, true).show();
                 return false;
             }
         } else {
@@ -1172,7 +1172,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         if (priceEdit.getVisibility() == View.VISIBLE) {
             String price = priceEdit.getText().toString();
             return FormValidator.validateRequiredNested(
-                    scrollView, price, V0(R.string.err_msg_ads_price), priceEdit);
+                    scrollView, price, getString(R.string.err_msg_ads_price), priceEdit);
         }
         return true;
     }
@@ -1182,7 +1182,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     private void uploadImage(Uri uri, int index) {
         mn.a_2.d(uri.getPath());
-        File imageFile = AppHelper.compressImage(B2(), new File(uri.getPath()));
+        File imageFile = AppHelper.compressImage(requireContext(), new File(uri.getPath()));
 
         // Indexes past the array are ignored, so a stale call cannot write out of bounds.
         if (imageFiles.length > index) {
@@ -1217,7 +1217,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         } else if (phone.length() < 6) {
             valid = false;
             phoneLayout.requestFocus();
-            phoneLayout.setError(V0(R.string.invlaid_phone_number));
+            phoneLayout.setError(getString(R.string.invlaid_phone_number));
         } else {
             phoneLayout.setError(null);
         }
@@ -1266,9 +1266,9 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         }
 
         // The dialog starts at 0% and onProgress updates the text during upload.
-        progressDialog = ProgressDialog.show(activity, "", V0(R.string.plzwait) + " 0%", true);
+        progressDialog = ProgressDialog.show(activity, "", getString(R.string.plzwait) + " 0%", true);
         progressDialog.setIndeterminate(true);
-        progressDialog.setIndeterminateDrawable(ResourcesCompat.e(O0(), R.drawable.my_progress_indeterminate, null));
+        progressDialog.setIndeterminateDrawable(ResourcesCompat.e(getResources(), R.drawable.my_progress_indeterminate, null));
 
         requestParams.add("ads_title", titleEdit.getText().toString());
         requestParams.add("ads_content", detailsEdit.getText().toString());
@@ -1315,12 +1315,12 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             }
         }
 
-        String URL = AppConfig.getLocalizedBaseUrl(B2()) + "profile/ads/" + advertId + "/update";
+        String URL = AppConfig.getLocalizedBaseUrl(requireContext()) + "profile/ads/" + advertId + "/update";
         mn.a_2.b("params %s", requestParams.toString());
         int REQUEST_CODE = 2;
 
         if (activity != null)
-            Connection.getInstance().postParams(REQUEST_CODE, null, AppHelper.getApiHeaders(B2()), activity, URL, requestParams, this, this, false);
+            Connection.getInstance().postParams(REQUEST_CODE, null, AppHelper.getApiHeaders(requireContext()), activity, URL, requestParams, this, this, false);
     }
 
     /**
@@ -1408,7 +1408,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Create View
      */
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_publish_advert, container, false);
     }
 
@@ -1441,8 +1441,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On View Created
      */
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupViews(view);
     }
 
@@ -1451,7 +1451,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     @Override
     public void onImageDialogResult(boolean isPositive) {
-        imageDialog.a3();
+        imageDialog.dismiss();
 
         // A positive answer submits without photos; a negative one keeps the dialog pending and
         // opens the picker.
@@ -1533,7 +1533,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                     showAreaDialog(areas);
                 return;
             } else {
-                toast = qd.e_2.d(activity, V0(R.string.select_city_firstly), Toast.LENGTH_SHORT, true);
+                toast = qd.e_2.d(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true);
             }
 
             toast.show();
@@ -1542,11 +1542,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
         if (id == R.id.publish_advert_bt) {
 
-            String titleError = V0(R.string.err_msg_ads_title);
-            String detailsError = V0(R.string.err_msg_ads_choose_detail);
-            String cityError = V0(R.string.err_msg_ads_choose_city);
-            String nameError = V0(R.string.err_msg_ads_name);
-            String phoneError = V0(R.string.err_msg_ads_phone);
+            String titleError = getString(R.string.err_msg_ads_title);
+            String detailsError = getString(R.string.err_msg_ads_choose_detail);
+            String cityError = getString(R.string.err_msg_ads_choose_city);
+            String nameError = getString(R.string.err_msg_ads_name);
+            String phoneError = getString(R.string.err_msg_ads_phone);
 
             if (FormValidator.validateRequiredNested(scrollView, titleEdit.getText().toString(), titleError, titleEdit)
                     && FormValidator.validateTitleLength(titleEdit.getText().toString(), titleEdit)
@@ -1570,7 +1570,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
         if (id == R.id.publish_advert_review_bt) {
             if (customFields == null || customFields.getData() == null) {
-                toast = qd.e_2.e(B2(), "no custom fields in this category");
+                toast = qd.e_2.e(requireContext(), "no custom fields in this category");
                 toast.show();
                 return;
             }
@@ -1592,7 +1592,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         progress--;
         if (progress <= 100) {
             try {
-                String message = V0(R.string.upload_ads);
+                String message = getString(R.string.upload_ads);
                 progressDialog.setMessage(message + " " + progress + "%");
             } catch (Exception ignored) {
             }
@@ -1608,15 +1608,15 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         String message;
         switch (status) {
             case FAILED:
-                message = V0(R.string.pologize);
+                message = getString(R.string.pologize);
                 break;
 
             case NO_CONNECTION:
             case NO_INTERNET:
-                // Network messages only appear while the activity is attached and h1() holds;
+                // Network messages only appear while the activity is attached and isAdded() holds;
                 // otherwise the failure is silent.
-                if (activity != null && h1()) {
-                    message = V0(R.string.ntproblem);
+                if (activity != null && isAdded()) {
+                    message = getString(R.string.ntproblem);
                     break;
                 }
                 return;
@@ -1633,7 +1633,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     @Override
     public void onRequestSuccess(int requestCode, String[] headers, RequestStatus status, int reasonPhrase, String string) {
-        if (h1()) {
+        if (isAdded()) {
             switch (requestCode) {
                 case 2: // update advert
                     try {
@@ -1642,8 +1642,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                         // A status of 0 shows the error message, deletes removed photos and closes
                         // with RESULT_OK; any other status opens the advert details.
                         if (statusObject.getInt("status") == 0) {
-                            String message = O0().getString(R.string.edit_advert_error_message);
-                            qd.e_2.c(m0(), message, Toast.LENGTH_SHORT).show();
+                            String message = getResources().getString(R.string.edit_advert_error_message);
+                            qd.e_2.c(getActivity(), message, Toast.LENGTH_SHORT).show();
                             deleteRemovedImages();
                             Intent intent = new Intent();
                             activity.setResult(Activity.RESULT_OK, intent);
@@ -1670,7 +1670,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Activity Result
      */
     @Override
-    public void s1(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // handle result of CropImageActivity
         if (resultCode == Activity.RESULT_OK && requestCode == 203 && data != null) {
             CropImageView.CropResult result = CropImage.b(data);
@@ -1678,12 +1678,12 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 onImageCropped(resultCode, result.g());
             }
         }
-        super.s1(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             activity = (Activity) context;
             try {

@@ -132,7 +132,7 @@ public class EditAdvertsOldActivity extends ToolbarActivity implements ResponseH
     public void onBackPressed() {
         // Set before any branch, so the caller gets RESULT_OK however the screen is left.
         setResult(RESULT_OK);
-        Fragment fragment = C0().j0(R.id.bottom_navigation_fl);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.bottom_navigation_fl);
         // Leaving either form returns to the sub-category list. The form state is cleared first so
         // the next review starts empty.
         if (fragment instanceof CustomFieldsFragment || fragment instanceof EditAdvertFragment) {

@@ -44,7 +44,7 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
 
 
     private void setCategoryHeader(String categoryName, String imagePath) {
-        if (h1()) {
+        if (isAdded()) {
             AppHelper.loadImage(categoryImageView, R.drawable.alsoug_place_holder, imagePath);
         }
         categoryNameText.setText(categoryName);
@@ -60,7 +60,7 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
             // header, titles and list are left unset.
             for (int i = 0; i < categoriesModel.getData().size(); i++) {
                 for (int j = 0; j < categoriesModel.getData().get(i).getChilds().size(); j++) {
-                    if (activity != null && h1()) {
+                    if (activity != null && isAdded()) {
                         if (parentActivity.editAdsModel.getData().getCategory_id() == categoriesModel.getData().get(i).getChilds().get(j).getId()) {
                             // The listener is told first, so the activity knows the category type
                             // before the list is filled.
@@ -113,11 +113,11 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
                 case "وظائف":
                 case "Jobs":
                     hintText.setVisibility(View.VISIBLE);
-                    titleText.setText(V0(R.string.add_job_label));
-                    hintText.setText(V0(R.string.add_job_role_hint));
+                    titleText.setText(getString(R.string.add_job_label));
+                    hintText.setText(getString(R.string.add_job_role_hint));
                     break;
                 default:
-                    titleText.setText(V0(R.string.sub_category_select));
+                    titleText.setText(getString(R.string.sub_category_select));
                     hintText.setVisibility(View.GONE);
                     break;
             }
@@ -137,8 +137,8 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDetach() {
+        super.onDetach();
     }
 
 
@@ -156,8 +156,8 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.adapter_sub_category_select) {
-            if (A0() != null) {
-                A0().h1();
+            if (getFragmentManager() != null) {
+                getFragmentManager().popBackStack();
             }
         }
     }

@@ -263,9 +263,9 @@ public class ListAdsUnderAlart extends ToolbarActivity implements ResponseHandle
             d = getString(R.string.seller_advert_title_from) + " " + getIntent().getStringExtra("sellername");
         }
 
-        P0().x(getString(R.string.title_activity_ist_ads_under_alart) + " " + d);
+        getSupportActionBar().x(getString(R.string.title_activity_ist_ads_under_alart) + " " + d);
 
-        P0().r(true);
+        getSupportActionBar().r(true);
         setupToolbar("");
         // Tablets get a two-column grid; other devices get a single column.
         if (AppHelper.isTablet(getResources())) {

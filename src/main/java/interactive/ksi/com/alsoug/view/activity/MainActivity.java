@@ -262,7 +262,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
      * instance.
      */
     private void onHomeTabClicked(View view) {
-        Fragment f = C0().j0(R.id.home_fl);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.home_fl);
         if (f instanceof HomeFragment2)
             ((HomeFragment2) f).scrollView.scrollTo(0, 0);
         else showFragment(HomeFragment2.newInstance());
@@ -297,7 +297,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
                 intent = new Intent(MainActivity.this, AddAdvertsOldActivity.class);
                 startActivity(intent);
             }
-            Fragment f = C0().j0(R.id.home_fl);
+            Fragment f = getSupportFragmentManager().findFragmentById(R.id.home_fl);
             if (f != null) analytics.logNavigation(f.toString(), "Add Advert");
         }
     }
@@ -346,7 +346,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
 
         } else startLoginForResult(this, getString(R.string.login_label),
                 getString(R.string.dialog_login_firest), "chat", 200);
-        Fragment f = C0().j0(R.id.home_fl);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.home_fl);
         if (f != null) analytics.logNavigation(f.toString(), "Chat");
     }
 
@@ -364,7 +364,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         } else
             startLoginForResult(this, getString(R.string.login_label),
                     getString(R.string.dialog_login_firest), "profile", 300);
-        Fragment f = C0().j0(R.id.home_fl);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.home_fl);
         if (f != null) analytics.logNavigation(f.toString(), "Profile");
     }
 
@@ -372,7 +372,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         if (drawerLayout.F(GravityCompat.START)) drawerLayout.d(GravityCompat.START);
         else {
             drawerLayout.K(GravityCompat.START);
-            Fragment f = C0().j0(R.id.home_fl);
+            Fragment f = getSupportFragmentManager().findFragmentById(R.id.home_fl);
             if (f != null) analytics.logOpenMenu(f.toString());
         }
     }
@@ -524,7 +524,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
                         Bundle mBundle = new Bundle();
                         mBundle.putString("selected_category_slug", getIntent().getExtras().getString("open_fragment", ""));
                         Fragment categoryFragment = CategoryAdsFragment.newInstance();
-                        categoryFragment.H2(mBundle);
+                        categoryFragment.setArguments(mBundle);
                         AppHelper.showFragment(MainActivity.this, categoryFragment, R.id.home_fl, true);
                         return;
                 }
@@ -697,7 +697,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         if (drawerLayout.C(GravityCompat.START))
             drawerLayout.d(GravityCompat.START);
         else {
-            if (C0().j0(R.id.home_fl) instanceof HomeFragment2) {
+            if (getSupportFragmentManager().findFragmentById(R.id.home_fl) instanceof HomeFragment2) {
                 checkWalletStatus();
             } else {
                 showFragment(HomeFragment2.newInstance());

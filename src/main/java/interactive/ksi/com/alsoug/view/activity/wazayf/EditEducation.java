@@ -88,7 +88,7 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 		public void onClick(View view) {
 			dateTargetId = view.getId();
 			DatePickerDialog dpd = DatePickerDialog.newInstance(EditEducation.this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-			dpd.p3(getSupportFragmentManager(), "datePicker");
+			dpd.show(getSupportFragmentManager(), "datePicker");
 		}
 	};
 
@@ -97,7 +97,7 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 		public void onClick(View view) {
 			dateTargetId = view.getId();
 			DatePickerDialog dpd = DatePickerDialog.newInstance(EditEducation.this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-			dpd.p3(getSupportFragmentManager(), "datePicker");
+			dpd.show(getSupportFragmentManager(), "datePicker");
 		}
 	};
 
@@ -254,7 +254,7 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 					dateTargetId = fromDateInput.getId();
 					DatePickerDialog dpd = DatePickerDialog.newInstance(EditEducation.this,
 							calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-					dpd.p3(getSupportFragmentManager(), "datePicker");
+					dpd.show(getSupportFragmentManager(), "datePicker");
 				}
 			}
 			// Returning true consumes every editor action, not only Done.

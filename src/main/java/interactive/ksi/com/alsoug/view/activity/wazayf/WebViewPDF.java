@@ -39,8 +39,8 @@ public class WebViewPDF extends ToolbarActivity {
 
     protected void replaceFragment(Fragment targetFragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.s(R.id.fragment_container, targetFragment);
-        transaction.j();
+        transaction.replace(R.id.fragment_container, targetFragment);
+        transaction.commit();
     }
 
     @Override
