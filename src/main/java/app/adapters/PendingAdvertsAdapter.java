@@ -26,7 +26,7 @@ import app.databinding.PendingAdvertItemBinding;
 
 import app.helpers.AppHelper;
 
-import app.listeners.AdItemActionListener;
+import listeners.AdItemActionListener;
 
 /**
  * Shows pending adverts held in a Realm list. Publish and remove go to the listener. Edit rebuilds
@@ -80,11 +80,11 @@ public class PendingAdvertsAdapter extends RecyclerView.Adapter<PendingAdvertsAd
          * by which view arrives.
          */
         private void onEditClick(View view) {
-            listener.onActionClick(binding.publishButton, t());
+            listener.onItemAction(binding.publishButton, t());
         }
 
         private void onDeleteClick(View view) {
-            listener.onActionClick(binding.removeButton, t());
+            listener.onItemAction(binding.removeButton, t());
         }
 
         private void onItemClick(PendingAdvert advert, View view) {

@@ -53,7 +53,7 @@ import app.session.SessionManager2;
 
 import app.logging.Logger;
 
-import app.callbacks.HostCallback;
+import callbacks.HostCallback;
 
 /**
  * Profile screen fragment. It shows the cached user details and counts from preferences. It also

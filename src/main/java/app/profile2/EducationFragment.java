@@ -26,7 +26,7 @@ import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
 
-import app.listeners.AdItemActionListener;
+import listeners.AdItemActionListener;
 
 import app.logging.Logger;
 
@@ -172,7 +172,7 @@ public class EducationFragment extends BaseFragment
 
     //region OnItemClickListener
     @Override
-    public void onItemClick(View view, int position) {
+    public void onItemAction(View view, int position) {
         // Only the edit and delete icons are handled; clicks on other views do nothing.
         switch (view.getId()) {
             case R.id.iv_eduEdit:

@@ -25,7 +25,7 @@ import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
 
-import app.listeners.AdItemActionListener;
+import listeners.AdItemActionListener;
 
 import app.logging.Logger;
 
@@ -234,7 +234,7 @@ public class LanguagesFragment extends BaseFragment
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void onItemAction(View view, int position) {
         switch (view.getId()) {
             // Only the delete icon is handled; clicks on other views do nothing.
             case R.id.iv_delete:

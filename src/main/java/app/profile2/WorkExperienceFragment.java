@@ -26,7 +26,7 @@ import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
 
-import app.listeners.AdItemActionListener;
+import listeners.AdItemActionListener;
 
 import app.logging.Logger;
 
@@ -174,7 +174,7 @@ public class WorkExperienceFragment extends BaseFragment
 
     //region OnItemClickListener
     @Override
-    public void onItemClick(View view, int position) {
+    public void onItemAction(View view, int position) {
         switch (view.getId()) {
             case R.id.iv_workExp_edit:
                 Logger.d("toString onClick: iv_workExp_edit [position]=%s", position);

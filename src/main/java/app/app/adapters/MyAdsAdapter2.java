@@ -295,7 +295,7 @@ public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHold
             // check passes only a touch by the user to onAdChanged, so rebinding a row never
             // reports a change. changeListener must be set before the user can touch the box.
             if (hiddenCheck.isPressed()) {
-                changeListener.onAdChanged(hiddenCheck, getAdapterPosition());
+                changeListener.onItemAction(hiddenCheck, getAdapterPosition());
             }
         }
 
@@ -304,7 +304,7 @@ public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHold
             // Same guard as onHiddenChanged: the setChecked calls in onBindViewHolder do not reach
             // changeListener.
             if (soldCheck.isPressed()) {
-                changeListener.onAdChanged(soldCheck, getAdapterPosition());
+                changeListener.onItemAction(soldCheck, getAdapterPosition());
             }
         }
 

@@ -174,7 +174,7 @@ public class ClientPageActivity extends ToolbarActivity implements ResponseHandl
         clientData = (ClientDataModel) Connection.getInstance().parseJsonToObject(body, ClientDataModel.class);
         searchResult = (ModelSearchResult) Connection.getInstance().parseJsonToObject(body, ModelSearchResult.class);
         nextPageUrl = searchResult.getPagination().getNext();
-        pageListener.onNextPageLoaded();
+        pageListener.onPageLoaded();
     }
 
     private void initialize() {

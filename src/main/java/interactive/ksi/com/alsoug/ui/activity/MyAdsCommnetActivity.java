@@ -67,7 +67,7 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
     String pagingFlag = "0";
     int commentId;
     /**
-     * Set by startReply. handleReportResponse later removes the item at this position from the
+     * Set by onCommentClick. handleReportResponse later removes the item at this position from the
      * adapter chosen by replyTargetType.
      */
     int itemPosition;
@@ -126,7 +126,7 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
         reportText = sheetView.findViewById(R.id.report_comment);
         replyInput = sheetView.findViewById(R.id.comment_reply_tv);
 
-        // Reporting acts on the comment whose id and position the last startReply stored.
+        // Reporting acts on the comment whose id and position the last onCommentClick stored.
         reportText.setOnClickListener(this::onReportClicked);
     }
 
@@ -344,7 +344,7 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
     }
 
     @Override
-    public void startReply(int commentId, int itemPosition, String adAuthor, String comment, int advertId, android.view.View view, String targetType) {
+    public void onCommentClick(int commentId, int itemPosition, String adAuthor, String comment, int advertId, android.view.View view, String targetType) {
         // The input is cleared on every open, so text typed for a previous comment is not sent as
         // a reply to this one.
         replyInput.setText("");

@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import interfaces.AdItemActionListener;
+import listeners.AdItemActionListener;
 
 /**
  * Lists the user's pending adverts. Publishing one posts its stored details as request 1, then

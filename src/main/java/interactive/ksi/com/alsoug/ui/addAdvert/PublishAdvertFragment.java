@@ -96,7 +96,7 @@ import app.helpers.LoadingDialog;
 
 import app.logging.Logger;
 
-import app.profile.ProfileActionListener;
+import app.listeners.ProfileActionListener;
 
 import app.ui.BaseFragment;
 
@@ -1282,7 +1282,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
         // With no photos in a category that doesn't require them, the first publish attempt shows
         // the add-image dialog instead of submitting. The dialog's result goes to
-        // onAddImageDialogResult.
+        // onAnswer.
         if (photoRequirementSkipped) {
             showAddImageDialog();
             return false;
@@ -1796,7 +1796,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      * Called by the add image dialog: either submits without images or lets the user pick some.
      */
     @Override
-    public void onAddImageDialogResult(boolean skipImages) {
+    public void onAnswer(boolean skipImages) {
         photoDialogFragment.dismiss();
         if (skipImages) {
             checkMinPriceAndSubmit();

@@ -75,7 +75,7 @@ import app.helpers.AppHelper;
 import app.helpers.FormValidator;
 import app.helpers.KeyboardHelper;
 import app.customfields.ImageSelectionListener;
-import profile.ProfileActionListener;
+import app.listeners.ProfileActionListener;
 
 import org.json.JSONObject;
 
@@ -1450,7 +1450,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Image Dialog Result
      */
     @Override
-    public void onImageDialogResult(boolean isPositive) {
+    public void onAnswer(boolean isPositive) {
         imageDialog.dismiss();
 
         // A positive answer submits without photos; a negative one keeps the dialog pending and

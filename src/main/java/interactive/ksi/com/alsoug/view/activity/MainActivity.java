@@ -681,7 +681,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
     }
 
     @Override
-    public void setBadge(int counter) {
+    public void setPendingAdvertsCount(int counter) {
         if (counter > 0) {
             binding.bottomBar.badgeText.setText(String.valueOf(counter));
             binding.bottomBar.badgeText.setVisibility(View.VISIBLE);

@@ -242,7 +242,7 @@ public class MyFavouriteAdsList extends ToolbarActivity implements ResponseHandl
     }
 
 	@Override
-	public void onItemClick(View view, int position) {
+	public void onItemAction(View view, int position) {
 
 	}
 }
