@@ -164,7 +164,7 @@ public class AdvertListAdapter extends RecyclerView.Adapter<AdvertListAdapter.Ad
      * Appends to the same list the adapter was built with and notifies only the new range. With 10
      * items and 5 added, it reports an insert at 10 with count 5.
      */
-    public void addResults(List<DataSearchResult> data) {
+    public void addItems(List<DataSearchResult> data) {
         int currentSize = this.results.size();
         this.results.addAll(data);
         this.notifyItemRangeInserted(currentSize, data.size());

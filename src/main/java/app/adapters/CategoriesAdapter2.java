@@ -61,9 +61,9 @@ public class CategoriesAdapter2 extends RecyclerView.Adapter<CategoriesAdapter2.
             } else {
                 binding.itemName.setText(category.getCategory_name());
                 binding.downArrow.setVisibility(View.VISIBLE);
-                binding.downArrow.setTag(t());
+                binding.downArrow.setTag(getAdapterPosition());
             }
-            binding.itemName.setTag(t());
+            binding.itemName.setTag(getAdapterPosition());
         }
 
     }

@@ -44,7 +44,7 @@ public class CategoriesWithPackageAdapter extends RecyclerView.Adapter<Categorie
                 // have been bold.
                 binding.nameText.setTypeface(Typeface.DEFAULT);
             }
-            binding.layout.setTag(t());
+            binding.layout.setTag(getAdapterPosition());
         }
     }
 

@@ -94,7 +94,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         private void onCommentAction(Datum datum, View v) {
             // "old" separates these calls from TodayCommentAdapter's, which pass "today".
-            listener.onCommentClick(datum.getCommentId(), t(), datum.getCommentBy(), datum.getComment(), datum.getAdvertId(), v, "old"
+            listener.onCommentClick(datum.getCommentId(), getAdapterPosition(), datum.getCommentBy(), datum.getComment(), datum.getAdvertId(), v, "old"
             );
         }
     }

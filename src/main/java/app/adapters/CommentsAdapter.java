@@ -55,6 +55,10 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     /**
      * Returns the adapter's own list, so changes by the caller affect what is shown.
      */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public List<CommentsReplyData> getComments() {
         return comments;
     }

@@ -152,11 +152,11 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * them apart. setListener must have been called before any click.
          */
         private void onEditClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
         private void onDeleteClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
     }

@@ -84,7 +84,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
          * unchanged.
          */
         private void onDeleteClick(View v) {
-            listener.onItemAction(v, t());
+            listener.onItemAction(v, getAdapterPosition());
         }
     }
 }

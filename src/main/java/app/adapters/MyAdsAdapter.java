@@ -116,7 +116,7 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
             binding.commentCount.setText(String.valueOf(body.getCountComments()));
             binding.viewCount.setText(String.valueOf(body.getCountViews()));
             binding.contactCount.setText(String.valueOf(body.getCountContacts()));
-            binding.markAdsButton.setTag(t());
+            binding.markAdsButton.setTag(getAdapterPosition());
             binding.contentBinding.adPrice.setText(activity.getResources().getString(R.string.bind_sdg_currency, body.getAdsPrice()));
 
             binding.dateText.setOnClickListener(this::onBoostClick);

@@ -80,11 +80,11 @@ public class PendingAdvertsAdapter extends RecyclerView.Adapter<PendingAdvertsAd
          * by which view arrives.
          */
         private void onEditClick(View view) {
-            listener.onItemAction(binding.publishButton, t());
+            listener.onItemAction(binding.publishButton, getAdapterPosition());
         }
 
         private void onDeleteClick(View view) {
-            listener.onItemAction(binding.removeButton, t());
+            listener.onItemAction(binding.removeButton, getAdapterPosition());
         }
 
         private void onItemClick(PendingAdvert advert, View view) {

@@ -102,14 +102,14 @@ public class SearchFieldAdapter extends RecyclerView.Adapter<SearchFieldAdapter.
 
         private void onItemClick(View v) {
             if (fieldType == 4 || fieldType == 5) {
-                // In custom-field mode, a row where t() is 0 is never reported. It is drawn
+                // In custom-field mode, a row where getAdapterPosition() is 0 is never reported. It is drawn
                 // unstyled and without a selection icon.
-                if (t() != 0)
-                    presenter.onCustomFieldValueSelected(field, t(), selectedIndex, fieldType);
+                if (getAdapterPosition() != 0)
+                    presenter.onCustomFieldValueSelected(field, getAdapterPosition(), selectedIndex, fieldType);
             } else {
-                if (!selectedValue.equals(values.get(t()))) {
-                    presenter.onValueSelected(values, fieldType, values.get(t()), t(), selectedIndex);
-                    selectedValue = values.get(t());
+                if (!selectedValue.equals(values.get(getAdapterPosition()))) {
+                    presenter.onValueSelected(values, fieldType, values.get(getAdapterPosition()), getAdapterPosition(), selectedIndex);
+                    selectedValue = values.get(getAdapterPosition());
                 }
 
             }
@@ -119,15 +119,15 @@ public class SearchFieldAdapter extends RecyclerView.Adapter<SearchFieldAdapter.
 
             if (fieldType == 4 || fieldType == 5) {
                 binding.label.setVisibility(View.GONE);
-                binding.itemName.setText(field.getSearchCustomFieldValues().get(t()).getValue());
-                if (t() != 0) {
+                binding.itemName.setText(field.getSearchCustomFieldValues().get(getAdapterPosition()).getValue());
+                if (getAdapterPosition() != 0) {
 
                     // Only "checklist" and "dropdown" set styling here. Any other selection type
                     // keeps whatever styling the reused row had.
                     switch (field.getSelectionType()) {
                         case "checklist":
                             binding.selectionIcon.setVisibility(View.VISIBLE);
-                            if (!field.getSearchCustomFieldValues().get(t()).isSelected()) {
+                            if (!field.getSearchCustomFieldValues().get(getAdapterPosition()).isSelected()) {
                                 binding.selectionIcon.setBackground(ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.drawable.item_not_selected, null));
                                 binding.itemName.setBackground(ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.drawable.corners_drawable_green_bg, null));
                                 binding.itemName.setTextColor(binding.getRoot().getResources().getColor(R.color.color_green));
@@ -140,7 +140,7 @@ public class SearchFieldAdapter extends RecyclerView.Adapter<SearchFieldAdapter.
                         case "dropdown":
                             // A dropdown row is highlighted only when its text equals the keyword
                             // and it is flagged selected. The keyword must be non-null.
-                            if (getKeyword().equals(field.getSearchCustomFieldValues().get(t()).getValue()) && field.getSearchCustomFieldValues().get(t()).isSelected()) {
+                            if (getKeyword().equals(field.getSearchCustomFieldValues().get(getAdapterPosition()).getValue()) && field.getSearchCustomFieldValues().get(getAdapterPosition()).isSelected()) {
                                 binding.itemName.setBackground(ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.drawable.corners_solid_green_bg, null));
                                 binding.itemName.setTextColor(binding.getRoot().getResources().getColor(R.color.color_white));
                             } else {
@@ -158,16 +158,16 @@ public class SearchFieldAdapter extends RecyclerView.Adapter<SearchFieldAdapter.
 
             } else {
                 binding.selectionIcon.setVisibility(View.GONE);
-                binding.itemName.setText(values.get(t()));
-                if (t() == 0) {
+                binding.itemName.setText(values.get(getAdapterPosition()));
+                if (getAdapterPosition() == 0) {
                     binding.label.setText(initialValue);
                     binding.label.setVisibility(View.VISIBLE);
                 } else {
                     binding.label.setVisibility(View.GONE);
                 }
-                // With an empty keyword the row where t() is 0 is highlighted. Otherwise only the
+                // With an empty keyword the row where getAdapterPosition() is 0 is highlighted. Otherwise only the
                 // row whose text equals the keyword exactly is highlighted (case-sensitive).
-                if (getKeyword().isEmpty() ? t() == 0 : values.get(t()).equals(getKeyword())) {
+                if (getKeyword().isEmpty() ? getAdapterPosition() == 0 : values.get(getAdapterPosition()).equals(getKeyword())) {
                     binding.itemName.setBackground(ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.drawable.corners_solid_green_bg, null));
                     binding.itemName.setTextColor(binding.getRoot().getResources().getColor(R.color.color_white));
                 } else {

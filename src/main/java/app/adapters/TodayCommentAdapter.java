@@ -82,7 +82,7 @@ public class TodayCommentAdapter extends RecyclerView.Adapter<TodayCommentAdapte
 
         private void onCommentAction(Today today, View v) {
             // "today" separates these calls from CommentAdapter's, which pass "old".
-            listener.onCommentClick(today.getCommentId(), t(), today.getCommentBy(), today.getComment(), today.getAdvertId(), v, "today"
+            listener.onCommentClick(today.getCommentId(), getAdapterPosition(), today.getCommentBy(), today.getComment(), today.getAdvertId(), v, "today"
             );
         }
     }

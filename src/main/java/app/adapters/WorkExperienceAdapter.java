@@ -124,11 +124,11 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter<WorkExperienceAd
          * view. setListener must have been called before any click.
          */
         private void onEditClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
         private void onDeleteClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
     }

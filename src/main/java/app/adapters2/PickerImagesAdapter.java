@@ -167,6 +167,14 @@ public class PickerImagesAdapter extends RecyclerView.Adapter<PickerImagesAdapte
 
     }
 
+    /**
+     * Drops the featured flag of a removed image and redraws the grid.
+     */
+    public void removeItem(int position) {
+        if (position < featuredFlags.size()) featuredFlags.remove(position);
+        notifyDataSetChanged();
+    }
+
     public List<Uri> getImageUris() {
         return imageUris;
     }
@@ -180,7 +188,7 @@ public class PickerImagesAdapter extends RecyclerView.Adapter<PickerImagesAdapte
             featuredFlags.set(croppedPosition, "true");
             selectedUri = croppedUri.toString();
         }
-        p(croppedPosition);
+        notifyItemChanged(croppedPosition);
     }
 
     class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -213,10 +221,10 @@ public class PickerImagesAdapter extends RecyclerView.Adapter<PickerImagesAdapte
                     listener.onSelectionCleared();
                     break;
                 case R.id.lineardelete:
-                    listener.onImagesSelected(t(), optionsLayout, imageUris);
+                    listener.onImagesSelected(getAdapterPosition(), optionsLayout, imageUris);
                     break;
                 case R.id.linearcrop:
-                    listener.onImageRemoved(t());
+                    listener.onImageRemoved(getAdapterPosition());
                     break;
             }
         }

@@ -95,12 +95,12 @@ public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdap
                 if (activity.editAdsModel != null) {
                     // Opening the advert's current category passes an empty mode, and any other
                     // category passes "subEdit". Both show the fragment in bottom_navigation_fl.
-                    if (activity.editAdsModel.getData().getCategory_id() == subCategories.get(t()).getId()) {
-                        AppHelper.showFragment((Activity) context, CustomFieldsFragment.newInstance(subCategories.get(t()), ""),
+                    if (activity.editAdsModel.getData().getCategory_id() == subCategories.get(getAdapterPosition()).getId()) {
+                        AppHelper.showFragment((Activity) context, CustomFieldsFragment.newInstance(subCategories.get(getAdapterPosition()), ""),
                                 R.id.bottom_navigation_fl, false);
 
                     } else {
-                        AppHelper.showFragment((Activity) context, CustomFieldsFragment.newInstance(subCategories.get(t()), "subEdit"),
+                        AppHelper.showFragment((Activity) context, CustomFieldsFragment.newInstance(subCategories.get(getAdapterPosition()), "subEdit"),
                                 R.id.bottom_navigation_fl, false);
                     }
                 }

@@ -195,11 +195,11 @@ public class AdvertsAdapter extends RecyclerView.Adapter<AdvertsAdapter.AdvertVi
               AdvertsAdapter.this.activity,
               AdvertsAdapter.this.activity.getString(R.string.login_label),
               AdvertsAdapter.this.activity.getString(R.string.dialog_login_firest));
-        } else if (!ads.get(t()).isIs_shortList()) {
-          addToShortlist(t());
-        } else if (ads.get(t()).isIs_shortList()) {
+        } else if (!ads.get(getAdapterPosition()).isIs_shortList()) {
+          addToShortlist(getAdapterPosition());
+        } else if (ads.get(getAdapterPosition()).isIs_shortList()) {
           removeFromShortlist(
-              t(), AdvertsAdapter.this.ads.get(t()).getId() + "");
+              getAdapterPosition(), AdvertsAdapter.this.ads.get(getAdapterPosition()).getId() + "");
         }
       }
     }

@@ -717,7 +717,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                     for (int i = 6; i < brandOptionsList.size(); i++) {
                         brandsList.add(brandOptionsList.get(i));
                     }
-                    brandsAdapter.o();
+                    brandsAdapter.notifyDataSetChanged();
                     loadMoreBrandsLinear.setVisibility(View.GONE);
 
                 }
@@ -758,7 +758,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         // For request 1 the swipe spinner stops, the content is hidden and the error text is
         // shown.
         if (mHost != null && isAdded() && !mHost.isFinishing()) {
-            if (adsSwipeRefresh.i())
+            if (adsSwipeRefresh.isRefreshing())
                 adsSwipeRefresh.setRefreshing(false);
 
             switch (requestId) {
@@ -780,7 +780,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                     // The brand lists are replaced only while the swipe spinner is on. On the
                     // first load they are still the empty lists from the field initialisers, and
                     // showBrands appends to them.
-                    if (adsSwipeRefresh.i()) {
+                    if (adsSwipeRefresh.isRefreshing()) {
                         adsSwipeRefresh.setRefreshing(false);
                         brandsList = new ArrayList<>();
                         brandOptionsList = new ArrayList<>();

@@ -137,7 +137,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
         // Runs for every status, so every finished request ends with the list hidden and the error
         // text shown.
         if (hostActivity != null && isAdded()) {
-            if (swipeRefresh.i()) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
             hideLoading();
@@ -151,7 +151,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
         // Responses are dropped unless the type code is 1.
         if (getActivity() == null || !isAdded() || requestTypeCode != 1) return;
 
-        if (swipeRefresh.i()) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 

@@ -275,7 +275,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                     loadMoreLayout.setVisibility(View.VISIBLE);
                     for (int i = 6; i < adsList.size(); i++)
                         brandsList.add(adsList.get(i));
-                    brandsAdapter.o();
+                    brandsAdapter.notifyDataSetChanged();
                     loadMoreLayout.setVisibility(View.GONE);
                 }
                 break;
@@ -389,7 +389,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                     // both lists, so the new response replaces the old cities instead of being
                     // appended. On the first load, addBrands appends to the lists made in the
                     // constructor.
-                    if (swipeRefresh.i()) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                         brandsList = new ArrayList<>();
                         adsList = new ArrayList<>();
@@ -442,7 +442,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         // Stops the refresh spinner on every finished request, so a pull-to-refresh does not keep
         // spinning.
         if (activity != null && isAdded()) {
-            if (swipeRefresh.i())
+            if (swipeRefresh.isRefreshing())
                 swipeRefresh.setRefreshing(false);
             switch (requestCode) {
                 case 1:

@@ -423,7 +423,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         // This runs for every outcome, toast or not. It stops the refresh spinner, and for request
         // code 1 it swaps the content for the error message.
         if (activity != null && isAdded() && !activity.isFinishing()) {
-            if (swipeRefresh.i())
+            if (swipeRefresh.isRefreshing())
                 swipeRefresh.setRefreshing(false);
 
             if (requestCode == 1) {
@@ -441,7 +441,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         if (getActivity() == null || !isAdded())
             return;
         if (requestCode == 1) {
-            if (swipeRefresh.i())
+            if (swipeRefresh.isRefreshing())
                 swipeRefresh.setRefreshing(false);
             // The content is made visible even when bindListings returns early on a null model or
             // null sub-categories.

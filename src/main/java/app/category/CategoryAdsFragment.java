@@ -350,7 +350,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
         }
 
         if (requestCode == 1) {
-            if (binding.swipeRefreshLayout.i()){
+            if (binding.swipeRefreshLayout.isRefreshing()){
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
 

@@ -404,7 +404,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         if (getActivity() == null || !isAdded()) {
             return;
         }
-        swipeRefresh.i();
+        swipeRefresh.isRefreshing();
         // Statuses other than FAILED, NO_INTERNET and NO_CONNECTION show nothing.
         switch (failedResponse.getRequestStatus()) {
             case FAILED:
@@ -645,7 +645,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     private void showHomeAds(HomeAdsModel homeAdsModel) {
         // Pull-to-refresh is disabled once ads are shown, so a swipe works only until the first
         // successful load.
-        if (swipeRefresh.i()) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         swipeRefresh.setEnabled(false);

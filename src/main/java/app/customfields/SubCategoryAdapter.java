@@ -98,11 +98,11 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.sub_category_row_cl: {
-                    CategoriesModel.CategoriesData.ChildData category=items.get(t());
+                    CategoriesModel.CategoriesData.ChildData category=items.get(getAdapterPosition());
                     // Tapping the already selected subcategory opens CustomFieldsFragment with
                     // false and leaves subCategory and customFields untouched.
                     if (activity.subCategory !=null) {
-                        if (activity.subCategory.getId() == items.get(t()).getId()) {
+                        if (activity.subCategory.getId() == items.get(getAdapterPosition()).getId()) {
                             AppHelper.showFragment((Activity) context, CustomFieldsFragment.newInstance(String.valueOf(category.getId()), category,false), R.id.bottom_navigation_fl, false);
 
                         }

@@ -263,11 +263,11 @@ public class AdvertsAdapter extends RecyclerView.Adapter<AdvertsAdapter.AdvertVi
                 } else {
                     // The current flag picks the request: not shortlisted sends an add (code 1),
                     // shortlisted sends a removal (code 2).
-                    if (adverts.get(t()).isIs_shortList() == false) {
-                        addToShortlist(t());
-                    } else if (adverts.get(t()).isIs_shortList()) {
-                        String id = adverts.get(t()).getId() + "";
-                        removeFromShortlist(t(), id);
+                    if (adverts.get(getAdapterPosition()).isIs_shortList() == false) {
+                        addToShortlist(getAdapterPosition());
+                    } else if (adverts.get(getAdapterPosition()).isIs_shortList()) {
+                        String id = adverts.get(getAdapterPosition()).getId() + "";
+                        removeFromShortlist(getAdapterPosition(), id);
                     }
                 }
             }

@@ -68,7 +68,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
         }
     };
     /**
-     * The count sent by the last makeFeatured call. It is read again when the id-2 response
+     * The count sent by the last markAdAsFeatured call. It is read again when the id-2 response
      * arrives.
      */
     private String featuredCount = "0";
@@ -213,7 +213,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
     }
 
     @Override
-    public void onQuantityChanged(EditText countTv, boolean increase, int position) {
+    public void onDaysCountChange(EditText countTv, boolean increase, int position) {
         // The count is kept between 1 and countLimit. countLimit is 10 when adsLimit is empty.
         // With a limit of 5, increasing at 5 or decreasing at 1 leaves the text unchanged.
         int count = Integer.parseInt(countTv.getText().toString());
@@ -236,7 +236,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
     }
 
     @Override
-    public void onPromoteClick(MaterialTextView dateTv) {
+    public void onDateClick(MaterialTextView dateTv) {
         dateView = dateTv;
         // The picked date is written into dateTv through dateSetListener, which writes to
         // dateView.
@@ -258,7 +258,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
         finish();
     }
 
-    public void makeFeatured(int addsId, String adsCount) {
+    public void markAdAsFeatured(int addsId, String adsCount) {
         featuredCount = adsCount;
         showLoading();
         RequestParams params = new ApiParams(this).paymentParams(

@@ -155,11 +155,11 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
                     // The model index comes from selectedPosition, the most recent tap.
                     // targetPosition comes from this request's own extraData.
                     myAdsData.getData().getMyOfferedJobs().get(selectedPosition).setAdsSold(1);
-                    jobsAdapter.p(targetPosition);
+                    jobsAdapter.notifyItemChanged(targetPosition);
                 } else {
                     ToastUtils.success(this, statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
                     myAdsData.getData().getMyOfferedJobs().get(selectedPosition).setAdsSold(0);
-                    jobsAdapter.p(targetPosition);
+                    jobsAdapter.notifyItemChanged(targetPosition);
                 }
             } else if (statusObject.getString("status").equals("0")) {
                 ToastUtils.error(this, statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();

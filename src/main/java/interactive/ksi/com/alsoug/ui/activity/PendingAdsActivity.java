@@ -245,7 +245,7 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
             binding.pendingAdsRecycler.setLayoutManager(layoutManager);
             binding.pendingAdsRecycler.setAdapter(adapter);
         } else {
-            adapter.o();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -117,17 +117,17 @@ public class AddAdvertCategoryAdapter extends RecyclerView.Adapter<AddAdvertCate
                 // Choosing a different category drops the previous sub-category and custom fields
                 // before notifying the listener; tapping the current one keeps them. The
                 // sub-category screen opens either way.
-                if (activity.selectedCategoryId != categories.get(t()).getId()) {
+                if (activity.selectedCategoryId != categories.get(getAdapterPosition()).getId()) {
                     activity.subCategory = null;
                     activity.customFields = null;
-                    listener.onCategorySelected(categories.get(t()).getCategory_type(), categories.get(t()).getId(), categories.get(t()).getCategory_name());
+                    listener.onCategorySelected(categories.get(getAdapterPosition()).getCategory_type(), categories.get(getAdapterPosition()).getId(), categories.get(getAdapterPosition()).getCategory_name());
                 }
                 // The last argument is true when the adapter was built with a non-empty
                 // subCategoryId, which must not be null.
                 AppHelper.showFragment((Activity) context,
-                        SubCategoryFragment.newInstance(categories.get(t()).getId(), categories.get(t()).getImage_path(), categories.get(t()).getCategory_name(), !subCategoryId.isEmpty()),
+                        SubCategoryFragment.newInstance(categories.get(getAdapterPosition()).getId(), categories.get(getAdapterPosition()).getImage_path(), categories.get(getAdapterPosition()).getCategory_name(), !subCategoryId.isEmpty()),
                         R.id.bottom_navigation_fl, false);
-                listener.onPositionSelected(t());
+                listener.onPositionSelected(getAdapterPosition());
             }
         }
     }

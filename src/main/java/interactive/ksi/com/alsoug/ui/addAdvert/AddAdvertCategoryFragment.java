@@ -121,7 +121,7 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
 
     @Override
     public void onPositionSelected(int position) {
-        listener.onCategoryPositionChanged(position);
+        listener.onCategorySelected(position);
     }
 
     /**
@@ -161,7 +161,7 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
 
     @Override
     public void onCategorySelected(int parentId, int childId, String category_slug) {
-        listener.onCategoryChosen(parentId, childId, category_slug);
+        listener.onCategoryChanged(parentId, childId, category_slug);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
     }
 
     public interface CategoryListener {
-        void onCategoryChosen(int parentId, int childId, String category_slug);
+        void onCategoryChanged(int categoryType, int categoryId, String categoryName);
 
-        void onCategoryPositionChanged(int position);
+        void onCategorySelected(int position);
     }
 }

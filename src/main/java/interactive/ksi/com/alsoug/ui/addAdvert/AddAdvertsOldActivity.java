@@ -54,7 +54,7 @@ public class AddAdvertsOldActivity extends ToolbarActivity implements PublishAdv
     boolean fromPackage = false;
     private List<CategoriesModel.CategoriesData> categories;
     private String fromWhere = "";
-    private boolean advertInReview = false;
+    public boolean advertInReview = false;
 
     // select the category or sub-category whose id came with the intent
     private void restoreSelectedCategory() {

@@ -171,6 +171,14 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
         notifyItemChanged(croppedPosition);
     }
 
+    /**
+     * Drops the featured flag of a removed image and redraws the grid.
+     */
+    void removeAt(int position) {
+        if (position < featuredFlags.size()) featuredFlags.remove(position);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return images.size();
@@ -216,10 +224,10 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                     listener.onSelectionCleared();
                     break;
                 case R.id.linearcrop:
-                    listener.onImageRemoved(t());
+                    listener.onImageRemoved(getAdapterPosition());
                     break;
                 case R.id.lineardelete:
-                    listener.onImagesSelected(t(), optionsLayout, images);
+                    listener.onImagesSelected(getAdapterPosition(), optionsLayout, images);
                     break;
             }
         }

@@ -559,7 +559,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     private void savePendingAdvert() {
-        pendingAdvert.setCategoryId(String.valueOf(((AddAdvertsOldActivity) getActivity()).categoryId));
+        pendingAdvert.setCategoryId(String.valueOf(((AddAdvertsOldActivity) getActivity()).selectedCategoryId));
         pendingAdvert.setPendingCustomFields(buildPendingCustomFields());
         pendingAdvert.setPendingSubCategory(buildSubCategory());
         pendingAdvert.setPendingAdTitle(titleEdit.getText().toString());
@@ -617,11 +617,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     private void checkMinPriceAndSubmit() {
-        if (((AddAdvertsOldActivity) getActivity()).customFieldsModel != null) {
-            customFieldsModel = ((AddAdvertsOldActivity) getActivity()).customFieldsModel;
+        if (((AddAdvertsOldActivity) getActivity()).customFields != null) {
+            customFieldsModel = ((AddAdvertsOldActivity) getActivity()).customFields;
         }
-        if (((AddAdvertsOldActivity) getActivity()).childCategory != null) {
-            childCategory = ((AddAdvertsOldActivity) getActivity()).childCategory;
+        if (((AddAdvertsOldActivity) getActivity()).subCategory != null) {
+            childCategory = ((AddAdvertsOldActivity) getActivity()).subCategory;
         }
         // With no minimum, or a minimum of "0", the advert is submitted without any price
         // comparison.
@@ -717,7 +717,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         if (getArguments() != null) {
             // Without a category in the arguments, the category of AddAdvertsOldActivity is used.
             if (getArguments().getParcelable("publish_child_category") == null) {
-                childCategory = ((AddAdvertsOldActivity) getActivity()).childCategory;
+                childCategory = ((AddAdvertsOldActivity) getActivity()).subCategory;
             } else {
                 childCategory = getArguments().getParcelable("publish_child_category");
             }
@@ -744,7 +744,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     private void removePendingAdvertFromRealm() {
         // This runs only when a pending advert was being edited. The first entry whose id matches
         // pendingAdvertId is removed.
-        if (((AddAdvertsOldActivity) getActivity()).editingPendingAdvert) {
+        if (((AddAdvertsOldActivity) getActivity()).fromPendingAdvert) {
             for (int i = 0; i < currentUser.getPendingAdvertList().size(); i++) {
                 if (currentUser.getPendingAdvertList().get(i).getId() ==
                         ((AddAdvertsOldActivity) getActivity()).pendingAdvertId) {
@@ -1087,11 +1087,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         requestParams = new RequestParams();
 
         Bundle eventBundle = new Bundle();
-        eventBundle.putInt("item_id", ((AddAdvertsOldActivity) getActivity()).categoryId);
+        eventBundle.putInt("item_id", ((AddAdvertsOldActivity) getActivity()).selectedCategoryId);
         // Analytics events are logged only when the host reports a source. A source of
         // "push_notifications" gets its own event name.
-        if (((AddAdvertsOldActivity) getActivity()).getSource() != null) {
-            if (((AddAdvertsOldActivity) getActivity()).getSource().equals("push_notifications")) {
+        if (((AddAdvertsOldActivity) getActivity()).getFromWhere() != null) {
+            if (((AddAdvertsOldActivity) getActivity()).getFromWhere().equals("push_notifications")) {
                 firebaseAnalytics.a("Add_Advert_From_Notifications", eventBundle);
             } else {
                 firebaseAnalytics.a("Poster", eventBundle);
@@ -1144,8 +1144,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
         // The custom field map from AddAdvertsOldActivity wins over the one passed in the
         // arguments.
-        if (((AddAdvertsOldActivity) getActivity()).customFieldParams != null) {
-            addCustomFieldParams((((AddAdvertsOldActivity) getActivity()).customFieldParams));
+        if (((AddAdvertsOldActivity) getActivity()).fieldValues != null) {
+            addCustomFieldParams((((AddAdvertsOldActivity) getActivity()).fieldValues));
         } else {
             addCustomFieldParams(customFieldParams);
         }
@@ -1304,10 +1304,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 }
             }
         }
-        new t8.b_2(getActivity()).O(R.string.select_currency)
-                .D(currencyNames, (dialog, which) -> onCurrencySelected(currencies, currencyNames, dialog, which))
-                .G(R.string.cancel, PublishAdvertFragment::onCurrencyCancel)
-                .u();
+        new MaterialAlertDialogBuilder(getActivity()).setTitle(R.string.select_currency)
+                .setItems(currencyNames, (dialog, which) -> onCurrencySelected(currencies, currencyNames, dialog, which))
+                .setNegativeButton(R.string.cancel, PublishAdvertFragment::onCurrencyCancel)
+                .show();
     }
 
     private boolean validatePrice() {
@@ -1326,10 +1326,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             areaNames[i] = area.getNameAr();
             areaIds[i] = "" + area.getCityId();
         }
-        new t8.b_2(getActivity()).O(R.string.choose_area)
-                .D(areaNames, (dialog, which) -> onAreaSelected(areaNames, areaIds, dialog, which))
-                .G(R.string.cancel, PublishAdvertFragment::onAreaCancel)
-                .u();
+        new MaterialAlertDialogBuilder(getActivity()).setTitle(R.string.choose_area)
+                .setItems(areaNames, (dialog, which) -> onAreaSelected(areaNames, areaIds, dialog, which))
+                .setNegativeButton(R.string.cancel, PublishAdvertFragment::onAreaCancel)
+                .show();
     }
 
     /**
@@ -1361,10 +1361,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             cityNames[i] = city.getCityNameAr();
             cityIds[i] = "" + city.getCityId();
         }
-        new t8.b_2(getActivity()).O(R.string.choose_city)
-                .D(cityNames, (dialog, which) -> onCitySelected(cityNames, cityIds, dialog, which))
-                .G(R.string.cancel, PublishAdvertFragment::onCityCancel)
-                .u();
+        new MaterialAlertDialogBuilder(getActivity()).setTitle(R.string.choose_city)
+                .setItems(cityNames, (dialog, which) -> onCitySelected(cityNames, cityIds, dialog, which))
+                .setNegativeButton(R.string.cancel, PublishAdvertFragment::onCityCancel)
+                .show();
     }
 
     private void setupPhotoGrid() {
@@ -1558,7 +1558,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     private void savePendingAdvertToRealm(Realm realmInstance) {
         // When a pending advert is being edited, its old entry is deleted before the new one is
         // added, so it is not kept twice.
-        if (((AddAdvertsOldActivity) getActivity()).editingPendingAdvert) {
+        if (((AddAdvertsOldActivity) getActivity()).fromPendingAdvert) {
             for (int i = 0; i < currentUser.getPendingAdvertList().size(); i++) {
                 if (currentUser.getPendingAdvertList().get(i).getId() ==
                         ((AddAdvertsOldActivity) getActivity()).pendingAdvertId) {
@@ -1758,12 +1758,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
 
     public void showConfirmBackDialog(String title, CharSequence message) {
-        t8.b_2 builder = new t8.b_2(requireContext());
-        builder.t(title);
-        builder.j(message);
-        builder.p(getString(R.string.ok), this::onConfirmBack);
-        builder.l(getString(R.string.cancel), PublishAdvertFragment::onDismissClicked);
-        builder.u();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.ok), this::onConfirmBack);
+        builder.setNegativeButton(getString(R.string.cancel), PublishAdvertFragment::onDismissClicked);
+        builder.show();
     }
     /**
      * Goes back to the custom fields form after confirmation.
@@ -1778,11 +1778,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         dialog.dismiss();
     }
     public void showPriceConfirmDialog() {
-        t8.b_2 builder = new t8.b_2(getActivity());
-        builder.j(getString(R.string.price_sure));
-        builder.p(getString(R.string.yes), this::onPriceConfirmed);
-        builder.l(getString(R.string.no), PublishAdvertFragment::onPriceCancel);
-        builder.u();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
+        builder.setMessage(getString(R.string.price_sure));
+        builder.setPositiveButton(getString(R.string.yes), this::onPriceConfirmed);
+        builder.setNegativeButton(getString(R.string.no), PublishAdvertFragment::onPriceCancel);
+        builder.show();
     }
     /**
      * Handles price confirmation.
@@ -1890,7 +1890,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 eventTracker.trackAction("" + childCategory.getId(), titleEdit.getText().toString(), sourceRef, "CREATE_ADVERT");
             }
         } else if (v.getId() == R.id.publish_advert_review_bt) {
-            if (((AddAdvertsOldActivity) getActivity()).confirmCategoryChange) {
+            if (((AddAdvertsOldActivity) getActivity()).advertInReview) {
                 showConfirmBackDialog(getString(R.string.confirm_back),
                         getString(R.string.change_category_or_sub_category_confirmation_msg));
             } else {

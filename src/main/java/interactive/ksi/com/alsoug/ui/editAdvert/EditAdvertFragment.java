@@ -236,11 +236,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             }
         }
 
-        new t8.b_2(requireActivity())
-                .O(R.string.select_currency)
-                .D(currencyString, (dialog, which) -> onCurrencySelected(data, currencyString, dialog, which))
-                .G(R.string.cancel, EditAdvertFragment::onCurrencyCancelled)
-                .u();
+        new MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.select_currency)
+                .setItems(currencyString, (dialog, which) -> onCurrencySelected(data, currencyString, dialog, which))
+                .setNegativeButton(R.string.cancel, EditAdvertFragment::onCurrencyCancelled)
+                .show();
     }
 
     /***
@@ -259,11 +259,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             cityIdStringArray[i] = "" + areaModel.getData().get(i).getId();
         }
 
-        new t8.b_2(requireActivity())
-                .O(R.string.choose_area)
-                .D(cityNameStringArray, (dialog, which) -> onAreaSelected(cityNameStringArray, cityIdStringArray, dialog, which))
-                .G(R.string.cancel, EditAdvertFragment::onAreaCancelled)
-                .u();
+        new MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.choose_area)
+                .setItems(cityNameStringArray, (dialog, which) -> onAreaSelected(cityNameStringArray, cityIdStringArray, dialog, which))
+                .setNegativeButton(R.string.cancel, EditAdvertFragment::onAreaCancelled)
+                .show();
     }
 
     /**
@@ -281,11 +281,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             cityIdStringArray[i] = "" + cities.getData().get(i).getCityId();
         }
 
-        new t8.b_2(requireActivity())
-                .O(R.string.choose_city)
-                .D(cityNameStringArray, (dialog, which) -> onCitySelected(cityNameStringArray, cityIdStringArray, dialog, which))
-                .G(R.string.cancel, EditAdvertFragment::onCityCancelled)
-                .u();
+        new MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.choose_city)
+                .setItems(cityNameStringArray, (dialog, which) -> onCitySelected(cityNameStringArray, cityIdStringArray, dialog, which))
+                .setNegativeButton(R.string.cancel, EditAdvertFragment::onCityCancelled)
+                .show();
     }
 
     /**
@@ -1063,15 +1063,15 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Ask to confirm a price below the category minimum
      */
     public void showPriceWarning() {
-        t8.b_2 builder = new t8.b_2(requireContext());
-        builder.j(getString(R.string.price_sure));
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setMessage(getString(R.string.price_sure));
         int TITLE_ID = R.string.yes;
         String YES = getString(TITLE_ID);
-        builder.p(YES, this::onPriceConfirmed);
+        builder.setPositiveButton(YES, this::onPriceConfirmed);
         int TITLE_ID2 = R.string.no;
         String NO = getString(TITLE_ID2);
-        builder.l(NO, EditAdvertFragment::onPriceCancelled);
-        builder.u();
+        builder.setNegativeButton(NO, EditAdvertFragment::onPriceCancelled);
+        builder.show();
     }
 
     /**

@@ -37,7 +37,7 @@ import app.resid.ToastUtils;
 public class EditAdvertsOldActivity extends ToolbarActivity implements ResponseHandler, EditAdvertFragment.ReviewListener, SubCategoryFragment.CategorySelectionListener {
 
     private MaterialTextView addAdvertLabel;
-    public int selectedCategoryType;
+    public int adType;
     public String selectedCategoryName;
     public Map<String, String> formValues;
     public CategoriesModel.CategoriesData.ChildData selectedChild;
@@ -123,7 +123,7 @@ public class EditAdvertsOldActivity extends ToolbarActivity implements ResponseH
 
     @Override
     public void onCategorySelected(int categoryType, String name) {
-        selectedCategoryType = categoryType;
+        adType = categoryType;
         selectedCategoryName = name;
     }
 

@@ -81,9 +81,9 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity,
-                layoutManager.o2());
+                layoutManager.getOrientation());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
 

@@ -248,9 +248,9 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
             // Broadcast-received entries pass "1" as the first argument. History and sent messages
             // pass "0".
             messages.add(new ModelChatMessageTest("1", Singleton.getInstance().getChatTo(), "", "", time, message, "0", "", ""));
-            adapter.o();
+            adapter.notifyDataSetChanged();
 
-            binding.chatContentBinding.messagesRecyclerView.l1(messages.size() - 1);
+            binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
         }
 
 
@@ -258,7 +258,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
 
     private void setupRecyclerView() {
         adapter = new ChatMessagesAdapter(messages, this);
-        binding.chatContentBinding.messagesRecyclerView.l1(messages.size() - 1);
+        binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
         binding.chatContentBinding.messagesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.chatContentBinding.messagesRecyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.chatContentBinding.messagesRecyclerView.setAdapter(adapter);
@@ -329,9 +329,9 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
 
             messages.add(new ModelChatMessageTest("0", Singleton.getInstance().getChatTo(), getPreferences().getString("user_id", "0"), getPreferences().getString("first_name", "0"), sentTime, binding.messageEditText.getText().toString(), "0", "", ""));
 
-            adapter.q(messages.size());
+            adapter.notifyItemInserted(messages.size());
 
-            binding.chatContentBinding.messagesRecyclerView.l1(messages.size() - 1);
+            binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
             binding.messageEditText.setText("");
 
         }
@@ -361,8 +361,8 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
                 // response order. A response of [A, B, C] becomes [C, B, A]. The view then scrolls
                 // to the last position.
                 messages.add(0, new ModelChatMessageTest("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
-                adapter.q(messages.size());
-                binding.chatContentBinding.messagesRecyclerView.l1(messages.size() - 1);
+                adapter.notifyItemInserted(messages.size());
+                binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
             }
         }
     }
@@ -378,8 +378,8 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
             // Older pages are also inserted at index 0, so they land ahead of everything already
             // shown. The scroll goes to position 0 rather than the end.
             messages.add(0, new ModelChatMessageTest("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
-            adapter.q(messages.size());
-            binding.chatContentBinding.messagesRecyclerView.l1(0);
+            adapter.notifyItemInserted(messages.size());
+            binding.chatContentBinding.messagesRecyclerView.scrollToPosition(0);
         }
     }
 
@@ -547,7 +547,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         requestParams.put("message", binding.messageEditText.getText().toString());
         requestParams.put("advert_id", Singleton.getInstance().getAdvertUuid());
 
-        binding.chatContentBinding.messagesRecyclerView.l1(messages.size() - 1);
+        binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
 
         String url = AppConfig.getLocalizedBaseUrl(this) + "chat-web-hooks/send-message";
 

@@ -122,7 +122,7 @@ public class ListAdsUnderAlart extends ToolbarActivity implements ResponseHandle
             } else {
                 binding.content.emptyView.setVisibility(View.GONE);
             }
-            layoutManager.y1(0);
+            layoutManager.scrollToPosition(0);
         } catch (Exception e) {
             ToastUtils.showError(ListAdsUnderAlart.this, getString(R.string.pologize), 0, true).show();
         }

@@ -128,13 +128,13 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
                     MyAds adModel=ads.get(theSelectedItemId);
                     adModel.setAdsStatus("Draft");
                     ads.set(theSelectedItemId,adModel);
-                    myAdsAdapter.p(theSelectedItemId);
+                    myAdsAdapter.notifyItemChanged(theSelectedItemId);
                 } else {
                     ToastUtils.showSuccess(this, getString(R.string.adds_activated), 0, true).show();
                     MyAds adModel=ads.get(theSelectedItemId);
                     adModel.setAdsStatus("Live");
                     ads.set(theSelectedItemId,adModel);
-                    myAdsAdapter.p(theSelectedItemId);
+                    myAdsAdapter.notifyItemChanged(theSelectedItemId);
                 }
             } else if (jsonStatus.getString("status").equals("0")) {
             }
@@ -194,13 +194,13 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
                     MyAds adModel = ads.get(theSelectedItemId);
                     adModel.setAds_sold("1");
                     ads.set(theSelectedItemId, adModel);
-                    myAdsAdapter.p(theSelectedItemId);
+                    myAdsAdapter.notifyItemChanged(theSelectedItemId);
                 } else {
                     ToastUtils.showSuccess(this, jsonStatus.getString("message"), 0, true).show();
                     MyAds adModel = ads.get(theSelectedItemId);
                     adModel.setAds_sold("0");
                     ads.set(theSelectedItemId, adModel);
-                    myAdsAdapter.p(theSelectedItemId);
+                    myAdsAdapter.notifyItemChanged(theSelectedItemId);
                 }
             } else if (jsonStatus.getString("status").equals("0")) {
                 ToastUtils.showError(this, jsonStatus.getString("message"), 0, true).show();
