@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.ui.addAdvert;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
