@@ -43,7 +43,7 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
      */
     private void setupRecyclerView() {
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(B2());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // The layout manager keeps this scroll request until its first layout after loadCategories
         // sets the adapter. It places item `position` 20 pixels below the top edge.
@@ -121,7 +121,7 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
 
     @Override
     public void onPositionSelected(int position) {
-        listener.onCategoryPositionChanged(position);
+        listener.onCategorySelected(position);
     }
 
     /**
@@ -140,8 +140,8 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -161,7 +161,7 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
 
     @Override
     public void onCategorySelected(int parentId, int childId, String category_slug) {
-        listener.onCategoryChosen(parentId, childId, category_slug);
+        listener.onCategoryChanged(parentId, childId, category_slug);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class AddAdvertCategoryFragment extends BaseFragment implements
     }
 
     public interface CategoryListener {
-        void onCategoryChosen(int parentId, int childId, String category_slug);
+        void onCategoryChanged(int categoryType, int categoryId, String categoryName);
 
-        void onCategoryPositionChanged(int position);
+        void onCategorySelected(int position);
     }
 }
