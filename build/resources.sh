@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (pom.xml, phase initialize) after the AARs are unpacked:
-#  1. unzips the AARs and puts each AAR's classes.jar (and libs/*.jar) into target/classes (target/test-classes for
-#     test-only AARs), so javac, kotlinc and Robolectric see them;
+#  1. unzips the AARs; each one's classes.jar (and libs/*.jar) goes into target/classes
+#     (target/test-classes for test-only AARs), so javac, kotlinc, kapt and Robolectric see them;
 #  2. patches the libraries' res/ where Debian's aapt 1 (API 29 framework) can't read it;
 #  3. links the app's res/ with every library's res/ through aapt: R.java for the app package
 #     (target/generated-sources/r) and for each library package (target/generated-sources/r-libs),
@@ -33,10 +33,14 @@ unpack_classes() { # $1 = AAR dir, $2 = class output dir
 }
 
 main_aars=$(aar_dirs "$target/aar")
-for dir in $main_aars; do unpack_classes "$dir" "$target/classes"; done
+for dir in $main_aars; do unpack_classes "$dir" "$target/lib-classes"; done
 main_names=$(for dir in $main_aars; do echo "${dir#$target/aar/}"; done)
 for dir in $(aar_dirs "$target/aar-test"); do
-  grep -qxF "${dir#$target/aar-test/}" <<<"$main_names" || unpack_classes "$dir" "$target/test-classes"
+  grep -qxF "${dir#$target/aar-test/}" <<<"$main_names" || unpack_classes "$dir" "$target/lib-test-classes"
+done
+# each build starts from the library classes alone, so no class of an earlier build lingers
+for out in classes test-classes; do
+  rm -rf "${target:?}/$out" && mkdir -p "$target/lib-$out" && cp -al "$target/lib-$out" "$target/$out"
 done
 
 res_args=() lib_r=()
