@@ -20,7 +20,7 @@ import interactive.ksi.com.alsoug.model.mycv.EducationBackgrounds;
 import interactive.ksi.com.alsoug.model.mycv.ModelMyCv;
 import interactive.ksi.com.alsoug.model.mycv.PersonalDetails;
 import listeners.AdItemActionListener;
-import app.helpers.SessionPrefs;
+import app.helpers.PrefsHelper.SessionPrefs;
 
 /**
  * Lists one row per education entry, then one final row showing the additional certificates from
@@ -152,11 +152,11 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * them apart. setListener must have been called before any click.
          */
         private void onEditClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
         private void onDeleteClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
     }

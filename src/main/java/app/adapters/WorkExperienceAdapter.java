@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.mycv.WorkExperience;
 import listeners.AdItemActionListener;
-import app.helpers.SessionPrefs;
+import app.helpers.PrefsHelper.SessionPrefs;
 
 import java.util.List;
 
@@ -124,11 +124,11 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter<WorkExperienceAd
          * view. setListener must have been called before any click.
          */
         private void onEditClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
         private void onDeleteClick(View view) {
-            listener.onItemAction(view, t());
+            listener.onItemAction(view, getAdapterPosition());
         }
 
     }

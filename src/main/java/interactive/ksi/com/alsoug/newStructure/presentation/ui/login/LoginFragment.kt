@@ -27,13 +27,13 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.login.request.LoginBo
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.response.ResponseLogin
 import interactive.ksi.com.alsoug.newStructure.data.entity.loginWithFacebook.Data
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import common.Resource
+import resource.Resource
 import extensions.getFailureMessage
 import extensions.getThrowableMessage
-import extensions.navigateSafe
-import extensions.setVisible
-import extensions.showKeyboard
-import extensions.showSnackbar
+import utils.navigateSafe
+import utils.setVisible
+import utils.showKeyboard
+import utils.showSnackbar
 
 @AndroidEntryPoint
 class LoginFragment : BaseFragment<LoginBinding2>() {

@@ -5,16 +5,16 @@ import android.widget.AutoCompleteTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.Resource
+import resource.Resource
 import app.databinding.DialogBuyPackageBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.CategoriesWithPackage
 import nav.BaseFragment
 import nav.MyPackagesArgs
 import nav.MyPackagesFragmentDirections
-import util.getMessageText
-import util.navigateSafe
-import util.showSuccess
+import extensions.getMessageText
+import utils.navigateSafe
+import utils.showSuccess
 
 class BuyPackageDialogFragment : BaseFragment<DialogBuyPackageBinding>() {
     private val viewModel: BuyPackagesViewModel by viewModels()

@@ -9,13 +9,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.BottomSheetReportBinding
 import app.helpers.LoadingDialog
-import app.helpers.NavigationUtils
-import app.helpers.ResourceTextHelper
+import utils.NavigationUtils
+import utils.ResourceTextHelper
 import app.helpers.ViewBindingAdapter
 import app.reportad.BaseReportBottomSheet
 import app.reportad.ReportBottomSheetArgs
 import app.reportad.ReportBottomSheetNavigation
-import app.resource.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.BlockUserBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportAdvertBody

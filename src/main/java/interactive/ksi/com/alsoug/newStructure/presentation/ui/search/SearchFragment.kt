@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.adapter.SearchAutoCompleteAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import data.Resource
+import resource.Resource
 import app.databinding.SearchBindingBase
 import app.di2.NetworkModule
 import app.helpers.PrefsManager
@@ -15,8 +15,8 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete
 import ui.BaseBindingFragment
 import ui.SearchFragmentDirections
-import utils.getErrorText
-import utils.getFailureText
+import extensions.getErrorText
+import extensions.getFailureText
 import utils.hideKeyboard
 import utils.safeNavigate
 import utils.setVisibility
