@@ -2,7 +2,7 @@ package permission;
 
 import java.util.List;
 
-import util.EmptyChecks;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 public class DeniedPermissions {
 
@@ -18,7 +18,7 @@ public class DeniedPermissions {
     public DeniedPermissions(List<String> permissions) {
         // Emptiness is captured once, while the list is stored by reference, so later changes to
         // that list don't change isEmpty().
-        this.empty = EmptyChecks.isEmpty(permissions);
+        this.empty = ObjectUtils.isEmpty(permissions);
         this.permissions = permissions;
     }
 

@@ -7,8 +7,7 @@ import android.os.Build;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
-
-import util.EmptyChecks;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 /**
  * Base for chained permission-request builders, where T is the concrete subclass. The context and
@@ -50,7 +49,7 @@ public abstract class PermissionBuilder<T extends PermissionBuilder> {
         // error is the one reported.
         if (permissionListener == null) {
             throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");
-        } else if (EmptyChecks.isEmpty(permissions)) {
+        } else if (ObjectUtils.isEmpty(permissions)) {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
         }
 

@@ -1,13 +1,15 @@
 package permission;
 
+import com.gun0912.tedpermission.R;
+
 /**
- * Compile-time constant: readers inline the value, so changing it needs them recompiled.
+ * The library's transparent permission theme.
  */
 public final class ThemeResources {
 
     //region [ PROPERTIES ]
 
-    public static final int themeRes = 2132017760;
+    public static final int themeRes = R.style.Theme_Transparent_Permission;
 
     //endregion
 }
