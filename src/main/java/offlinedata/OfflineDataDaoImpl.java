@@ -1,22 +1,22 @@
 package offlinedata;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
-import room.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.helpers.JsonMapper;
 
@@ -76,11 +76,26 @@ public final class OfflineDataDaoImpl implements AdDao {
       public String createQuery() {
         return "DELETE FROM `offline_data` WHERE `id` = ?";
       }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ResponseOfflineData entity) {
+        stmt.bindLong(1, entity.getId());
+      }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<ResponseOfflineData>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `offline_data` SET `id` = ?,`status` = ?,`data` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ResponseOfflineData entity) {
+        final String _status = JsonMapper.INSTANCE.toJsonStatus(entity.getStatus());
+        final String _data = JsonMapper.INSTANCE.toJsonData(entity.getData());
+        stmt.bindLong(1, entity.getId());
+        if (_status == null) stmt.bindNull(2); else stmt.bindString(2, _status);
+        if (_data == null) stmt.bindNull(3); else stmt.bindString(3, _data);
+        stmt.bindLong(4, entity.getId());
       }
     };
     this.clearAdapter = new SharedSQLiteStatement(database) {

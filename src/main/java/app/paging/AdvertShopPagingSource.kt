@@ -3,7 +3,7 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
-import app.remote.WebService
+import app.webservice.WebService
 
 class AdvertShopPagingSource  constructor(private val webservice: WebService,private val url:String?): PagingSource<Int, AdX>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AdX> {

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.PreSelectedData
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
-import app.remote.WebService
+import app.webservice.WebService
 
 class LandingPagingSource  constructor(private val webservice: WebService,private val url:String?,private val preSelectedData:MutableLiveData<PreSelectedData?>): PagingSource<Int, AdX>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AdX> {

@@ -3,7 +3,7 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data
-import app.remote.WebService
+import app.webservice.WebService
 
 class MyAdsPagingSource  constructor(private val webservice: WebService): PagingSource<Int, Data>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Data> {

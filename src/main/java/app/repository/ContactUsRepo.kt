@@ -1,7 +1,7 @@
 package app.repository
 
 import app.base.BaseRepository
-import app.network.WebService
+import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.ContactUsBody
 

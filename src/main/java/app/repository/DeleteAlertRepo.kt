@@ -1,7 +1,7 @@
 package app.repository
 
 import app.base.BaseRepository
-import app.network.WebService
+import app.webservice.WebService
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseDeleteAlert
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
 import app.base.BaseRepository
-import app.network.WebService
+import app.webservice.WebService
 import app.paging.ReviewedPagingSource
 import interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data
 import interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.ResponseReviewed

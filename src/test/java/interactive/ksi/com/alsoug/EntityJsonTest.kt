@@ -1,14 +1,14 @@
 package interactive.ksi.com.alsoug
 
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
+import app.di2.NetworkModule
 import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class EntityJsonTest {
-    private val adapter = Moshi.Builder().build().adapter(ResponseDollarRate::class.java)
+    private val adapter = NetworkModule.provideMoshi().adapter(ResponseDollarRate::class.java)
 
     @Test
     fun readsResponseThroughItsCheckedInAdapter() {

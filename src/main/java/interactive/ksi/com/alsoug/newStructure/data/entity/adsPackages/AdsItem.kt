@@ -47,7 +47,7 @@ data class AdsItem(
 	val reviewed: Int? = null,
 
 	@Json(name="id")
-	val id: Int? = null,
+	val itemId: Int? = null,
 
 	@Json(name="ads_valid_to")
 	val adsValidTo: String? = null,

@@ -16,7 +16,7 @@ data class Cities(
 	val createdBy: Any? = null,
 
 	@Json(name="long")
-	val jsonMemberLong: String? = null,
+	val longitude: String? = null,
 
 	@Json(name="city_slug")
 	val citySlug: String? = null,
@@ -34,14 +34,14 @@ data class Cities(
 	val cityNameEn: String? = null,
 
 	@Json(name="country_id")
-	val countryId: Int? = null,
+	val countryID: Int? = null,
 
 	@Json(name="lat")
-	val lat: String? = null,
+	val latitude: String? = null,
 
 	@Json(name="city_id")
-	val cityId: Int? = null,
+	val cityID: Int? = null,
 
 	@Json(name="order")
-	val order: Int? = null
+	val sortOrder: Int? = null
 )

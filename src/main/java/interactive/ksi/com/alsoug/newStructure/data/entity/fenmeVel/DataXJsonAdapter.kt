@@ -393,7 +393,7 @@ class DataXJsonAdapter(moshi: Moshi) : JsonAdapter<DataX>() {
         writer.name("extra_ads_data")
         extraAdsDataAdapter.toJson(writer, value.extraAdsData)
         writer.name("id")
-        intAdapter.toJson(writer, value.itemId)
+        intAdapter.toJson(writer, value.id)
         writer.name("imageURI")
         stringAdapter.toJson(writer, value.imageURI)
         writer.name("name_of_announcer")

@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.filter
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
@@ -82,7 +83,7 @@ data class SubCategory(
         val customFieldsSize: Int = `in`.readInt()
         val customFields: MutableList<CustomField> = ArrayList<CustomField>(customFieldsSize)
         for (nC in 0 until customFieldsSize) {
-            customFields.add(CustomField.CREATOR.createFromParcel(`in`))
+            customFields.add(parcelableCreator<CustomField>().createFromParcel(`in`))
         }
         customFields
     }, if (`in`.readInt() == 0) {

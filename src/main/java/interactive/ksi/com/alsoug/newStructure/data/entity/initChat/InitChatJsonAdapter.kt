@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 public class InitChatJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<InitChat>() {
-  private val options: JsonReader.a_2 = JsonReader.Options.of("chat_uuid", "advert_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("chat_uuid", "advert_id",
       "user_id")
 
   /**

@@ -14,7 +14,7 @@ public class ResponseInitChatJsonAdapter(
   /**
    * Indices 0, 1 and 2 here match the when branches and mask bits below.
    */
-  private val options: JsonReader.a_2 = JsonReader.Options.of("data", "info", "status")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "info", "status")
 
   private val initChatAdapter: JsonAdapter<InitChat?> = moshi.adapter(InitChat::class.java, emptySet(),
       "initChat")

@@ -77,7 +77,7 @@ public class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
      * explicitly. With Any as the element type, each item comes back in Moshi's generic form (Map,
      * List, String, Double, Boolean).
      */
-    private val nullableMutableListOfAnyAdapter: JsonAdapter<MutableList<Any>?> =
+    private val nullableMutableListOfAnyAdapter: JsonAdapter<List<Any?>?> =
             moshi.adapter(Types.newParameterizedType(MutableList::class.java, Any::class.java),
             emptySet(), "images")
 
@@ -139,7 +139,7 @@ public class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
         var adsViews: Int? = null
         var adsWhatsappNumber: String? = null
         var advertiserSlug: String? = null
-        var alsougVerified: Int? = null
+        var platformVerified: Int? = null
         var ambassadorId: Int? = null
         var applyMethod: Int? = null
         var areaId: Int? = null
@@ -169,7 +169,7 @@ public class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
         var featuredCalc: Int? = null
         var id: Int? = null
         var imageURI: String? = null
-        var images: MutableList<Any>? = null
+        var images: List<Any?>? = null
         var imagesCount: Int? = null
         var imgsMigratedS3: Int? = null
         var inElastic: Int? = null
@@ -306,7 +306,7 @@ public class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
                     mask0 = mask0 and 0xff7fffff.toInt()
                 }
                 24 -> {
-                    alsougVerified = intAdapter.fromJson(reader)
+                    platformVerified = intAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfeffffff.toInt()
                 }
                 25 -> {
@@ -607,7 +607,7 @@ public class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
                     adsViews = adsViews,
                     adsWhatsappNumber = adsWhatsappNumber,
                     advertiserSlug = advertiserSlug,
-                    alsougVerified = alsougVerified,
+                    platformVerified = platformVerified,
                     ambassadorId = ambassadorId,
                     applyMethod = applyMethod,
                     areaId = areaId,
@@ -740,7 +740,7 @@ public class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
                             adsViews,
                             adsWhatsappNumber,
                             advertiserSlug,
-                            alsougVerified,
+                            platformVerified,
                             ambassadorId,
                             applyMethod,
                             areaId,
@@ -875,7 +875,7 @@ public class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
         writer.name("advertiser_slug")
         nullableStringAdapter.toJson(writer, value_.advertiserSlug)
         writer.name("alsoug_verified")
-        intAdapter.toJson(writer, value_.alsougVerified)
+        intAdapter.toJson(writer, value_.platformVerified)
         writer.name("ambassador_id")
         intAdapter.toJson(writer, value_.ambassadorId)
         writer.name("apply_method")

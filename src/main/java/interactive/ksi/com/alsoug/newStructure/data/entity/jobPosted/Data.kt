@@ -55,7 +55,7 @@ data class Data (
 
                     val isNotNullMyOfferedJobItem = parcel.readInt()
                     val myOfferedJobItem =
-                        if (isNotNullMyOfferedJobItem == 0) null else MyOfferedJob.createFromParcel(
+                        if (isNotNullMyOfferedJobItem == 0) null else MyOfferedJob.CREATOR.createFromParcel(
                             parcel
                         )
                     myOfferedJobs.add(myOfferedJobItem)

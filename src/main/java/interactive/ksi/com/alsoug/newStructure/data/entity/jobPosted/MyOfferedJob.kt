@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
@@ -345,7 +346,7 @@ data class MyOfferedJob(
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else Area.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Area>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Cities.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

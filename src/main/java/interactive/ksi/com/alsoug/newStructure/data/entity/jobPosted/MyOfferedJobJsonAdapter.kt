@@ -64,8 +64,8 @@ class MyOfferedJobJsonAdapter(moshi: Moshi) : JsonAdapter<MyOfferedJob>() {
      * One adapter per value type, shared by every property of that type; the last argument only
      * labels errors. Boxed Int and Boolean types match the boxed constructor parameters.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "adsFeatured")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "adsPrice")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "adsFeatured")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "adsPrice")
 
     /**
      * The parameterized type keeps Applicant as the element type, so list items are read as
@@ -74,14 +74,14 @@ class MyOfferedJobJsonAdapter(moshi: Moshi) : JsonAdapter<MyOfferedJob>() {
     private val applicantsAdapter = moshi.adapter<List<Applicant>>(Types.newParameterizedType(List::class.java, Applicant::class.java),
             emptySet(), "applicants")
 
-    private val areaAdapter = moshi.adapter(Area::class.java, emptySet(), "areas")
-    private val categoryAdapter = moshi.adapter(Category::class.java, emptySet(), "categories")
-    private val citiesAdapter = moshi.adapter(Cities::class.java, emptySet(), "cities")
+    private val areaAdapter: JsonAdapter<Area?> = moshi.adapter(Area::class.java, emptySet(), "areas")
+    private val categoryAdapter: JsonAdapter<Category?> = moshi.adapter(Category::class.java, emptySet(), "categories")
+    private val citiesAdapter: JsonAdapter<Cities?> = moshi.adapter(Cities::class.java, emptySet(), "cities")
 
     private val imagesAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "images")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isShortList")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isShortList")
 
     /**
      * Holds the synthetic defaults constructor after its first lookup. Volatile makes a stored

@@ -17,8 +17,8 @@ class ResponseJobPostedJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseJobPosted
      * Index 0, "data", fills jobPosted and index 1 fills status. Bit n of mask0 tracks index n.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data", "status")
-    private val jobPostedAdapter = moshi.adapter(Data::class.java, emptySet(), "jobPosted")
-    private val statusAdapter = moshi.adapter(Status::class.java, emptySet(), "status")
+    private val jobPostedAdapter: JsonAdapter<Data?> = moshi.adapter(Data::class.java, emptySet(), "jobPosted")
+    private val statusAdapter: JsonAdapter<Status?> = moshi.adapter(Status::class.java, emptySet(), "status")
 
     @Volatile
     private var constructorRef: Constructor<ResponseJobPosted>? = null

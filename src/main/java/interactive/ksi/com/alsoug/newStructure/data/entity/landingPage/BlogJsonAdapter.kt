@@ -248,8 +248,7 @@ public class BlogJsonAdapter(moshi: Moshi) : JsonAdapter<Blog>() {
             List::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             Int::class.javaObjectType, String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             // mask0 selects which arguments are replaced by defaults. The trailing null fills the

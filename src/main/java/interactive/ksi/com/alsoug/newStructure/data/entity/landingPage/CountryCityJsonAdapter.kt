@@ -84,8 +84,7 @@ class CountryCityJsonAdapter(moshi: Moshi) : JsonAdapter<CountryCity>() {
       val localConstructor: Constructor<CountryCity> = this.constructorRef ?:
           CountryCity::class.java.getDeclaredConstructor(Int::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, Any::class.java, Any::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           id,
           name,

@@ -72,8 +72,7 @@ class ExtraAdsDataJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraAdsData>() {
       val localConstructor: Constructor<ExtraAdsData> = this.constructorRef ?:
           ExtraAdsData::class.java.getDeclaredConstructor(Int::class.javaObjectType,
           Boolean::class.javaObjectType, Int::class.javaObjectType, String::class.java,
-          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           clientId,
           clientCanChat,

@@ -19,27 +19,27 @@ class AdXJsonAdapter(moshi: Moshi) : JsonAdapter<AdX>() {
     private var constructorRef: Constructor<AdX>? = null
     
     // Standard property adapters
-    private val intAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
     /**
      * Every String property shares this one adapter, including nullable text such as prices and
      * dates, which are kept as strings rather than parsed.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "userFirstName")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userFirstName")
     /**
      * Int and Boolean use the boxed types so that a JSON null reads as null. Each adapter is
      * shared by every property of its type. The name argument only labels the lookup.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isShortList")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isShortList")
     /**
      * Resolved from the same Moshi instance, so any custom adapter registered there for Data is
      * used.
      */
-    private val dataAdapter = moshi.adapter(Data::class.java, emptySet(), "profile")
+    private val dataAdapter: JsonAdapter<Data?> = moshi.adapter(Data::class.java, emptySet(), "profile")
     /**
      * The "categories" key holds a single Category object, not a list, so a JSON array under it
      * fails to parse.
      */
-    private val categoryAdapter = moshi.adapter(Category::class.java, emptySet(), "categories")
+    private val categoryAdapter: JsonAdapter<Category?> = moshi.adapter(Category::class.java, emptySet(), "categories")
     
     // Options for name reading, with the original JSON field names
     private val options = JsonReader.Options.of(

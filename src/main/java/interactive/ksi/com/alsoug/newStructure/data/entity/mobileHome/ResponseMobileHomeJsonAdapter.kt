@@ -94,8 +94,7 @@ class ResponseMobileHomeJsonAdapter(
       // markers)
       val localConstructor: Constructor<ResponseMobileHome> = this.constructorRef ?:
           ResponseMobileHome::class.java.getDeclaredConstructor(List::class.java, List::class.java,
-          List::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
         result0,
         result1,

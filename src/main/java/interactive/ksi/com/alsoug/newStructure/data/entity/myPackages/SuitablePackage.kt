@@ -54,11 +54,11 @@ data class SuitablePackage(
         override fun createFromParcel(parcel: Parcel): SuitablePackage {
             return SuitablePackage(
                     parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString()
             )
 

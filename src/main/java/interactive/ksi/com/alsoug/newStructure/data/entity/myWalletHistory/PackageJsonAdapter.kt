@@ -33,7 +33,7 @@ class PackageJsonAdapter(
      * List elements are decoded as Any, so numbers inside ads come back as Doubles and JSON
      * objects come back as maps.
      */
-    private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> =
+    private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
             Any::class.java), emptySet(), "ads")
 
@@ -74,7 +74,7 @@ class PackageJsonAdapter(
         // explicit null replaces the property's default instead of falling back to it.
         var index = -1
 
-        var ads: List<Any>? = null
+        var ads: List<Any?>? = null
         var amount: Int? = null
         var area: String? = null
         var areaName: String? = null

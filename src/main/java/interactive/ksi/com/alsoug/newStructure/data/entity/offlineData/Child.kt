@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.offlineData
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -126,7 +127,7 @@ data class Child(
                     val size = parcel.readInt()
                     customFields = ArrayList(size)
                     for (index in 0 until size) {
-                        customFields.add(CustomField.CREATOR.createFromParcel(parcel))
+                        customFields.add(parcelableCreator<CustomField>().createFromParcel(parcel))
                     }
                 }
                 // The arguments are positional and must follow the constructor's parameter order.

@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.offlineData
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -120,7 +121,7 @@ data class City(
                     if (parcel.readInt() == 0) null else parcel.readFloat(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else List(parcel.readInt()) { Area.CREATOR.createFromParcel(parcel) },
+                    if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Area>().createFromParcel(parcel) },
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0)
         }
 

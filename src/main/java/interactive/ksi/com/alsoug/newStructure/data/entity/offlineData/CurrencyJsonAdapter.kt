@@ -68,12 +68,12 @@ class CurrencyJsonAdapter(
       // Otherwise the defaults constructor takes the mask, and each bit still set makes that
       // property use its declared default; a missing "id" gives 0.
       @Suppress("UNCHECKED_CAST, UNCHECKED_CAST, UNCHECKED_CAST")
-      return constructorRef ?: Currency::class.java.getDeclaredConstructor(
+      return (constructorRef ?: Currency::class.java.getDeclaredConstructor(
           java.lang.Integer::class.java,
           String::class.java,
           String::class.java,
           Integer.TYPE,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }.newInstance(
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(
           id,
           name,
           nameEn,

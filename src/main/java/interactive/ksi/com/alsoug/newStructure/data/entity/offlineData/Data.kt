@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.offlineData
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -75,7 +76,7 @@ data class Data(
                 currencies = if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
                     ArrayList<Currency>(size).apply {
-                        repeat(size) { add(Currency.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<Currency>().createFromParcel(parcel)) }
                     }
                 }
             )

@@ -15,7 +15,7 @@ class CountryCityJsonAdapter(moshi: Moshi) : JsonAdapter<CountryCity>() {
      * Each name's position is the branch number matched in c, so a reorder here must be mirrored
      * in those branches and in the bit each branch clears.
      */
-    private val options: JsonReader.a_2 = JsonReader.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "latitude",
         "longitude",

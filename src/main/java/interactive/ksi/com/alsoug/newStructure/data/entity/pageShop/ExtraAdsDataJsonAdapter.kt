@@ -21,7 +21,7 @@ class ExtraAdsDataJsonAdapter(moshi: Moshi) : JsonAdapter<ExtraAdsData>() {
      * Each name's position is the branch number matched in c, so a reorder here must be mirrored
      * in those branches and their mask bits.
      */
-    private val options: JsonReader.a_2 = JsonReader.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "category_name", "client_can_chat", "client_id", "client_rate", "special_client")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(

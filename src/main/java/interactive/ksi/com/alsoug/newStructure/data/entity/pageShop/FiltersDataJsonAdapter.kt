@@ -20,7 +20,7 @@ class FiltersDataJsonAdapter(moshi: Moshi) : JsonAdapter<FiltersData>() {
      * Each name's position is the branch number matched in c, so a reorder here must be mirrored
      * in those branches and their mask bits.
      */
-    private val options: JsonReader.a_2 = JsonReader.Options.of("areas",
+    private val options: JsonReader.Options = JsonReader.Options.of("areas",
         "categories",
         "cities",
         "customFields",

@@ -15,7 +15,7 @@ import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.ContactUsBody
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import network.BaseUrlInterceptor
+import app.di2.NetworkModule
 import resource.Resource
 import w0.d_2
 
@@ -142,7 +142,7 @@ class ContactUsFragment : BaseNavFragment<ContactUsBinding>() {
             // Terms page path appended to the base URL
             intent.putExtra(
                 "url",
-                BaseUrlInterceptor.getBaseUrl(preferencesUtils) + "اتفاقية-الاستخدام"
+                NetworkModule.getBaseUrl(preferencesUtils) + "اتفاقية-الاستخدام"
             )
             intent.putExtra("from", getString(R.string.terms_amp_conditions))
             startActivity(intent)

@@ -18,7 +18,7 @@ import app.adapter.AdvertCommentAdapter
 import app.adapter.AdvertImagesBannerAdapter
 import app.adapter.AdvertSpecificationsAdapter
 import app.analytics.EventTracker
-import app.config.UrlConfig
+import app.di2.NetworkModule
 import app.databinding.DorsaToFragmentBinding
 import app.extensions.getErrorMessage
 import app.extensions.getFailureMessage
@@ -456,7 +456,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
             intent.putExtra(
                 "url",
-                UrlConfig.getBaseUrl(preferencesUtils) + preferencesUtils.getString("gift_url")
+                NetworkModule.getBaseUrl(preferencesUtils) + preferencesUtils.getString("gift_url")
             )
             intent.putExtra("from", getString(R.string.send_gift_for_your_loved))
             startActivity(intent)
@@ -467,7 +467,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
 
     private fun toPrivacy() {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
-        intent.putExtra("url", UrlConfig.getBaseUrl(preferencesUtils) + "الخصوصية-والامان")
+        intent.putExtra("url", NetworkModule.getBaseUrl(preferencesUtils) + "الخصوصية-والامان")
         intent.putExtra("from", getString(R.string.privacy_and_policy))
         startActivity(intent)
     }
@@ -481,7 +481,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
 
     private fun navigateToUserAdverts() {
         // A missing user id yields a URL ending in "null".
-        val url = UrlConfig.getUserAdvertsUrl(preferencesUtils) + advert?.userId.toString()
+        val url = NetworkModule.getUserAdvertsUrl(preferencesUtils) + advert?.userId.toString()
         findNavController().navigateSafe(
             R.id.dorsaToFragment,
             DorsaToFragmentDirections.actionDorsaToFragmentToLandingPageFragment(url)
@@ -489,7 +489,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     }
 
     private fun navigateToSpecialAnnouncer() {
-        val userAdvert = UrlConfig.getUserAdvertsUrl(preferencesUtils) + advert?.userId.toString()
+        val userAdvert = NetworkModule.getUserAdvertsUrl(preferencesUtils) + advert?.userId.toString()
         findNavController().navigateSafe(
             R.id.dorsaToFragment,
             DorsaToFragmentDirections.actionDorsaToFragmentToShopPageFragment(

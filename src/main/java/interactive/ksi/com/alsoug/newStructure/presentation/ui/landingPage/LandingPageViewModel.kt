@@ -12,7 +12,7 @@ import app.usecase.PreSelectedFilterUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.PreSelectedData
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import kotlinx.coroutines.flow.Flow
-import remote.WebService
+import app.webservice.WebService
 
 class LandingPageViewModel(
         private val handler: PreSelectedFilterUseCase,

@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import app.paging.MyAdsPagingSource
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data
 import kotlinx.coroutines.flow.Flow
-import remote.WebService
+import app.webservice.WebService
 
 internal class MyAdsViewModel(
         private val webservice: WebService

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import network.WebService
+import app.webservice.WebService
 import app.paging.WalletHistoryPagingSource
 
 class MyWalletHistoryViewModel(

@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import api.WebService
+import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.profileComments.Comment
 import kotlinx.coroutines.flow.Flow
 import app.paging.CommentsPagingSource

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RemoveLanguage(
     @Json(name = "language_id")
-    val languageIdList: List<Int> = emptyList(),
+    val languageIdList: List<Int>? = emptyList(),
 )

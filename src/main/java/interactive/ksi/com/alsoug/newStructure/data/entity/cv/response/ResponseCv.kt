@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.cv.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
-import attachment.AttachFile
+import interactive.ksi.com.alsoug.model.mycv.AttachFile
 
 @JsonClass(generateAdapter = true)
 data class ResponseCv(

@@ -2,7 +2,7 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.cv.response
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import java.lang.reflect.Constructor
-import ue.AttachFile
+import interactive.ksi.com.alsoug.model.mycv.AttachFile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

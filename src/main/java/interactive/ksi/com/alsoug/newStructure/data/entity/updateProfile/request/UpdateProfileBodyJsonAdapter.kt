@@ -16,7 +16,7 @@ class UpdateProfileBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateProfileBody
         "first_name", "last_name", "email", "phone_number", "whatsapp_number",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "firstName")
 
     // Cached synthetic constructor that applies default values for missing properties
     @Volatile

@@ -15,7 +15,7 @@ class VerificationBodyJsonAdapter(moshi: Moshi) : JsonAdapter<VerificationBody>(
         "code", "section", "phone_number",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "code")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "code")
 
     // Cached synthetic constructor that applies default values for missing properties
     @Volatile

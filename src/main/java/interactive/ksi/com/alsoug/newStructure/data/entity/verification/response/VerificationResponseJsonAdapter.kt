@@ -47,7 +47,7 @@ class VerificationResponseJsonAdapter(
     ) {
         // A null response throws here, so callers must wrap the adapter with nullSafe().
         val value_ =
-            Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Objects.requireNonNull<VerificationResponse>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // The "data" name is always written, even when verification is null.
         writer.name("data")

@@ -67,7 +67,7 @@ class WebsiteSlugBodyJsonAdapter(
     ) {
         // A null body throws here, so callers must wrap the adapter with nullSafe().
         val value_ =
-            Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Objects.requireNonNull<WebsiteSlugBody>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("slug")
         slugAdapter.toJson(writer, value_.slug)

@@ -33,7 +33,7 @@ class ClientPayFragment : app.clientpay.HiltClientPayFragment<FragmentClientPayB
     lateinit var preferencesUtils: app.helpers.PrefsManager
 
     private fun buildPaymentMethodsUrl(userId: String?, packageId: String): String =
-        "${di.NetworkModule.getBaseUrl(preferencesUtils)}wallet/payment-methods" +
+        "${app.di2.NetworkModule.getBaseUrl(preferencesUtils)}wallet/payment-methods" +
             "?user_id=$userId&transaction_type_id=8&item_id=$packageId"
 
     private var productsAdapter: ProductAdapter? = null

@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import kotlinx.coroutines.flow.Flow
-import network.WebService
+import app.webservice.WebService
 import app.paging.AdvertShopPagingSource
 
 class AdvertShopPageViewModel(private val webservice: WebService) : ViewModel() {
