@@ -6,8 +6,9 @@ import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.addRate.request.AddRateBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class AddRateRepo(private val webservice: WebService) : BaseRepository<ResponseBaseStatus>() {
+class AddRateRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseBaseStatus>() {
 
     fun addRate(body: AddRateBody): Flow<Resource<ResponseBaseStatus>> {
         // The body reaches the web service as given; the call happens only when requestFlow

@@ -5,8 +5,9 @@ import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.ResponseAdvertComment
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class AdvertCommentRepo(private val webservice: WebService) : BaseRepository<ResponseAdvertComment>() {
+class AdvertCommentRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseAdvertComment>() {
 
     /**
      * A null id is not filtered out; it reaches the web service call unchanged.

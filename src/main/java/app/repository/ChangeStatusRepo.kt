@@ -5,8 +5,9 @@ import app.base.BaseRepository
 import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ChangeStatusRepo constructor(private val webservice: WebService) :
+class ChangeStatusRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseBaseStatus>() {
 
     /**

@@ -5,8 +5,9 @@ import app.base.BaseRepository
 import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ChatInfoRepo constructor(private val webservice: WebService) :
+class ChatInfoRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseChatInfo>() {
 
     /**

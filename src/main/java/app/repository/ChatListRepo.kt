@@ -5,8 +5,9 @@ import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ResponseChatList
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ChatListRepo(private val webservice: WebService) :
+class ChatListRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseChatList>() {
     /**
      * The id, null included, goes to the web service unchanged; nothing is cached locally.

@@ -7,8 +7,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import java.util.HashMap
+import javax.inject.Inject
 
-class CreateManiPageRepo(private val webservice: WebService): BaseRepository<ResponseBaseData>() {
+class CreateManiPageRepo @Inject constructor(private val webservice: WebService): BaseRepository<ResponseBaseData>() {
     /**
      * Form fields go as named RequestBody parts; the image part may be null and passes through as
      * is.

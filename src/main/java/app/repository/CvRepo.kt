@@ -3,8 +3,9 @@ package app.repository
 import app.base.BaseRepository
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv
+import javax.inject.Inject
 
-class CvRepo(private val webservice: WebService) : BaseRepository<ResponseCv>() {
+class CvRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseCv>() {
     /**
      * The id is nullable and is forwarded unchecked to the web service.
      */

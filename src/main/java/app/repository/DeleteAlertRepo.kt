@@ -5,8 +5,9 @@ import app.webservice.WebService
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseDeleteAlert
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class DeleteAlertRepo(private val webservice: WebService) : BaseRepository<ResponseDeleteAlert>() {
+class DeleteAlertRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseDeleteAlert>() {
     /**
      * The nullable id is forwarded as is, and callers get a Flow of Resource from fetch.
      */

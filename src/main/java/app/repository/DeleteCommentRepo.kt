@@ -5,8 +5,9 @@ import app.webservice.WebService
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class DeleteCommentRepo(private val webservice: WebService) : BaseRepository<ResponseBaseStatus>() {
+class DeleteCommentRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseBaseStatus>() {
     /**
      * Typed to ResponseBaseStatus like ContactUsRepo, and the nullable id is forwarded unchecked.
      */

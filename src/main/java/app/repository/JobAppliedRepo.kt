@@ -5,8 +5,9 @@ import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.ResponseJobApplied
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class JobAppliedRepo(private val webservice: WebService) : BaseRepository<ResponseJobApplied>() {
+class JobAppliedRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseJobApplied>() {
 
 fun getJobApplied(id:String?): Flow<Resource<ResponseJobApplied>> {
 

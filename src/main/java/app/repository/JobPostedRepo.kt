@@ -5,8 +5,9 @@ import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.ResponseJobPosted
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class JobPostedRepo(private val webservice: WebService) :
+class JobPostedRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseJobPosted>() {
 
     fun getJobPosted(): Flow<Resource<ResponseJobPosted>> {

@@ -5,8 +5,9 @@ import app.base.BaseRepository
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.PreSelectedData
 import interactive.ksi.com.alsoug.newStructure.data.entity.landingPage.ResponseLandingPage
+import javax.inject.Inject
 
-class LandingPageRepo(private val webservice: WebService) : BaseRepository<ResponseLandingPage>() {
+class LandingPageRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseLandingPage>() {
 
     private var preSelectedData: MutableLiveData<PreSelectedData> = MutableLiveData()
 

@@ -6,8 +6,9 @@ import app.base.BaseRepository
 import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class LogoutRepo constructor(private val webservice: WebService) :
+class LogoutRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseLogout>() {
 
     /**

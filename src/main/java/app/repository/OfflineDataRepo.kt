@@ -7,13 +7,14 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.ResponseO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import offlinedata.AdDao
+import javax.inject.Inject
 
-class OfflineDataRepo(
+class OfflineDataRepo @Inject constructor(
     private val offlineDataDao: AdDao,
     private val webservice: WebService
 ) : BaseRepository<ResponseOfflineData>() {
     private suspend fun insertOfflineData(result: ResponseOfflineData) {
-        offlineDataDao.insert(result)
+        offlineDataDao.insertOfflineData(result)
     }
     private fun fetchOfflineData(): Flow<Resource<ResponseOfflineData>> {
         return fetch { webservice.getOfflineData() }
@@ -23,9 +24,9 @@ class OfflineDataRepo(
      * Cache first: a stored copy is emitted with no network call; otherwise one fetch fills the
      * cache.
      */
-    suspend fun getOfflineData(): Flow<Resource<ResponseOfflineData?>> = flow {
+    suspend fun getOfflineData(): Flow<Resource<ResponseOfflineData>> = flow {
         try {
-            var result = offlineDataDao.load()
+            var result = offlineDataDao.getOfflineData()
 
             // Only hit the network when nothing is cached locally
             if (result == null) {
@@ -52,9 +53,8 @@ class OfflineDataRepo(
                 }
             }
 
-            // Reached on every path that does not throw; data stays null when nothing was cached
-            // and no fetch succeeded.
-            emit(Resource.Success(result))
+            // Success only with data: a failed fetch has already been emitted as a failure.
+            result?.let { emit(Resource.Success(it)) }
         } catch (e: Throwable) {
             // Anything thrown by the DAO or the fetch is emitted here as Failure2.
             emit(Resource.Failure2(e))

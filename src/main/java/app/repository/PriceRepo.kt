@@ -5,8 +5,9 @@ import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class PriceRepo(private val webservice: WebService) :
+class PriceRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponsePrice>() {
     /**
      * A null id is forwarded unchanged; price results are never stored locally here.

@@ -5,8 +5,9 @@ import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.ResponseProfile
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ProfileRepo(
+class ProfileRepo @Inject constructor(
     private val webservice: WebService
 ) : BaseRepository<ResponseProfile>() {
     fun getProfile(): Flow<Resource<ResponseProfile>> {

@@ -4,8 +4,9 @@ import app.base.BaseRepository
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportAdvertBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.ReportResponse
+import javax.inject.Inject
 
-class ReportAdvertRepo(private val webservice: WebService) : BaseRepository<ReportResponse>() {
+class ReportAdvertRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ReportResponse>() {
     /**
      * fetch wraps the call, and the result type follows this repository's ReportResponse
      * parameter.

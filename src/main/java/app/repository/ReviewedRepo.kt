@@ -10,8 +10,9 @@ import app.webservice.WebService
 import app.paging.ReviewedPagingSource
 import interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data
 import interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.ResponseReviewed
+import javax.inject.Inject
 
-class ReviewedRepo(private val webservice: WebService): BaseRepository<ResponseReviewed>() {
+class ReviewedRepo @Inject constructor(private val webservice: WebService): BaseRepository<ResponseReviewed>() {
     fun getReviewed(type: String?): LiveData<PagingData<Data>> {
         // Pages hold 12 items with placeholders off, and each refresh builds a fresh paging
         // source.

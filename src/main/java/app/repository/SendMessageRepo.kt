@@ -4,8 +4,9 @@ import app.base.BaseRepository
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.request.SendMessageBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.response.ResponseSendMessage
+import javax.inject.Inject
 
-class SendMessageRepo(private val webservice: WebService) : BaseRepository<ResponseSendMessage>() {
+class SendMessageRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseSendMessage>() {
     /**
      * Unlike ContactUsRepo, the body here is non-null, and the call runs inside fetch.
      */

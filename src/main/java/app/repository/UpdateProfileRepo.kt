@@ -8,8 +8,9 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import javax.inject.Inject
 
-class UpdateProfileRepo(private val webservice: WebService) : BaseRepository<ResponseBaseStatus>() {
+class UpdateProfileRepo @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseBaseStatus>() {
 
     /**
      * image is nullable and forwarded unchanged alongside the body map; this repository checks

@@ -6,8 +6,9 @@ import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.VerificationBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.response.VerificationResponse
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class VerificationRepo(private val webservice: WebService) : BaseRepository<VerificationResponse>() {
+class VerificationRepo @Inject constructor(private val webservice: WebService) : BaseRepository<VerificationResponse>() {
 
     fun verify(body: VerificationBody): Flow<Resource<VerificationResponse>> {
         // The verification body is forwarded unchanged; any checking of its contents happens

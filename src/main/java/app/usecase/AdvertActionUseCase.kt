@@ -4,11 +4,12 @@ import resource.Resource
 import app.repository.ChangeSoldRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Calls getChangeSold for the advert; a null ID is forwarded.
  */
-class AdvertActionUseCase(private val repo: ChangeSoldRepo) {
+class AdvertActionUseCase @Inject constructor(private val repo: ChangeSoldRepo) {
     fun advertAction(advertID: Int?): Flow<Resource<ResponseBaseStatus>> =
         repo.getChangeSold(advertID)
 }

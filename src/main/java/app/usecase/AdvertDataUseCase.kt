@@ -4,8 +4,9 @@ import resource.Resource
 import app.repository.RemoveShortListRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class AdvertDataUseCase(private val repo: RemoveShortListRepo) {
+class AdvertDataUseCase @Inject constructor(private val repo: RemoveShortListRepo) {
     /**
      * Calls removeShortList for the given advert ID; null is forwarded as is.
      */

@@ -4,11 +4,12 @@ import resource.Resource
 import app.repository.ChangeStatusRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Calls getChangeStatus for the advert; a null ID is forwarded.
  */
-class AdvertStatusUseCase(private val repo: ChangeStatusRepo) {
+class AdvertStatusUseCase @Inject constructor(private val repo: ChangeStatusRepo) {
     fun advertStatus(advertID: Int?): Flow<Resource<ResponseBaseStatus>> =
         repo.getChangeStatus(advertID)
 }

@@ -5,8 +5,9 @@ import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class CvSubmitUseCase(private val cvSubmitRepo: CvSubmitRepository) {
+class CvSubmitUseCase @Inject constructor(private val cvSubmitRepo: CvSubmitRepository) {
 
     /**
      * Posts the CV body as is; the reply is a base status only.

@@ -4,8 +4,9 @@ import app.repository.DeleteCommentRepo
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class DeleteCommentUseCase(private val deleteCommentRepo: DeleteCommentRepo) {
+class DeleteCommentUseCase @Inject constructor(private val deleteCommentRepo: DeleteCommentRepo) {
 
     /**
      * Returns only a base status; commentId may be null and is forwarded unchecked.

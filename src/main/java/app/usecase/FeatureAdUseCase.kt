@@ -5,8 +5,9 @@ import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import interactive.ksi.com.alsoug.newStructure.data.entity.featureAd.FeatureAdsBody
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class FeatureAdUseCase(private val featureAdRepo: FeatureAdRepository) {
+class FeatureAdUseCase @Inject constructor(private val featureAdRepo: FeatureAdRepository) {
 
     /**
      * Forwards the feature request unchanged; only a status comes back, no ad data.

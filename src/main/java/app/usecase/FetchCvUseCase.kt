@@ -4,8 +4,9 @@ import app.repository.CvRepo
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class FetchCvUseCase (private val cvFetchRepo: CvRepo) {
+class FetchCvUseCase @Inject constructor(private val cvFetchRepo: CvRepo) {
     /**
      * Fetches by full URL rather than an id; url may be null.
      */

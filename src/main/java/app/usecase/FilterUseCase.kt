@@ -4,11 +4,12 @@ import app.repository.FilterRepository
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Holds mutable filter state: set the fields, call buildUrl, then pass the result to fetchFilter.
  */
-class FilterUseCase(private val filterRepo: FilterRepository) {
+class FilterUseCase @Inject constructor(private val filterRepo: FilterRepository) {
 
     var mainCategory = ""
     var subCategory = ""

@@ -5,8 +5,9 @@ import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import interactive.ksi.com.alsoug.newStructure.data.entity.forgetPassword.request.ForgetPasswordBody
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ForgetPasswordUseCase(private val forgetPasswordRepo: ForgetPasswordRepository) {
+class ForgetPasswordUseCase @Inject constructor(private val forgetPasswordRepo: ForgetPasswordRepository) {
 
     /**
      * A single call that forwards the request body; the caller reads the outcome from

@@ -9,12 +9,13 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.Report
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportUserBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.ReportResponse
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Groups the three moderation calls. Each method forwards its body to its own repository and
  * returns that flow unchanged.
  */
-class ReportUseCase(
+class ReportUseCase @Inject constructor(
     private val reportAdvertRepo: ReportAdvertRepo,
     private val reportUserRepo: ReportUserRepo,
     private val blockUserRepo: BlockUserRepo

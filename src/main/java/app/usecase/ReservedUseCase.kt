@@ -1,8 +1,9 @@
 package app.usecase
 
 import app.repository.BaseDataRepo
+import javax.inject.Inject
 
 /**
  * Keeps a BaseDataRepo reference but declares no members of its own.
  */
-class ReservedUseCase(private val repo: BaseDataRepo)
+class ReservedUseCase @Inject constructor(private val repo: BaseDataRepo)

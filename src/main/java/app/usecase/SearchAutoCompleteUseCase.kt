@@ -4,8 +4,9 @@ import app.repository.SearchAutoCompleteRepo
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.ResponseSearchAutoCompleate
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class SearchAutoCompleteUseCase(private val searchAutoCompleteRepo: SearchAutoCompleteRepo) {
+class SearchAutoCompleteUseCase @Inject constructor(private val searchAutoCompleteRepo: SearchAutoCompleteRepo) {
 
     /**
      * Passes the raw search text, possibly null, straight to the repository; nothing here trims

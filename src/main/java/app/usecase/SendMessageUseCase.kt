@@ -5,8 +5,9 @@ import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.request.SendMessageBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.response.ResponseSendMessage
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class SendMessageUseCase(private val sendMessageRepo: SendMessageRepo) {
+class SendMessageUseCase @Inject constructor(private val sendMessageRepo: SendMessageRepo) {
 
     /**
      * Forwards the message body unchanged and returns the repository flow; nothing here validates

@@ -4,8 +4,9 @@ import app.repository.ShopPageRepo
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.ResponseShopPage
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ShopPageUseCase(private val shopPageRepo: ShopPageRepo) {
+class ShopPageUseCase @Inject constructor(private val shopPageRepo: ShopPageRepo) {
     /**
      * The shop page is addressed by URL, not id; null is passed through.
      */

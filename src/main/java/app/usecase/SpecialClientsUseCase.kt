@@ -4,8 +4,9 @@ import app.repository.SpecialClientsRepository
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.ResponseSpecialClients
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class SpecialClientsUseCase(private val specialClientsRepo: SpecialClientsRepository) {
+class SpecialClientsUseCase @Inject constructor(private val specialClientsRepo: SpecialClientsRepository) {
 
     /**
      * No parameters; the result comes straight from the repository with no filtering here.

@@ -4,11 +4,12 @@ import resource.Resource
 import app.repository.BuyPackageRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseSuitablePackage
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * The category ID is a non-null String, unlike the Int IDs elsewhere.
  */
-class SuitablePackagesUseCase(private val repo: BuyPackageRepo) {
+class SuitablePackagesUseCase @Inject constructor(private val repo: BuyPackageRepo) {
     fun suitablePackages(catId: String): Flow<Resource<ResponseSuitablePackage>> =
         repo.getSuitablePackages(catId)
 

@@ -5,8 +5,9 @@ import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import interactive.ksi.com.alsoug.newStructure.data.entity.syncContact.SyncContactBody
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class SyncContactUseCase(private val syncContactRepo: SyncContactRepository) {
+class SyncContactUseCase @Inject constructor(private val syncContactRepo: SyncContactRepository) {
 
     /**
      * Sends the whole contact body in one call; the response carries generic base data.

@@ -1,18 +1,19 @@
 package app.usecase
 
-import app.http.RequestPart
-import app.http.UploadForm.ImageFile
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import app.repository.CreateManiPageRepo
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class UploadImageUseCase2(private val uploadImageRepo: CreateManiPageRepo) {
+class UploadImageUseCase2 @Inject constructor(private val uploadImageRepo: CreateManiPageRepo) {
     /**
      * Sends the form parts and the optional image through postCreateManiPage; imageFile may be
      * null.
      */
-    fun upload(body: HashMap<String, RequestPart>, imageFile: ImageFile?): Flow<Resource<ResponseBaseData>> {
+    fun upload(body: HashMap<String, RequestBody>, imageFile: MultipartBody.Part?): Flow<Resource<ResponseBaseData>> {
         return uploadImageRepo.postCreateManiPage(body, imageFile)
     }
 }
