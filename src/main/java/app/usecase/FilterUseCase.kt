@@ -102,9 +102,8 @@ class FilterUseCase @Inject constructor(private val filterRepo: FilterRepository
 
     fun buildUrl(): String {
         // Example: main a, sub b, city c, no district, priceFrom 100, priceTo 0 and no params
-        // gives /a/b/c?&price_from=100.
-        val withoutCategory = "${buildCategorySegment()}${buildCitySegment()}${buildCustomFields()}${buildPriceQuery()}"
-
-        return withoutCategory
+        // gives /a/b/c?price_from=100. The query parts join into one query string.
+        val query = "${buildCustomFields()}${buildPriceQuery()}".replace("?", "").replaceFirst("&", "?")
+        return "${buildCategorySegment()}${buildCitySegment()}$query"
     }
 }
