@@ -6,7 +6,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -42,7 +41,7 @@ public final class State {
     public synchronized List<Map<String, Object>> where(String table, String key, Object value) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> row : table(table)) {
-            if (Objects.equals(String.valueOf(row.get(key)), String.valueOf(value))) rows.add(row);
+            if (same(row.get(key), value)) rows.add(row);
         }
         return rows;
     }
@@ -61,6 +60,21 @@ public final class State {
     /** The user that the token was given to, or null. */
     public synchronized Map<String, Object> userForToken(String token) {
         return token == null || !tokens.containsKey(token) ? null : find("users", tokens.get(token));
+    }
+
+    /** Whether two JSON values are the same id or text: 5, 5.0 and "5" are. */
+    public static boolean same(Object a, Object b) {
+        return a != null && b != null && text(a).equals(text(b));
+    }
+
+    private static String text(Object value) {
+        try {
+            double number = Double.parseDouble(String.valueOf(value));
+            if (number == Math.rint(number) && !Double.isInfinite(number)) return String.valueOf((long) number);
+        } catch (NumberFormatException notANumber) {
+            // compared as text
+        }
+        return String.valueOf(value);
     }
 
     /** A map of the given keys and values, in order. */
