@@ -13,10 +13,10 @@ import interactive.ksi.com.alsoug.R;
 public final class ActivityRegisterBinding {
     private final LinearLayoutCompat rootView;
 
-    public final IncludeContentBinding content;
+    public final RegisterFormBinding content;
 
     private ActivityRegisterBinding(LinearLayoutCompat rootView,
-            IncludeContentBinding content) {
+            RegisterFormBinding content) {
         this.rootView = rootView;
         this.content = content;
     }
@@ -46,7 +46,7 @@ public final class ActivityRegisterBinding {
         }
         // The included layout is bound through its own binding, so a missing view inside it fails
         // there.
-        IncludeContentBinding content = IncludeContentBinding.bind(contentView);
+        RegisterFormBinding content = RegisterFormBinding.bind(contentView);
         return new ActivityRegisterBinding((LinearLayoutCompat) view, content);
     }
 

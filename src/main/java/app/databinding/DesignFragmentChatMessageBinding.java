@@ -40,11 +40,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
 
   public final MaterialCardView ratingCard;
 
-  /**
-   * The field root is one view from the layout. Views passed to the constructor as _root go to
-   * ViewDataBinding instead.
-   */
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
   public final FloatingActionButton sendButton;
 
@@ -61,7 +57,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatImageView backButton, RecyclerView messageList,
       MaterialTextView title, AppCompatImageView attachButton, MaterialCardView ratingCard,
       TextInputLayout messageInput, MaterialTextView ratingLabel, RatingBar ratingBar,
-      FloatingActionButton sendButton, ShapeableImageView avatar, ConstraintLayout root,
+      FloatingActionButton sendButton, ShapeableImageView avatar, ConstraintLayout rootLayout,
       ShapeableImageView userAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
@@ -74,7 +70,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
     this.ratingBar = ratingBar;
     this.sendButton = sendButton;
     this.avatar = avatar;
-    this.root = root;
+    this.rootLayout = rootLayout;
     this.userAvatar = userAvatar;
   }
 

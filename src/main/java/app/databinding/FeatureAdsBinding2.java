@@ -40,7 +40,7 @@ public final class FeatureAdsBinding2 {
   public final AppCompatImageView imgPost;
 
   @NonNull
-  public final ItemPackageBinding itemPackage;
+  public final PackageSummaryBinding itemPackage;
 
   @NonNull
   public final NestedScrollView parentNestedScroll;
@@ -54,7 +54,7 @@ public final class FeatureAdsBinding2 {
   private FeatureAdsBinding2(@NonNull LinearLayoutCompat rootView,
       @NonNull RelativeLayout relatPost, @NonNull MaterialTextView errorMessage,
       @NonNull RecyclerView featureAdsList, @NonNull AppCompatImageView imgPost,
-      @NonNull ItemPackageBinding itemPackage, @NonNull NestedScrollView parentNestedScroll,
+      @NonNull PackageSummaryBinding itemPackage, @NonNull NestedScrollView parentNestedScroll,
       @NonNull ToolbarBinding toolbar, @NonNull MaterialTextView tvAddAds) {
     this.rootView = rootView;
     this.relatPost = relatPost;
@@ -133,7 +133,7 @@ public final class FeatureAdsBinding2 {
       }
       // Included layouts are wrapped only after their root view is found. A later missing id
       // throws, and this binding is discarded.
-      ItemPackageBinding binditemPackage = ItemPackageBinding.bind(itemPackage);
+      PackageSummaryBinding binditemPackage = PackageSummaryBinding.bind(itemPackage);
 
       id = R.id.parent_nested_sv;
       NestedScrollView parentNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);

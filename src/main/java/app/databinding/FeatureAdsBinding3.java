@@ -32,7 +32,7 @@ public final class FeatureAdsBinding3 {
 
   public final MaterialTextView contactCount;
 
-  public final ContentBinding contentBinding;
+  public final ListingItemBinding contentBinding;
 
   public final MaterialTextView dateText;
 
@@ -58,7 +58,7 @@ public final class FeatureAdsBinding3 {
 
   private FeatureAdsBinding3(MaterialCardView rootCard,
       MaterialCardView cardContainer, MaterialTextView commentCount,
-      MaterialTextView contactCount, ContentBinding contentBinding,
+      MaterialTextView contactCount, ListingItemBinding contentBinding,
       MaterialTextView dateText, EditText daysCountInput,
       LinearLayoutCompat daysCounterContainer, AppCompatImageView decrementIcon,
       MaterialTextView featuredNote, AppCompatImageView incrementIcon,
@@ -129,9 +129,9 @@ public final class FeatureAdsBinding3 {
       if (contentView == null) {
         break missingId;
       }
-      // The content child is wrapped in its own ContentBinding, but only after it is known to be
+      // The content child is wrapped in its own ListingItemBinding, but only after it is known to be
       // non-null.
-      ContentBinding contentBinding = ContentBinding.bind(contentView);
+      ListingItemBinding contentBinding = ListingItemBinding.bind(contentView);
 
       id = R.id.date_tv;
       MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);

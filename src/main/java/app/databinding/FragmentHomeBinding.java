@@ -27,47 +27,47 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMo
  * expressions read. Subclasses implement the setters.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-  public final MaterialTextView actionTxt;
+  public final MaterialTextView adsTitleTv;
 
   public final RecyclerView categoryRv;
 
-  public final MaterialTextView dollarTitleTv;
+  public final MaterialTextView blogTitleTv;
 
-  public final MaterialTextView latestAdsTitleTv;
+  public final MaterialTextView footerText;
 
-  public final MaterialButton moreAdsBtn;
+  public final MaterialButton actionButton;
 
   public final LinearLayoutCompat popularAdsTitleLayout;
 
   public final RecyclerView dollarRv;
 
-  public final DesignBannerBinding firstSection;
+  public final DesignBannerBinding emptyStateView;
 
-  public final RecyclerView homeAdsRv;
+  public final RecyclerView specialAdsRv;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
-  public final DesignBannerBinding secondSection;
+  public final DesignBannerBinding headerView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView iconImage;
 
-  public final MaterialButton publishAdBtn;
+  public final MaterialButton showMoreAdsBtn;
 
-  public final MaterialButton searchBtn;
+  public final MaterialButton showMoreBlogBtn;
 
   public final RecyclerView latestAdsRv;
 
   public final RecyclerView searchBlogRv;
 
-  public final DesignBannerBinding thirdSection;
+  public final DesignBannerBinding footerView;
 
   protected CategoryAdapter mCategoryAdapter;
 
   protected DollarRateAdapter mDollarRateAdapter;
 
-  protected HomeSpecialClientsAdapter mHomeSpecialClientsAdapter;
+  protected HomeSpecialClientsAdapter mSpecialClientsAdapter;
 
-  protected AdCardAdapter mAdCardAdapter;
+  protected AdCardAdapter mAdsAdapter;
 
   protected BlogAdapter mBlogAdapter;
 
@@ -78,31 +78,31 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * them still compiles but wires the wrong view into the field.
    */
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView actionTxt, RecyclerView categoryRv, MaterialTextView dollarTitleTv,
-      MaterialTextView latestAdsTitleTv, MaterialButton moreAdsBtn,
+      MaterialTextView adsTitleTv, RecyclerView categoryRv, MaterialTextView blogTitleTv,
+      MaterialTextView footerText, MaterialButton actionButton,
       LinearLayoutCompat popularAdsTitleLayout, RecyclerView dollarRv,
-      DesignBannerBinding firstSection, RecyclerView homeAdsRv, SwipeRefreshLayout swipeRefresh,
-      DesignBannerBinding secondSection, AppCompatImageView imageView, MaterialButton publishAdBtn,
-      MaterialButton searchBtn, RecyclerView latestAdsRv, RecyclerView searchBlogRv,
-      DesignBannerBinding thirdSection) {
+      DesignBannerBinding emptyStateView, RecyclerView specialAdsRv, SwipeRefreshLayout refreshLayout,
+      DesignBannerBinding headerView, AppCompatImageView iconImage, MaterialButton showMoreAdsBtn,
+      MaterialButton showMoreBlogBtn, RecyclerView latestAdsRv, RecyclerView searchBlogRv,
+      DesignBannerBinding footerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionTxt = actionTxt;
+    this.adsTitleTv = adsTitleTv;
     this.categoryRv = categoryRv;
-    this.dollarTitleTv = dollarTitleTv;
-    this.latestAdsTitleTv = latestAdsTitleTv;
-    this.moreAdsBtn = moreAdsBtn;
+    this.blogTitleTv = blogTitleTv;
+    this.footerText = footerText;
+    this.actionButton = actionButton;
     this.popularAdsTitleLayout = popularAdsTitleLayout;
     this.dollarRv = dollarRv;
-    this.firstSection = firstSection;
-    this.homeAdsRv = homeAdsRv;
-    this.swipeRefresh = swipeRefresh;
-    this.secondSection = secondSection;
-    this.imageView = imageView;
-    this.publishAdBtn = publishAdBtn;
-    this.searchBtn = searchBtn;
+    this.emptyStateView = emptyStateView;
+    this.specialAdsRv = specialAdsRv;
+    this.refreshLayout = refreshLayout;
+    this.headerView = headerView;
+    this.iconImage = iconImage;
+    this.showMoreAdsBtn = showMoreAdsBtn;
+    this.showMoreBlogBtn = showMoreBlogBtn;
     this.latestAdsRv = latestAdsRv;
     this.searchBlogRv = searchBlogRv;
-    this.thirdSection = thirdSection;
+    this.footerView = footerView;
   }
 
   /**
@@ -112,10 +112,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public abstract void setDollarRateAdapter(DollarRateAdapter dollarRateAdapter);
 
-  public abstract void setHomeSpecialClientsAdapter(
-      HomeSpecialClientsAdapter homeSpecialClientsAdapter);
+  public abstract void setSpecialClientsAdapter(
+      HomeSpecialClientsAdapter specialClientsAdapter);
 
-  public abstract void setAdCardAdapter(AdCardAdapter adCardAdapter);
+  public abstract void setAdsAdapter(AdCardAdapter adsAdapter);
 
   public abstract void setBlogAdapter(BlogAdapter blogAdapter);
 

@@ -19,24 +19,24 @@ public final class JobAdvertStatsBinding {
 
   public final MaterialTextView commentCount;
 
-  public final MaterialTextView jobAdvertLocationTv;
+  public final MaterialTextView city;
 
-  public final MaterialTextView jobOtherTv;
+  public final MaterialTextView category;
 
-  public final MaterialTextView jobsViewsNum;
+  public final MaterialTextView views;
 
-  public final LinearLayoutCompat llayoutComment;
+  public final LinearLayoutCompat separator;
 
   private JobAdvertStatsBinding(LinearLayoutCompat rootView,
-      MaterialTextView commentCount, MaterialTextView jobAdvertLocationTv,
-      MaterialTextView jobOtherTv, MaterialTextView jobsViewsNum,
-      LinearLayoutCompat llayoutComment) {
+      MaterialTextView commentCount, MaterialTextView city,
+      MaterialTextView category, MaterialTextView views,
+      LinearLayoutCompat separator) {
     this.rootView = rootView;
     this.commentCount = commentCount;
-    this.jobAdvertLocationTv = jobAdvertLocationTv;
-    this.jobOtherTv = jobOtherTv;
-    this.jobsViewsNum = jobsViewsNum;
-    this.llayoutComment = llayoutComment;
+    this.city = city;
+    this.category = category;
+    this.views = views;
+    this.separator = separator;
   }
 
   /**
@@ -54,32 +54,32 @@ public final class JobAdvertStatsBinding {
       }
 
       id = R.id.job_advert_location_tv;
-      MaterialTextView jobAdvertLocationTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (jobAdvertLocationTv == null) {
+      MaterialTextView city = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (city == null) {
         break missingId;
       }
 
       id = R.id.job_other_tv;
-      MaterialTextView jobOtherTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (jobOtherTv == null) {
+      MaterialTextView category = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (category == null) {
         break missingId;
       }
 
       id = R.id.jobs_views_num;
-      MaterialTextView jobsViewsNum = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (jobsViewsNum == null) {
+      MaterialTextView views = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (views == null) {
         break missingId;
       }
 
       id = R.id.llayout_comment;
-      LinearLayoutCompat llayoutComment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (llayoutComment == null) {
+      LinearLayoutCompat separator = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
         break missingId;
       }
 
       // The root must be a LinearLayoutCompat, or the cast throws.
       return new JobAdvertStatsBinding((LinearLayoutCompat) rootView, commentCount,
-          jobAdvertLocationTv, jobOtherTv, jobsViewsNum, llayoutComment);
+          city, category, views, separator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,28 +9,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapter.SearchItem;
+import app.adapter.JobAppliedAdapter;
 import interactive.ksi.com.alsoug.R;
 
 /**
  * Binding for R.layout.design_fragment_jobs_applied. Its one variable, appliedJobs, is a
- * SearchItem and is applied through the abstract setAppliedJobs.
+ * JobAppliedAdapter and is applied through the abstract setAppliedJobs.
  */
 public abstract class JobsAppliedBinding extends ViewDataBinding {
-  public final MaterialTextView emptyText;
+  public final MaterialTextView tvNoResults;
 
   public final RecyclerView jobsList;
 
-  protected SearchItem mAppliedJobs;
+  protected JobAppliedAdapter mAppliedJobs;
 
   protected JobsAppliedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView jobsList, MaterialTextView emptyText) {
+      RecyclerView jobsList, MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.jobsList = jobsList;
-    this.emptyText = emptyText;
+    this.tvNoResults = tvNoResults;
   }
 
-  public abstract void setAppliedJobs(SearchItem appliedJobs);
+  public abstract void setAppliedJobs(JobAppliedAdapter appliedJobs);
 
   /**
    * Default component, null parent and no attachment, so the caller adds the root to a container

@@ -14,25 +14,25 @@ public final class ListingItemBinding {
 
    private final LinearLayoutCompat rootView;
 
-   public final MaterialTextView categoryNameText;
+   public final MaterialTextView categoryName;
 
-   public final MaterialTextView cityNameText;
+   public final MaterialTextView cityName;
 
-   public final AppCompatImageView favoriteIcon;
+   public final AppCompatImageView hiddenView;
 
-   public final MaterialTextView adsTitleText;
+   public final MaterialTextView adTitle;
 
-   public final MaterialTextView priceText;
+   public final MaterialTextView adPrice;
 
-   private ListingItemBinding(LinearLayoutCompat rootView, MaterialTextView categoryNameText,
-      MaterialTextView cityNameText, AppCompatImageView favoriteIcon,
-      MaterialTextView adsTitleText, MaterialTextView priceText) {
+   private ListingItemBinding(LinearLayoutCompat rootView, MaterialTextView categoryName,
+      MaterialTextView cityName, AppCompatImageView hiddenView,
+      MaterialTextView adTitle, MaterialTextView adPrice) {
       this.rootView = rootView;
-      this.categoryNameText = categoryNameText;
-      this.cityNameText = cityNameText;
-      this.favoriteIcon = favoriteIcon;
-      this.adsTitleText = adsTitleText;
-      this.priceText = priceText;
+      this.categoryName = categoryName;
+      this.cityName = cityName;
+      this.hiddenView = hiddenView;
+      this.adTitle = adTitle;
+      this.adPrice = adPrice;
    }
 
    /**
@@ -44,39 +44,39 @@ public final class ListingItemBinding {
       int id;
       missingId: {
          id = R.id.category_name_tv;
-         MaterialTextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
-         if (categoryNameText == null) {
+         MaterialTextView categoryName = ViewBindings.findChildViewById(rootView, id);
+         if (categoryName == null) {
             break missingId;
          }
 
          id = R.id.city_name_tv;
-         MaterialTextView cityNameText = ViewBindings.findChildViewById(rootView, id);
-         if (cityNameText == null) {
+         MaterialTextView cityName = ViewBindings.findChildViewById(rootView, id);
+         if (cityName == null) {
             break missingId;
          }
 
          id = R.id.favorite_iv;
-         AppCompatImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
-         if (favoriteIcon == null) {
+         AppCompatImageView hiddenView = ViewBindings.findChildViewById(rootView, id);
+         if (hiddenView == null) {
             break missingId;
          }
 
          id = R.id.tvAdsTitleItemFavShortList;
-         MaterialTextView adsTitleText = ViewBindings.findChildViewById(rootView, id);
-         if (adsTitleText == null) {
+         MaterialTextView adTitle = ViewBindings.findChildViewById(rootView, id);
+         if (adTitle == null) {
             break missingId;
          }
 
          id = R.id.tvprice;
-         MaterialTextView priceText = ViewBindings.findChildViewById(rootView, id);
-         if (priceText == null) {
+         MaterialTextView adPrice = ViewBindings.findChildViewById(rootView, id);
+         if (adPrice == null) {
             break missingId;
          }
 
          // The root must be a LinearLayoutCompat. Any other view type throws ClassCastException
          // here.
-         return new ListingItemBinding((LinearLayoutCompat) rootView, categoryNameText, cityNameText,
-             favoriteIcon, adsTitleText, priceText);
+         return new ListingItemBinding((LinearLayoutCompat) rootView, categoryName, cityName,
+             hiddenView, adTitle, adPrice);
       }
       String missingId = rootView.getResources().getResourceName(id);
       // A missing child is reported as a NullPointerException whose message carries the resource

@@ -91,17 +91,17 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
             );
         // Clearing the tags that mapBindings used to find these views leaves the views' own tags
         // free.
-        this.itemsRecycler.setTag(null);
-        this.categoryRecycler.setTag(null);
+        this.searchBlogRv.setTag(null);
+        this.dollarRv.setTag(null);
         // Ties the include to this binding as its container.
         setContainedBinding(emptyStateView);
-        this.listRecycler.setTag(null);
+        this.categoryRv.setTag(null);
         this.refreshLayout.setTag(null);
         this.boundView1 = (LinearLayoutCompat) bindings[1];
         this.boundView1.setTag(null);
         setContainedBinding(headerView);
-        this.topRecycler.setTag(null);
-        this.bottomRecycler.setTag(null);
+        this.latestAdsRv.setTag(null);
+        this.specialAdsRv.setTag(null);
         setContainedBinding(footerView);
         setRootTag(root);
         invalidateAll();
@@ -163,8 +163,8 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
      * receive.
      */
     @Override
-    public void setPresenter(@Nullable app.adapter.AdCardAdapter Presenter) {
-        this.presenter = Presenter;
+    public void setAdsAdapter(@Nullable app.adapter.AdCardAdapter Presenter) {
+        this.mAdsAdapter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -172,8 +172,8 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHome(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome Home) {
-        this.home = Home;
+    public void setMobileHome(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome Home) {
+        this.mMobileHome = Home;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,8 +181,8 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBannerState(@Nullable app.adapter.BlogAdapter BannerState) {
-        this.bannerState = BannerState;
+    public void setBlogAdapter(@Nullable app.adapter.BlogAdapter BannerState) {
+        this.mBlogAdapter = BannerState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -190,8 +190,8 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBlogState(@Nullable app.adapter.CategoryAdapter BlogState) {
-        this.blogState = BlogState;
+    public void setCategoryAdapter(@Nullable app.adapter.CategoryAdapter BlogState) {
+        this.mCategoryAdapter = BlogState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -199,8 +199,8 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdsState(@Nullable app.adapter.DollarRateAdapter AdsState) {
-        this.adsState = AdsState;
+    public void setDollarRateAdapter(@Nullable app.adapter.DollarRateAdapter AdsState) {
+        this.mDollarRateAdapter = AdsState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -208,8 +208,8 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMoreState(@Nullable app.adapter.HomeSpecialClientsAdapter MoreState) {
-        this.moreState = MoreState;
+    public void setSpecialClientsAdapter(@Nullable app.adapter.HomeSpecialClientsAdapter MoreState) {
+        this.mSpecialClientsAdapter = MoreState;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -230,12 +230,12 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.OldExternalAd externalAdsGet0GetInt = null;
         interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.OldExternalAd externalAdsGet0GetInt1 = null;
         interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.OldExternalAd externalAdsGet0GetInt2 = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome home = this.home;
-        app.adapter.DollarRateAdapter adsState = this.adsState;
-        app.adapter.BlogAdapter bannerState = this.bannerState;
-        app.adapter.AdCardAdapter presenter = this.presenter;
-        app.adapter.CategoryAdapter blogState = this.blogState;
-        app.adapter.HomeSpecialClientsAdapter moreState = this.moreState;
+        interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome home = this.mMobileHome;
+        app.adapter.DollarRateAdapter adsState = this.mDollarRateAdapter;
+        app.adapter.BlogAdapter bannerState = this.mBlogAdapter;
+        app.adapter.AdCardAdapter presenter = this.mAdsAdapter;
+        app.adapter.CategoryAdapter blogState = this.mCategoryAdapter;
+        app.adapter.HomeSpecialClientsAdapter moreState = this.mSpecialClientsAdapter;
 
         // 0x208 is the home bit 0x8 or the full-rebind bit.
         if ((dirtyFlags & 0x208L) != 0) {
@@ -265,11 +265,11 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         // changing one adapter leaves the other RecyclerViews untouched. Here 0x20 is bannerState.
         if ((dirtyFlags & 0x220L) != 0) {
 
-            BindingAdapters.setAdapter(this.itemsRecycler, bannerState);
+            BindingAdapters.setAdapter(this.searchBlogRv, bannerState);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
-            BindingAdapters.setAdapter(this.categoryRecycler, adsState);
+            BindingAdapters.setAdapter(this.dollarRv, adsState);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
@@ -279,16 +279,16 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            BindingAdapters.setAdapter(this.listRecycler, blogState);
+            BindingAdapters.setAdapter(this.categoryRv, blogState);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
-                BindingAdapters.setAdapter(this.topRecycler, presenter);
+                BindingAdapters.setAdapter(this.latestAdsRv, presenter);
         }
         // 0x300 is moreState's bit 0x100 plus the full-rebind bit.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            BindingAdapters.setAdapter(this.bottomRecycler, moreState);
+            BindingAdapters.setAdapter(this.specialAdsRv, moreState);
         }
         // Includes run their bindings after receiving their ads, so each banner shows its new ad
         // in this same pass.
@@ -300,17 +300,17 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            setPresenter((app.adapter.AdCardAdapter) variable);
+            setAdsAdapter((app.adapter.AdCardAdapter) variable);
         } else if (11 == variableId) {
-            setHome((interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome) variable);
+            setMobileHome((interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome) variable);
         } else if (13 == variableId) {
-            setBannerState((app.adapter.BlogAdapter) variable);
+            setBlogAdapter((app.adapter.BlogAdapter) variable);
         } else if (21 == variableId) {
-            setBlogState((app.adapter.CategoryAdapter) variable);
+            setCategoryAdapter((app.adapter.CategoryAdapter) variable);
         } else if (37 == variableId) {
-            setAdsState((app.adapter.DollarRateAdapter) variable);
+            setDollarRateAdapter((app.adapter.DollarRateAdapter) variable);
         } else if (88 == variableId) {
-            setMoreState((app.adapter.HomeSpecialClientsAdapter) variable);
+            setSpecialClientsAdapter((app.adapter.HomeSpecialClientsAdapter) variable);
         } else {
             return false;
         }

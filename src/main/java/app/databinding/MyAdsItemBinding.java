@@ -13,21 +13,21 @@ import interactive.ksi.com.alsoug.R;
  * View binding for one "my ads" row. Only bind is provided, so callers inflate the row themselves.
  */
 public final class MyAdsItemBinding {
-    public final MaterialTextView advertId;
+    public final MaterialTextView jobId;
 
-    public final MaterialTextView created;
+    public final MaterialTextView validFrom;
 
-    public final MaterialTextView expired;
+    public final MaterialTextView validTo;
 
     private final LinearLayoutCompat rootView;
 
     private MyAdsItemBinding(LinearLayoutCompat rootView,
-            MaterialTextView created, MaterialTextView expired,
-            MaterialTextView advertId) {
+            MaterialTextView validFrom, MaterialTextView validTo,
+            MaterialTextView jobId) {
         this.rootView = rootView;
-        this.created = created;
-        this.expired = expired;
-        this.advertId = advertId;
+        this.validFrom = validFrom;
+        this.validTo = validTo;
+        this.jobId = jobId;
     }
 
     public static MyAdsItemBinding bind(View rootView) {
@@ -36,25 +36,25 @@ public final class MyAdsItemBinding {
             // The id is stored before each lookup, so the error below names the first view
             // missing.
             id = R.id.tvCreated;
-            MaterialTextView created = ViewBindings.findChildViewById(rootView, R.id.tvCreated);
-            if (created == null) {
+            MaterialTextView validFrom = ViewBindings.findChildViewById(rootView, R.id.tvCreated);
+            if (validFrom == null) {
                 break missingId;
             }
 
             id = R.id.tvExpired;
-            MaterialTextView expired = ViewBindings.findChildViewById(rootView, R.id.tvExpired);
-            if (expired == null) {
+            MaterialTextView validTo = ViewBindings.findChildViewById(rootView, R.id.tvExpired);
+            if (validTo == null) {
                 break missingId;
             }
 
             id = R.id.tvMyAdsAdverId;
-            MaterialTextView advertId = ViewBindings.findChildViewById(rootView, R.id.tvMyAdsAdverId);
-            if (advertId == null) {
+            MaterialTextView jobId = ViewBindings.findChildViewById(rootView, R.id.tvMyAdsAdverId);
+            if (jobId == null) {
                 break missingId;
             }
 
             // The root must be a LinearLayoutCompat, or this cast throws.
-            return new MyAdsItemBinding((LinearLayoutCompat) rootView, created, expired, advertId);
+            return new MyAdsItemBinding((LinearLayoutCompat) rootView, validFrom, validTo, jobId);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

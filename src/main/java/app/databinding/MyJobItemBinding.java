@@ -31,9 +31,9 @@ public final class MyJobItemBinding {
 
   public final MaterialTextView appliedNumber;
 
-  public final ContentLocationBinding contentLocation;
+  public final JobAdvertStatsBinding contentLocation;
 
-  public final ContentHistoryBinding contentHistory;
+  public final MyAdsItemBinding contentHistory;
 
   public final MaterialButton editButton;
 
@@ -43,7 +43,7 @@ public final class MyJobItemBinding {
 
   private MyJobItemBinding(MaterialCardView rootView, MaterialTextView appliedNumber,
       MaterialButton editButton, MaterialCardView card, MaterialCheckBox soldCheckBox,
-      ContentHistoryBinding contentHistory, ContentLocationBinding contentLocation,
+      MyAdsItemBinding contentHistory, JobAdvertStatsBinding contentLocation,
       AppCompatImageView infoIcon, AppCompatImageView favoriteIcon, MaterialTextView jobTitle,
       MaterialButton markAdsButton) {
     this.rootView = rootView;
@@ -116,14 +116,14 @@ public final class MyJobItemBinding {
       }
       // The nested binding is built at once, so its own required views are checked before the rest
       // of this layout.
-      ContentHistoryBinding binding_contentHistory = ContentHistoryBinding.bind(contentHistory);
+      MyAdsItemBinding binding_contentHistory = MyAdsItemBinding.bind(contentHistory);
 
       id = R.id.contentLocation;
       View contentLocation = ViewBindings.findChildViewById(rootView, id);
       if (contentLocation == null) {
         break missingId;
       }
-      ContentLocationBinding binding_contentLocation = ContentLocationBinding.bind(contentLocation);
+      JobAdvertStatsBinding binding_contentLocation = JobAdvertStatsBinding.bind(contentLocation);
 
       id = R.id.info_iv;
       AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapter.ProfileState;
+import app.adapter.ProfileAdapter;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.Data;
 
@@ -37,7 +37,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
   public final RecyclerView listRecycler;
 
-  protected ProfileState mProfileState;
+  protected ProfileAdapter mProfileState;
 
   /**
    * This Data is the profile entity type. It differs from the chat message Data in
@@ -64,7 +64,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.editIcon = editIcon;
   }
 
-  public abstract void setProfileState(ProfileState profileState);
+  public abstract void setProfileState(ProfileAdapter profileState);
 
   public abstract void setProfileData(Data profileData);
 

@@ -17,10 +17,10 @@ import interactive.ksi.com.alsoug.R;
 public final class ProfileBinding3 {
   private final LinearLayoutCompat rootLayout;
 
-  public final ProfileContentBinding profileContent;
+  public final EditProfileBinding profileContent;
 
   private ProfileBinding3(LinearLayoutCompat rootLayout,
-      ProfileContentBinding profileContent) {
+      EditProfileBinding profileContent) {
     this.rootLayout = rootLayout;
     this.profileContent = profileContent;
   }
@@ -58,7 +58,7 @@ public final class ProfileBinding3 {
       if (content == null) {
         break missingId;
       }
-      ProfileContentBinding profileContentBinding = ProfileContentBinding.bind(content);
+      EditProfileBinding profileContentBinding = EditProfileBinding.bind(content);
 
       return new ProfileBinding3((LinearLayoutCompat) rootView, profileContentBinding);
     }

@@ -20,7 +20,7 @@ import interactive.ksi.com.alsoug.R;
 public final class ProfileFragmentBinding {
   private final ScrollView rootView;
 
-  public final ProfileContentBinding2 content;
+  public final MyAccountBinding content;
 
   public final MaterialTextView emailTitle;
 
@@ -39,7 +39,7 @@ public final class ProfileFragmentBinding {
   public final MaterialTextView userName;
 
   private ProfileFragmentBinding(ScrollView rootView,
-      ProfileContentBinding2 content, MaterialTextView emailTitle,
+      MyAccountBinding content, MaterialTextView emailTitle,
       MaterialTextView idNumber, MaterialTextView phoneNumber,
       ShapeableImageView profileImage, MaterialButton signOutButton,
       MaterialButton updateCvButton, MaterialButton updateProfileButton,
@@ -90,7 +90,7 @@ public final class ProfileFragmentBinding {
       if (content == null) {
         break missingId;
       }
-      ProfileContentBinding2 binding_content = ProfileContentBinding2.bind(content);
+      MyAccountBinding binding_content = MyAccountBinding.bind(content);
 
       id = R.id.email_title_tv;
       MaterialTextView emailTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);

@@ -24,7 +24,7 @@ public final class RegisterFormBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox termsCheckBox;
 
   @NonNull
   public final TextInputEditText phoneInput;
@@ -84,7 +84,7 @@ public final class RegisterFormBinding {
    * The constructor is private, so instances exist only through bind, and bind never passes a null
    * view.
    */
-  private RegisterFormBinding(@NonNull ScrollView rootView, @NonNull MaterialCheckBox checkBox,
+  private RegisterFormBinding(@NonNull ScrollView rootView, @NonNull MaterialCheckBox termsCheckBox,
       @NonNull TextInputEditText phoneInput, @NonNull TextInputLayout phoneInputLayout,
       @NonNull MaterialTextView orLabel, @NonNull CountryCodePicker phoneKeyPicker,
       @NonNull TextInputEditText confirmPasswordInput,
@@ -96,7 +96,7 @@ public final class RegisterFormBinding {
       @NonNull MaterialTextView registerText, @NonNull MaterialTextView termsText,
       @NonNull MaterialTextView subtitleText) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.termsCheckBox = termsCheckBox;
     this.phoneInput = phoneInput;
     this.phoneInputLayout = phoneInputLayout;
     this.orLabel = orLabel;
@@ -128,8 +128,8 @@ public final class RegisterFormBinding {
       id = R.id.check_box;
       // findChildViewById searches below rootView, so a required id placed on the root view itself
       // would not be found.
-      MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
+      MaterialCheckBox termsCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (termsCheckBox == null) {
         break missingId;
       }
 
@@ -250,7 +250,7 @@ public final class RegisterFormBinding {
       }
 
       // Throws ClassCastException if the view passed in is not a ScrollView.
-      return new RegisterFormBinding((ScrollView) rootView, checkBox, phoneInput, phoneInputLayout,
+      return new RegisterFormBinding((ScrollView) rootView, termsCheckBox, phoneInput, phoneInputLayout,
           orLabel, phoneKeyPicker, confirmPasswordInput, confirmPasswordLayout, emailInput,
           emailLayout, facebookLogin, nameInput, nameLayout, passwordInput, passwordLayout,
           promoCodeInput, promoCodeLayout, registerText, termsText, subtitleText);

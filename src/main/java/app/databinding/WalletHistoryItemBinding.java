@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myWalletHistory.DataX
  * Holds the views of one wallet history row and the DataX item they display.
  */
 public abstract class WalletHistoryItemBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
   public final MaterialTextView date;
 
@@ -52,13 +52,13 @@ public abstract class WalletHistoryItemBinding extends ViewDataBinding {
    * the only thing tying detailValue1 through detailValue7 to their places in the layout.
    */
   protected WalletHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, MaterialTextView date, MaterialButton detailsButton,
+      ConstraintLayout rootLayout, MaterialTextView date, MaterialButton detailsButton,
       MaterialTextView amount, MaterialTextView title, Guideline guideline,
       MaterialTextView detailValue1, MaterialTextView detailValue2, MaterialTextView detailValue3,
       MaterialTextView detailValue4, MaterialTextView detailValue5, MaterialTextView detailValue6,
       MaterialTextView detailValue7) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.rootLayout = rootLayout;
     this.date = date;
     this.detailsButton = detailsButton;
     this.amount = amount;
