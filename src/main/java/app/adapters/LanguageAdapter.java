@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.mycv.Languages;
 import listeners.AdItemActionListener;
-import app.helpers.SessionPrefs;
+import app.helpers.PrefsHelper.SessionPrefs;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
          * unchanged.
          */
         private void onDeleteClick(View v) {
-            listener.onItemAction(v, t());
+            listener.onItemAction(v, getAdapterPosition());
         }
     }
 }

@@ -36,10 +36,10 @@ import app.cars.EmployeeListingFragment;
 import app.dialogs.AlertDialogBuilder;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.PrefsHelper;
-import app.logging.Logger;
-import app.preferences.AppPreferences;
+import logging.Logger;
+import preferences.AppPreferences;
 import app.resid.ToastUtils;
 import app.search.SearchListener;
 
@@ -312,8 +312,8 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
         try {
             FragmentManager fragmentManager1 = fragmentManager;
             FragmentTransaction ft1 = fragmentManager1.beginTransaction();
-            ft1.b(R.id.auto_complete_container, autoCompleteFragment);
-            ft1.j();
+            ft1.add(R.id.auto_complete_container, autoCompleteFragment);
+            ft1.commit();
         } catch (IllegalStateException e) {
             Logger.error(e);
         }
@@ -766,7 +766,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
 
                         if (!(PrefsHelper.SessionPrefs.getInstance(activity).getString("verified", "").equals("true"))) {
 
-                            new ContactDialogs(activity).showActivePhoneDialog();
+                            new ActionHandler(activity).showActivePhoneDialog();
                         } else
                             activity.startActivity(new Intent(activity, TabWazayfActivity.class));
                     } else {

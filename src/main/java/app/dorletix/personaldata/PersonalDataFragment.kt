@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.data.Resource
+import resource.Resource
 import app.databinding.FragmentPersonalDataBinding
-import app.extensions.ResourceTextHelper
+import utils.ResourceTextHelper
 import app.extensions.ViewBindingAdapter
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 
 import app.resid.ToastUtils;
 
@@ -74,7 +74,7 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
     }
 
     private void openMyJobsPage(final android.view.View view) {
-        ContactDialogs.showProfileSheet(MyJobListActivity.this, "myjob");
+        ActionHandler.showProfileSheet(MyJobListActivity.this, "myjob");
     }
 
     // Requests the next page once the scroll view reaches its bottom.
@@ -155,11 +155,11 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
                     // The model index comes from selectedPosition, the most recent tap.
                     // targetPosition comes from this request's own extraData.
                     myAdsData.getData().getMyOfferedJobs().get(selectedPosition).setAdsSold(1);
-                    jobsAdapter.p(targetPosition);
+                    jobsAdapter.notifyItemChanged(targetPosition);
                 } else {
                     ToastUtils.success(this, statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
                     myAdsData.getData().getMyOfferedJobs().get(selectedPosition).setAdsSold(0);
-                    jobsAdapter.p(targetPosition);
+                    jobsAdapter.notifyItemChanged(targetPosition);
                 }
             } else if (statusObject.getString("status").equals("0")) {
                 ToastUtils.error(this, statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import logging.Logger;
 
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 /**
  * Hosts the add-advert flow in R.id.bottom_navigation_fl. A sub_category_id extra skips the
@@ -54,7 +54,7 @@ public class AddAdvertsOldActivity extends ToolbarActivity implements PublishAdv
     boolean fromPackage = false;
     private List<CategoriesModel.CategoriesData> categories;
     private String fromWhere = "";
-    private boolean advertInReview = false;
+    public boolean advertInReview = false;
 
     // select the category or sub-category whose id came with the intent
     private void restoreSelectedCategory() {

@@ -10,10 +10,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.databinding.AddAlertFragmentBinding
 import extensions.getErrorText
-import extensions.navigateSafe
-import extensions.setEnabledSnackbar
-import extensions.setViewEnabled
-import extensions.showSnackbar
+import utils.navigateSafe
+import utils.setEnabledSnackbar
+import utils.setViewEnabled
+import utils.showSnackbar
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
@@ -24,7 +24,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import state.Resource
+import resource.Resource
 import app.alert.addalert.AddAlertFragmentDirections
 import app.alert.addalert.HiltAddAlertFragment
 
