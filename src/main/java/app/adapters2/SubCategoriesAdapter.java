@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.helpers.AppHelper;
 
-import z0.b_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Sub-category list on the edit-advert screen. The row matching the advert's current category is
@@ -111,7 +111,7 @@ public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdap
     private void bindName(SubCategoryViewHolder holder, int position) {
         // Name and end arrow are set on every bind, so recycled rows never keep stale text.
         holder.nameView.setText(subCategories.get(position).getCategory_name());
-        b_2.a(holder.nameView.getContext());
+        PreferenceManager.getDefaultSharedPreferences(holder.nameView.getContext());
         holder.arrowView.setImageDrawable(
                 ContextCompat.getDrawable(holder.arrowView.getContext(), R.drawable.ic_arrow_end)
         );

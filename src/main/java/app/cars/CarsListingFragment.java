@@ -67,8 +67,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 
-import s2.e_2;
-import s2.f_2;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 import prefs.AppPreferences;
 
@@ -572,14 +572,14 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
     private void showModelPicker(String from, List<String> optionList, String title,
                                  List<String> disabledStrings, List<Integer> indices) {
 
-        new f_2.d_2(requireContext())
-                .k(title)
-                .e(optionList)
-                .c(e_2.CENTER)
-                .g((dialog, itemView, which, text) ->
+        new MaterialDialog.Builder(requireContext())
+                .title(title)
+                .items(optionList)
+                .itemsGravity(GravityEnum.CENTER)
+                .itemsCallback((dialog, itemView, which, text) ->
                         onModelSelected(from, dialog, itemView, which, text))
-                .h(getString(R.string.cancel))
-                .i();
+                .negativeText(getString(R.string.cancel))
+                .show();
 
     }
 
@@ -621,7 +621,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
      * Only the "models" picker is handled. The first custom field's name and the picked text form
      * the fragment: name "model" and text "Sedan" give "&model=Sedan".
      */
-    private void onModelSelected(String from, f_2 dialog, View itemView, int which, CharSequence text) {
+    private void onModelSelected(String from, MaterialDialog dialog, View itemView, int which, CharSequence text) {
         switch (from) {
             case "models":
                 customDependency = "";

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,7 +44,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
     private RecyclerView resultsList;
     private SwipeRefreshLayout swipeRefresh;
     private MaterialTextView errorText;
-    private w_2 sessionInfo;
+    private FragmentManager sessionInfo;
 
     private Dialog loadingDialog;
     private Activity hostActivity;
@@ -70,9 +70,9 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
         // hostActivity comes from u1 and stays null if the attached context is not an Activity.
         // These calls and the recycler setup use it.
         analytics = new EventTracker(hostActivity);
-        resultsList = view.findViewById(R.id_2.wazayef_rv);
-        errorText = view.findViewById(R.id_2.error_message_tv);
-        swipeRefresh = view.findViewById(R.id_2.ads_swipe_layout);
+        resultsList = view.findViewById(R.id.wazayef_rv);
+        errorText = view.findViewById(R.id.error_message_tv);
+        swipeRefresh = view.findViewById(R.id.ads_swipe_layout);
         swipeRefresh.setColorSchemeColors(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
     }
 

@@ -1,5 +1,6 @@
 package app.category;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -258,7 +259,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
             binding.categoryTitleText.setText(categoryName);
             analytics = new EventTracker(getActivity());
             binding.swipeRefreshLayout.setOnRefreshListener(this::refreshAdverts);
-            binding.swipeRefreshLayout.setColorSchemeColors(androidx.core.content.a_2.d(getActivity(), R.color.colorPrimary));
+            binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
             binding.adsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
             AppHelper.loadImage(binding.categoryLogoImage, R.drawable.jaffer, categoryLogo);

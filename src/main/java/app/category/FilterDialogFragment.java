@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.databinding.FilterDialogBinding2;
 import app.listeners.ProfileActionListener;
@@ -18,7 +18,7 @@ import app.listeners.ProfileActionListener;
  * Yes/no dialog that reports its answer through ProfileActionListener; the close button calls dismiss()
  * instead of answering.
  */
-public class FilterDialogFragment extends e_2 {
+public class FilterDialogFragment extends DialogFragment {
     private FilterDialogBinding2 binding;
 
     private final ProfileActionListener listener;

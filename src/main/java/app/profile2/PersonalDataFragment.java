@@ -1,5 +1,12 @@
 package app.profile2;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
+import com.downloader.Priority;
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -60,8 +67,8 @@ import app.helpers.EditTextValidator;
 import helpers.FileHelper;
 import app.helpers.KeyboardHelper;
 
-import s2.GravityEnum;
-import s2.MaterialDialog;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 /**
  * This fragment edits the personal-details section of the CV held by the host activity. Request
@@ -144,7 +151,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
 
     private static void onCancelDownload(ProgressDialog progressDialog, DialogInterface dialog, int which) {
         progressDialog.dismiss();
-        c3.a_2.b();
+        PRDownloader.cancelAll();
     }
 
     /**
@@ -213,14 +220,14 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             progressDialog.setMessage(getString(R.string.dwonloading_cv));
             progressDialog.show();
             // download the attached CV into the Downloads folder, then open it
-            c3.a_2.a(tabActivity.modelMyCv.getAttachFile().getLink(), downloadsFolder.getPath(), fileName)
-                    .p("downloadCv")
-                    .o(d3.f_2.IMMEDIATE)
-                    .n()
-                    .L((bytesDownloaded, totalBytes) -> onDownloadProgress(progressDialog, bytesDownloaded, totalBytes))
-                    .P(new h3.d_2() {
+            PRDownloader.download(tabActivity.modelMyCv.getAttachFile().getLink(), downloadsFolder.getPath(), fileName)
+                    .setTag("downloadCv")
+                    .setPriority(Priority.IMMEDIATE)
+                    .build()
+                    .setOnProgressListener((bytesDownloaded, totalBytes) -> onDownloadProgress(progressDialog, bytesDownloaded, totalBytes))
+                    .start(new OnDownloadListener() {
                         @Override
-                        public void b() {
+                        public void onDownloadComplete() {
 
                             // The path is rebuilt from the same folder and name given to the
                             // download.
@@ -241,7 +248,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                         }
 
                         @Override
-                        public void a(f3.a_2 error) {
+                        public void onError(Error error) {
                             Logger.d("onError() called with: error = [" + error + "]");
                             progressDialog.dismiss();
                         }
@@ -316,17 +323,17 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     private void pickFile() {
 
         // file picker rooted at /mnt
-        final t5.a_2 config = new t5.a_2();
-        config.a = 0;
-        config.b = 0;
-        config.c = new File("/mnt");
-        config.d = new File("/mnt");
-        config.e = new File("/mnt");
-        config.f = null;
+        final DialogProperties config = new DialogProperties();
+        config.selection_mode = 0;
+        config.selection_type = 0;
+        config.root = new File("/mnt");
+        config.error_dir = new File("/mnt");
+        config.offset = new File("/mnt");
+        config.extensions = null;
 
-        final v5.a_2 dialog = new v5.a_2(requireContext(), config);
+        final FilePickerDialog dialog = new FilePickerDialog(requireContext(), config);
         dialog.setTitle(getString(R.string.upload_your_resume));
-        dialog.h(this::onFilePicked);
+        dialog.setDialogSelectionListener(this::onFilePicked);
         dialog.show();
     }
 
@@ -405,7 +412,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * delivered to onPermissionResult.
      */
     private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
-            new d.c_2(), this::onPermissionResult);
+            new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
 
     private void requestStoragePermission() {
         checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -790,7 +797,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(activity)
                 .title(R.string.choose_area)
                 .items(areaName)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onAreaSelected(areaModel, ids, dialog, view, which, cityName))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -811,7 +818,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(requireContext())
                 .title(R.string.choose_city)
                 .items(cityNames)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onCitySelected(ids, cities, dialog, view, which, cityName))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -827,7 +834,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(activity)
                 .title(getString(R.string.job_role_label))
                 .items(jobRolesName)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onJobRoleSelected(jobRoles, dialog, view, which, cityName))
                 .negativeText(activity.getString(R.string.cancel))
                 .show();
@@ -844,7 +851,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_careerLevel))
                 .items(tabActivity.modelMyCv.getCareerLevel())
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -869,7 +876,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_educationLevel))
                 .items(tabActivity.modelMyCv.getEducationLevel())
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.images.ImageLoader;
 
-import z0.b_2;
+import androidx.preference.PreferenceManager;
 
 public class CarBrandsAdapter extends RecyclerView.Adapter<CarBrandsAdapter.BrandViewHolder> {
 
@@ -74,7 +74,7 @@ public class CarBrandsAdapter extends RecyclerView.Adapter<CarBrandsAdapter.Bran
                 intent.putExtra("custom", "?brand-car=" + options.get(getAdapterPosition()).getName());
 
                 // Store the search category and brand names in the current UI language
-                if(b_2.a(view.getContext()).getString("language_key", "ar").equals("ar")) {
+                if(PreferenceManager.getDefaultSharedPreferences(view.getContext()).getString("language_key", "ar").equals("ar")) {
                     // A missing language_key counts as Arabic; any other stored value takes the
                     // English branch.
                     app.helpers.PrefsHelper.SessionPrefs.get(view.getContext()).put("cat_name_search", "السيارات");

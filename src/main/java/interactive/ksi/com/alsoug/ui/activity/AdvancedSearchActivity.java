@@ -71,8 +71,8 @@ import logging.Logger;
 
 import listeners.SearchFilterListener;
 
-import dialogs.ItemGravity;
-import dialogs.ListDialog;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 import preferences.AppPreferences;
 
@@ -1063,10 +1063,10 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
             areaSlugArr[i + 1] = model.getData().get(i).getSlug();
 
         }
-        new ListDialog.Builder(this)
-                .titleRes(R.string.choose_area)
+        new MaterialDialog.Builder(this)
+                .title(R.string.choose_area)
                 .items(areaNamesArr)
-                .itemsGravity(ItemGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, position, text) -> onAreaSelected(areaSlugArr, areaIdArr, dialog, view, position, text))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -1086,10 +1086,10 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
             citySlugArr[i + 1] = cities.get(i).getCity_slug() + "";
 
         }
-        new ListDialog.Builder(this)
-                .titleRes(R.string.choose_city)
+        new MaterialDialog.Builder(this)
+                .title(R.string.choose_city)
                 .items(cityNamesArr)
-                .itemsGravity(ItemGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, position, text) -> onCitySelected(citySlugArr, cityIdArr, dialog, view, position, text))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -1109,10 +1109,10 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
 
             }
         }
-        new ListDialog.Builder(this)
+        new MaterialDialog.Builder(this)
                 .title(roleTitle)
                 .items(roleNamesArr)
-                .itemsGravity(ItemGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, position, text) -> onJobRoleSelected(role, dialog, view, position, text))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -1122,7 +1122,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         loadDependencies(String.valueOf(cFieldID), result);
     }
 
-    private void onDropdownItemChosen(Button btn, List<String> options, boolean hasDependency, int cFieldID, ListDialog dialog, View view, int position, CharSequence text) {
+    private void onDropdownItemChosen(Button btn, List<String> options, boolean hasDependency, int cFieldID, MaterialDialog dialog, View view, int position, CharSequence text) {
         // position indexes options directly. Unlike the city and area lists, there is no "all"
         // entry here.
         btn.setText(options.get(position));
@@ -1132,10 +1132,10 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
     }
 
     private void showDropdownDialog(String fieldTitle, List<String> options, Button btn, boolean hasDependency, int cFieldID, View view) {
-        new ListDialog.Builder(this)
+        new MaterialDialog.Builder(this)
                 .title(fieldTitle)
                 .itemList(options)
-                .itemsGravity(ItemGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, itemView, position, text) -> onDropdownItemChosen(btn, options, hasDependency, cFieldID, dialog, itemView, position, text))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -1305,7 +1305,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         }
     }
 
-    private void onAreaSelected(String[] areaSlugArr, String[] areaIdArr, ListDialog dialog, View view, int position, CharSequence text) {
+    private void onAreaSelected(String[] areaSlugArr, String[] areaIdArr, MaterialDialog dialog, View view, int position, CharSequence text) {
 
         // Position 0 is "all" and clears the area filter.
         if (position != 0) {
@@ -1318,7 +1318,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         }
     }
 
-    private void onCitySelected(String[] citySlugArr, String[] cityIdArr, ListDialog dialog, View view, int position, CharSequence text) {
+    private void onCitySelected(String[] citySlugArr, String[] cityIdArr, MaterialDialog dialog, View view, int position, CharSequence text) {
         binding.contentBinding.addCitySearchButton.setText((text));
         if (position != 0) {
             citySlug = "/" + citySlugArr[position];
@@ -1350,7 +1350,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         }
     }
 
-    private void onJobRoleSelected(JobRole role, ListDialog dialog, View view, int position, CharSequence text) {
+    private void onJobRoleSelected(JobRole role, MaterialDialog dialog, View view, int position, CharSequence text) {
         binding.contentBinding.scientificGradeText.setText(text);
         // Position 0 ("all") clears the job filter.
         if (position != 0) {

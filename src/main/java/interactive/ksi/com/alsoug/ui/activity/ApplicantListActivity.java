@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.ui.activity;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-import pm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Shows the applicants passed in the intent for one job. Each row can open the applicant's CV page
@@ -125,7 +126,7 @@ private ActivityApplicantListBinding binding;
         }
     }
     private void registerDownloadReceiver() {
-        s0.a_2.b(this).c(this.downloadReceiver, new IntentFilter("message_progress"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, new IntentFilter("message_progress"));
     }
     private void requestStoragePermission() {
         // Request code 1 must match the check in onRequestPermissionsResult.
@@ -186,7 +187,7 @@ private ActivityApplicantListBinding binding;
         }
     }
     @Override
-    public void onRequestSuccess(int requestId, String[] headers, RequestStatus requestStatus, int statusCode, e0_2 response) {
+    public void onRequestSuccess(int requestId, String[] headers, RequestStatus requestStatus, int statusCode, ResponseBody response) {
         String msg;
         if (requestId == DOWNLOAD_CV_REQUEST) {
             // The file name is "<id>-cv", for example "42-cv", saved as 42-cv.pdf. openPdf must be
@@ -205,7 +206,7 @@ private ActivityApplicantListBinding binding;
 
     }
     // Writes the response body to <external storage>/<app name>/<file_name>.pdf
-    public boolean saveDownloadedFile(e0_2 body, String file_name) {
+    public boolean saveDownloadedFile(ResponseBody body, String file_name) {
         InputStream input = null;
         try {
             File f = new File(Environment.getExternalStorageDirectory() + File.separator + getString(interactive.ksi.com.alsoug.R.string.app_name) + File.separator);
@@ -216,9 +217,9 @@ private ActivityApplicantListBinding binding;
 
                 byte[] buffer = new byte[4096];
                 // fileSize is used only in the progress log line.
-                long fileSize = body.l();
+                long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
-                input = body.a();
+                input = body.byteStream();
                 int read;
                 // Copies in 4096-byte chunks until read returns -1 at end of stream.
                 while ((read = input.read(buffer)) != -1) {

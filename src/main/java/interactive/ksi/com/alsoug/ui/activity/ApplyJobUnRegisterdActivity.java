@@ -57,8 +57,8 @@ import app.helpers.FormValidator;
 
 import app.resid.ToastUtils;
 
-import dialogs.DialogGravity;
-import dialogs.ListDialog;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View.OnClickListener, ResponseHandler, OnProgressListener {
     private EditText nameEditText;
@@ -210,9 +210,9 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
             titles[i] = data.get(i).getTitle();
         }
 
-        new ListDialog.Builder(this).title(getString(R.string.title_dialog_select_educationLevel))
+        new MaterialDialog.Builder(this).title(getString(R.string.title_dialog_select_educationLevel))
                 .items(titles)
-                .itemsGravity(DialogGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, itemView, which, text) -> onEducationLevelSelected(data, dialog, itemView, which, text))
                 .negativeText(getString(R.string.cancel)).show();
     }
@@ -224,9 +224,9 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
             titles[i] = data.get(i).getTitle();
         }
 
-        new ListDialog.Builder(this).title(getString(R.string.title_dialog_select_educationLevel))
+        new MaterialDialog.Builder(this).title(getString(R.string.title_dialog_select_educationLevel))
                 .items(titles)
-                .itemsGravity(DialogGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, itemView, which, text) -> onJobLevelSelected(data, dialog, itemView, which, text))
                 .negativeText(getString(R.string.cancel)).show();
     }
@@ -238,9 +238,9 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
             titles[i] = data.get(i).getTitle();
         }
 
-        new ListDialog.Builder(this).title(getString(R.string.title_dialog_select_educationLevel))
+        new MaterialDialog.Builder(this).title(getString(R.string.title_dialog_select_educationLevel))
                 .items(titles)
-                .itemsGravity(DialogGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, itemView, which, text) -> onJobRoleSelected(data, dialog, itemView, which, text))
                 .negativeText(getString(R.string.cancel)).show();
     }
@@ -480,10 +480,10 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
             titlesDialogs[i] = data.getData().get(i).getCityName();
             idsDialog[i] = data.getData().get(i).getCityId() + "";
         }
-        new ListDialog.Builder(this)
-                .titleRes(R.string.choose_city)
+        new MaterialDialog.Builder(this)
+                .title(R.string.choose_city)
                 .items(titlesDialogs)
-                .itemsGravity(DialogGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, itemView, which, text) -> onCitySelected(idsDialog, dialog, itemView, which, text))
                 .negativeText(getString(R.string.cancel)).show();
     }
@@ -496,38 +496,38 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
             idsDialog[i] = areaModel.getData().get(i).getId() + "";
         }
 
-        new ListDialog.Builder(this)
-                .titleRes(R.string.choose_area)
+        new MaterialDialog.Builder(this)
+                .title(R.string.choose_area)
                 .items(titlesDialogs)
-                .itemsGravity(DialogGravity.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, itemView, which, text) -> onAreaSelected(idsDialog, dialog, itemView, which, text))
                 .negativeText(getString(R.string.cancel)).show();
     }
 
-    private void onAreaSelected(String[] idsDialog, ListDialog dialog, View formatted, int which, CharSequence text) {
+    private void onAreaSelected(String[] idsDialog, MaterialDialog dialog, View formatted, int which, CharSequence text) {
         areaTextView.setText(text);
         areaId = idsDialog[which];
         Logger.debug(text + "" + idsDialog[which]);
     }
 
-    private void onCitySelected(String[] idsDialog, ListDialog dialog, View formatted, int which, CharSequence text) {
+    private void onCitySelected(String[] idsDialog, MaterialDialog dialog, View formatted, int which, CharSequence text) {
         cityTextView.setText(text);
         cityId = idsDialog[which];
         Logger.debug(text + "" + idsDialog[which]);
     }
 
-    private void onEducationLevelSelected(List<EducationLevelModel.DataData> data, ListDialog dialog, View formatted, int which, CharSequence text) {
+    private void onEducationLevelSelected(List<EducationLevelModel.DataData> data, MaterialDialog dialog, View formatted, int which, CharSequence text) {
         // The id is stored as a string because it is sent directly as a request parameter.
         educationLevelId = "" + data.get(which).getId();
         educationLevelTextView.setText(data.get(which).getTitle());
     }
 
-    private void onJobLevelSelected(List<JobLevelModel.DataData> data, ListDialog dialog, View formatted, int which, CharSequence text) {
+    private void onJobLevelSelected(List<JobLevelModel.DataData> data, MaterialDialog dialog, View formatted, int which, CharSequence text) {
         jobLevelId = "" + data.get(which).getId();
         jobLevelTextView.setText(data.get(which).getTitle());
     }
 
-    private void onJobRoleSelected(List<JobRoleModel.DataData> data, ListDialog dialog, View formatted, int which, CharSequence text) {
+    private void onJobRoleSelected(List<JobRoleModel.DataData> data, MaterialDialog dialog, View formatted, int which, CharSequence text) {
         jobRoleId = "" + data.get(which).getId();
         jobRoleTextView.setText(data.get(which).getTitle());
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.adapters.SearchFieldAdapter;
 import app.databinding.SearchResultBinding2;
@@ -52,7 +52,7 @@ public class SearchResultActivity extends ToolbarActivity {
         binding.cityRecycler.setLayoutManager(layoutManager);
         binding.cityRecycler.setAdapter(adapter);
         // Attached after the layout manager and adapter are set on the recycler.
-        n_2 snapHelper = new n_2();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.b(binding.cityRecycler);
 
     }

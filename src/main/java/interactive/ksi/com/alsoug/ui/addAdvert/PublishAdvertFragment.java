@@ -1,5 +1,17 @@
 package interactive.ksi.com.alsoug.ui.addAdvert;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import androidx.navigation.NavDeepLinkBuilder;
+import gun0912.tedimagepicker.builder.TedImagePicker;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.Manifest;
 import android.app.Activity;
@@ -42,6 +54,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hbb20.CountryCodePicker;
 import com.loopj.android.http.RequestParams;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import interactive.ksi.com.alsoug.R;
@@ -103,11 +116,7 @@ import app.ui.BaseFragment;
 
 import org.json.JSONObject;
 
-import pm.c0_2;
-import pm.x_2;
-import pm.y_2;
 
-import u0.p_2;
 
 /**
  * Publish Advert Screen Fragment
@@ -128,7 +137,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     public static boolean loginRequired;
     private int editAdvertId;
 
-    private androidx.fragment.app.e_2 photoDialogFragment;
+    private DialogFragment photoDialogFragment;
     private PublishFormCallback formCallback;
 
 
@@ -264,7 +273,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      */
     private void showAddImageDialog() {
         Fragment previousDialog = getActivity().getSupportFragmentManager().findFragmentByTag("add_image_dialog");
-        g0_2 transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (previousDialog != null) {
             transaction.remove(previousDialog);
         }
@@ -335,7 +344,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      */
     private void showLoginDialog() {
         Fragment previousDialog = getActivity().getSupportFragmentManager().findFragmentByTag("login_dialog");
-        g0_2 transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (previousDialog != null) {
             transaction.remove(previousDialog);
         }
@@ -397,12 +406,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             }
             existingUris.add(gridUris.get(i));
         }
-        vd.a_2.a(requireContext()).g(getString(R.string.done))
-                .n0(existingUris)
-                .r0(false)
-                .l0(15, getResources().getString(R.string.max_img_limit))
-                .e(R.color.colorAccent)
-                .A0(this::onImagesPicked);
+        TedImagePicker.with(requireContext()).buttonText(getString(R.string.done))
+                .selectedUri(existingUris)
+                .showCameraTile(false)
+                .max(15, getResources().getString(R.string.max_img_limit))
+                .buttonBackground(R.color.colorAccent)
+                .startMultiImage(this::onImagesPicked);
     }
 
     /**
@@ -590,8 +599,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
     }
 
-    private final androidx.activity.result.c_2<String> permissionLauncher =
-            registerForActivityResult(new d.c_2(), this::onPermissionGranted);
+    private final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionGranted);
 
     /**
      * Picks images if the permission is granted, otherwise asks for it or opens the app settings.
@@ -600,7 +609,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // When permission is already granted, images are picked at once. Otherwise one branch
         // shows a toast and opens this app's details screen in system settings, and the other
         // launches the request, whose answer arrives in onPermissionGranted.
-        if (androidx.core.content.a_2.a(requireContext(), permission) ==
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) ==
                 PackageManager.PERMISSION_GRANTED) {
             pickImages();
             return;
@@ -613,7 +622,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(settingsIntent);
         } else {
-            permissionLauncher.b(permission);
+            permissionLauncher.launch(permission);
         }
     }
 
@@ -1041,7 +1050,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         progressDialog = ProgressDialog.show(getActivity(), "",
                 getString(R.string.upload_ads) + " 0%", true);
         progressDialog.setIndeterminate(true);
-        progressDialog.setIndeterminateDrawable(androidx.core.content.res.h_2.e(getResources(),
+        progressDialog.setIndeterminateDrawable(ResourcesCompat.getDrawable(getResources(),
                 R.drawable.my_progress_indeterminate,
                 null));
     }
@@ -1233,8 +1242,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 + getString(R.string.image) + " "
                 + (uploadImageIndex + 1) + " / "
                 + imageFiles.size());
-        c0_2 requestPart = c0_2.d(x_2.g("multipart/form-data"), imageFile);
-        y_2.c_2 imageFilePart = y_2.c_2.b("image",
+        RequestBody requestPart = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+        MultipartBody.Part imageFilePart = MultipartBody.Part.createFormData("image",
                 "" + System.currentTimeMillis(), requestPart);
         ApiParams apiParams = new ApiParams(getActivity());
         Map<String, String> fields = apiParams.advertFields(userId, advertId, index, featureFlag);
@@ -1372,7 +1381,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // The photos are shown in a grid of 3 columns.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         photosRecyclerView.setLayoutManager(layoutManager);
-        androidx.core.view.a0_2.H0(photosRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(photosRecyclerView, false);
         photosRecyclerView.setHasFixedSize(false);
     }
     private void setupViews(View root) {
@@ -1696,7 +1705,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // The index is stored before cropping starts, so the result with request code 203 can
         // replace the right image in replaceCroppedImage.
         selectedImageIndex = position;
-        startActivityForResult(com.theartofdev.edmodo.cropper.d_2.a(imageUri).c(CropImageView.d_2.ON).a(requireContext()), 203);
+        startActivityForResult(CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON).getIntent(requireContext()), 203);
     }
 
     @Override
@@ -2125,9 +2134,9 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             switch (requestCode) {
                 case 203:
                     if (data != null) {
-                        CropImageView.b_2 croppedResult = com.theartofdev.edmodo.cropper.d_2.b(data);
-                        if (croppedResult != null && croppedResult.g() != null) {
-                            replaceCroppedImage(croppedResult.g());
+                        CropImageView.CropResult croppedResult = CropImage.getActivityResult(data);
+                        if (croppedResult != null && croppedResult.getUri() != null) {
+                            replaceCroppedImage(croppedResult.getUri());
                         }
                     }
                     break;
@@ -2195,11 +2204,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         bundle.putInt("adIdArgs", Integer.parseInt(advertId));
         // The intent opens dorsaToFragment from the navigation graph with the new advert id
         // in "adIdArgs", and it is sent right away.
-        PendingIntent pendingIntent = new p_2(getActivity().getApplicationContext())
-                .j(R.navigation.design_nav_graph)
-                .f(bundle)
-                .g(R.id.dorsaToFragment)
-                .b();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(getActivity().getApplicationContext())
+                .setGraph(R.navigation.design_nav_graph)
+                .setArguments(bundle)
+                .setDestination(R.id.dorsaToFragment)
+                .createPendingIntent();
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {

@@ -1,5 +1,9 @@
 package interactive.ksi.com.alsoug.ui.editAdvert;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.NavDeepLinkBuilder;
+import gun0912.tedimagepicker.builder.TedImagePicker;
+import gun0912.tedimagepicker.builder.type.ButtonGravity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.Manifest;
 import android.app.Activity;
@@ -129,7 +133,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     /**
      * Requests the storage permission and handles the result
      */
-    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new d.c_2(),
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             this::onStoragePermissionResult);
 
     /**
@@ -618,11 +622,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         // The details screen reads the advert id under "adIdArgs".
         args.putInt("adIdArgs", advertId);
 
-        PendingIntent pendingIntent = new u0.p_2(activity.getApplicationContext())
-                .j(R.navigation.design_nav_graph)
-                .f(args)
-                .g(R.id.dorsaToFragment)
-                .b();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(activity.getApplicationContext())
+                .setGraph(R.navigation.design_nav_graph)
+                .setArguments(args)
+                .setDestination(R.id.dorsaToFragment)
+                .createPendingIntent();
 
         // A cancelled PendingIntent is only logged; the screen stays open.
         try {
@@ -711,12 +715,12 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             images.add(photoUris.get(i));
 
         if (activity != null) {
-            ((vd.a_2.a_3) vd.a_2.a(requireContext())
-                    .g(getString(R.string.done))
-                    .r0(false)
-                    .l0(15, getResources().getString(R.string.max_img_limit))
-                    .e(R.color.colorAccent)
-                    .f(xd.b_2.BOTTOM)).A0(this::onImagesPicked);
+            ((TedImagePicker.Builder) TedImagePicker.with(requireContext())
+                    .buttonText(getString(R.string.done))
+                    .showCameraTile(false)
+                    .max(15, getResources().getString(R.string.max_img_limit))
+                    .buttonBackground(R.color.colorAccent)
+                    .buttonGravity(ButtonGravity.BOTTOM)).startMultiImage(this::onImagesPicked);
         }
     }
 
@@ -1097,7 +1101,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
             } else {
 
-                permissionLauncher.b(permission);
+                permissionLauncher.launch(permission);
 
             }
         }
@@ -1482,7 +1486,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         selectedPhotoIndex = position;
 
         // start crop activity
-        startActivityForResult(CropImage.a(uri).c(CropImageView.Guidelines.ON).a(activity), 203);
+        startActivityForResult(CropImage.activity(uri).setGuidelines(CropImageView.Guidelines.ON).getIntent(activity), 203);
     }
 
     /**
@@ -1674,9 +1678,9 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // handle result of CropImageActivity
         if (resultCode == Activity.RESULT_OK && requestCode == 203 && data != null) {
-            CropImageView.CropResult result = CropImage.b(data);
-            if (result != null && result.g() != null) {
-                onImageCropped(resultCode, result.g());
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
+            if (result != null && result.getUri() != null) {
+                onImageCropped(resultCode, result.getUri());
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

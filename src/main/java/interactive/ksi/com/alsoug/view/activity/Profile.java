@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import images.ImageLoader;
 
-import imagepicker.ImagePicker;
+import gun0912.tedimagepicker.builder.TedImagePicker;
 
 /**
  * Profile editor. Action 1 fills the form from the server. Action 2 posts the form, then on
@@ -199,10 +199,10 @@ public class Profile extends ToolbarActivity implements ResponseHandler, View.On
 
     private void pickProfileImage() {
 
-		ImagePicker.with(this)
+		TedImagePicker.with(this)
 				.buttonText(getString(R.string.done))
-				.showCamera(false)
-				.buttonColor(R.color.colorAccent)
+				.showCameraTile(false)
+				.buttonBackground(R.color.colorAccent)
 				.start(this::setProfileImage);
     }
 

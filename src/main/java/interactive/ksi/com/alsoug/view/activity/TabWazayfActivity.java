@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -40,7 +40,8 @@ import app.helpers.PrefsHelper;
 
 import binding.ViewBindingAdapter;
 
-import s2.f_2;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 import app.profile2.EducationFragment;
 import app.profile2.LanguagesFragment;
@@ -130,11 +131,11 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
 
     private void showLanguagePicker() {
 
-        new f_2.d_2(this)
-                .k(getString(R.string.select_language))
-                .e(modelMyCv.getMultiLangs())
-                .c(s2.e_2.CENTER)
-                .g((dialog, itemView, position, sequence) -> {
+        new MaterialDialog.Builder(this)
+                .title(getString(R.string.select_language))
+                .items(modelMyCv.getMultiLangs())
+                .itemsGravity(GravityEnum.CENTER)
+                .itemsCallback((dialog, itemView, position, sequence) -> {
                     // position indexes the same getMultiLangs list passed to the dialog, and each
                     // item is cast to MultiLangs.
                     final MultiLangs lang = (MultiLangs) modelMyCv.getMultiLangs().get(position);
@@ -142,8 +143,8 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
                     mn.a_2.d("toString onSelection   title  =>%s", lang.getTitle());
                     if (languageFragment != null) languageFragment.addLanguage(lang);
                 })
-                .h(getString(R.string.cancel))
-                .i();
+                .negativeText(getString(R.string.cancel))
+                .show();
     }
 
 
@@ -379,7 +380,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
      * Fragments and titles are parallel lists. addFragment keeps their indices aligned, so getItem
      * and getPageTitle refer to the same page.
      */
-    static class TabPagerAdapter extends b0_2 {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

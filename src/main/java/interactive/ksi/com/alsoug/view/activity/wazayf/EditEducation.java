@@ -40,8 +40,8 @@ import app.resid.ToastUtils;
 
 import logging.Logger;
 
-import s2.e_2;
-import s2.f_2;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 public class EditEducation extends ToolbarActivity implements DatePickerDialog.OnDateSetListener,
 		ResponseHandler,
@@ -186,11 +186,11 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 
 	private void showDegreeDialog() {
 
-		new f_2.d_2(this)
-				.k(getString(interactive.ksi.com.alsoug.R.string.title_dialog_select_educationDegree))
-				.e(modelMyCv.getDegree())
-				.c(e_2.CENTER)
-				.g((dialog, view, position, sequence) -> {
+		new MaterialDialog.Builder(this)
+				.title(getString(interactive.ksi.com.alsoug.R.string.title_dialog_select_educationDegree))
+				.items(modelMyCv.getDegree())
+				.itemsGravity(GravityEnum.CENTER)
+				.itemsCallback((dialog, view, position, sequence) -> {
 					selectedDegree = modelMyCv.getDegree().get(position);
 					if (selectedDegree != null) {
 						if (selectedDegree.getId() != null)
@@ -202,8 +202,8 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 						degreeField.setText(selectedDegree.getTitle());
 					}
 				})
-				.h(getString(interactive.ksi.com.alsoug.R.string.cancel))
-				.i();
+				.negativeText(getString(interactive.ksi.com.alsoug.R.string.cancel))
+				.show();
 	}
 
 	private static final int UPDATE_SUCCESSFUL = 8000;

@@ -1,0 +1,8 @@
+package materialdialogs;
+
+/**
+ * Stand-in for material-dialogs' GravityEnum (see MaterialDialog).
+ */
+public enum GravityEnum {
+    START, CENTER, END
+}
