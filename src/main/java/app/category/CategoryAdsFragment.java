@@ -30,7 +30,7 @@ import app.analytics.EventTracker;
 import app.databinding.GenericLandingPageBinding;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.ContactDialogs;
+import helper.ActionHandler;
 import app.helpers.KeyboardHelper;
 import app.resid.ToastUtils;
 import app.ui.BaseFragment;
@@ -372,7 +372,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
         // The dialog is created once and reused; exceptions from show() are swallowed and leave it
         // hidden.
         if (loadingDialog == null && getActivity() != null && isAdded()) {
-            loadingDialog = new ContactDialogs(getActivity()).createLoadingDialog();
+            loadingDialog = new ActionHandler(getActivity()).createLoadingDialog();
         }
         try {
             if (loadingDialog != null && !loadingDialog.isShowing()) {

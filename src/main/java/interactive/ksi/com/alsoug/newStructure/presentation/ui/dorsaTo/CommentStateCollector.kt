@@ -3,8 +3,8 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.ResponseAdvertComment
 import kotlinx.coroutines.flow.FlowCollector
-import qe.Resource
-import qh.ResourceTextHelper
+import resource.Resource
+import utils.ResourceTextHelper
 import qh.ViewBindingAdapter
 
 internal class CommentStateCollector(private val fragment: DorsaToFragment) : FlowCollector<Resource<ResponseAdvertComment>> {

@@ -4,8 +4,8 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
 import kotlinx.coroutines.flow.FlowCollector
 import app.helpers.LoadingDialog
-import qe.Resource
-import qh.ResourceTextHelper
+import resource.Resource
+import utils.ResourceTextHelper
 import qh.ViewBindingAdapter
 import w0.d_2
 

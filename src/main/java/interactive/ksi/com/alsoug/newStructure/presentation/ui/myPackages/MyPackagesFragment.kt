@@ -8,11 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.adapter.MyPackagesAdapter
-import app.data.Resource
+import resource.Resource
 import app.databinding.FragmentMyPackagesBinding
 import app.helpers.LoadingDialog
-import app.helpers.NavigationUtils
-import app.helpers.ResourceTextHelper
+import utils.NavigationUtils
+import utils.ResourceTextHelper
 import app.helpers.ViewBindingAdapter
 import app.nav.BaseFragment
 import app.nav.MyPackagesFragmentDirections

@@ -19,9 +19,9 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import kotlinx.coroutines.launch
-import network.Resource
-import utils.getErrorMessage
-import utils.getFailureMessage
+import resource.Resource
+import extensions.getErrorMessage
+import extensions.getFailureMessage
 import utils.navigate
 import utils.setVisible
 import utils.showErrorMessage
