@@ -66,7 +66,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
      */
     private final String emptyString = "";
     /**
-     * Passed as the int argument to loadSuggestions.
+     * Passed as the int argument to search.
      */
     private final int unsetInt = -1;
     private static boolean autoCompleteExpanded = false;
@@ -152,7 +152,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
                     @Override
                     public void run() {
                         if (getActivity() != null) {
-                            autoCompleteFragment.loadSuggestions(activity, charSequence.toString(), unsetInt, this::setIndicatorVisible
+                            autoCompleteFragment.search(activity, charSequence.toString(), unsetInt, this::setIndicatorVisible
                             );
                         }
                     }

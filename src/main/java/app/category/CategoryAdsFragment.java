@@ -151,7 +151,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
                             // The visible flag shows or hides the filter panel and toggle
                             // together; showing uses the icon toggleCategoryPanel pairs with a
                             // visible panel.
-                            suggestionsFragment.loadSuggestions(CategoryAdsFragment.this.getActivity(), text.toString(), -1, visible -> {
+                            suggestionsFragment.search(CategoryAdsFragment.this.getActivity(), text.toString(), -1, visible -> {
                                 if (!visible) {
                                     binding.searchLayoutBinding.filterPanel.setVisibility(View.GONE);
                                     binding.searchLayoutBinding.toggleButton.setVisibility(View.GONE);

@@ -580,7 +580,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
                     @Override
                     public void run() {
                         if (getActivity() != null) {
-                            autoCompleteFragment.loadSuggestions(getActivity(), charSequence.toString(), -1, isShow -> updateAutoComplete(isShow));
+                            autoCompleteFragment.search(getActivity(), charSequence.toString(), -1, isShow -> updateAutoComplete(isShow));
                         }
                     }
                 }, 1200);

@@ -191,7 +191,7 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
     public void onDismiss(DialogInterface dialog) {
 
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().setFragmentResultListener("feature_ad_dialog",
+            getActivity().getSupportFragmentManager().popBackStack("feature_ad_dialog",
                     FragmentManager.POP_BACK_STACK_INCLUSIVE);
             // The host hears about the dismissal only if it implements OnDismissListener.
             if (getActivity() instanceof DialogInterface.OnDismissListener)

@@ -1,5 +1,6 @@
 package app.profile2;
 
+import app.resid.ToastUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.downloader.Error;
 import com.downloader.OnDownloadListener;
@@ -394,7 +395,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                 return;
         } else {
             if (tabActivity.modelMyCv.getPersonalDetails().getCity_id() == 0) {
-                qd.e_2.d(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
                 return;
             }
             areaModel = OfflineDataHandler.getAreas(String.valueOf(tabActivity.modelMyCv.getPersonalDetails().getCity_id()));
@@ -479,11 +480,11 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             JSONObject root = new JSONObject(response);
             JSONObject status = root.getJSONObject("status");
             if (status.getBoolean("status")) {
-                qd.e_2.h(activity, status.getString("message"), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.success(activity, status.getString("message"), Toast.LENGTH_SHORT, true).show();
                 tabActivity.setResult(Activity.RESULT_OK);
                 tabActivity.finish();
             } else
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         } catch (Exception e) {
             Logger.e(e);
         }
@@ -998,12 +999,12 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             case NO_CONNECTION:
                 if (activity == null || !this.h1())
                     return;
-                qd.e_2.d(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                 break;
             case FAILED:
                 if (activity == null || !this.h1())
                     return;
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 break;
         }
 
@@ -1040,7 +1041,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             }
         } catch (Exception e) {
             if (activity != null && this.h1())
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
 
     }

@@ -1541,7 +1541,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
 
 
                         // Runs on the Timer's background thread, not the UI thread.
-                        getAutoComplete(AdvancedSearchActivity.this).loadSuggestions(AdvancedSearchActivity.this, s.toString(), -1, this::setFilterVisible);
+                        getAutoComplete(AdvancedSearchActivity.this).search(AdvancedSearchActivity.this, s.toString(), -1, this::setFilterVisible);
 
                     }
                 }, 1200);

@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.ui.activity;
 
+import app.resid.ToastUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -123,12 +124,12 @@ public class AppiedJobsActivity extends ToolbarActivity implements ResponseHandl
             // block below without one.
             case FAILED:
                 msg = getString(interactive.ksi.com.alsoug.R.string.pologize);
-                qd.e_2.d(this,msg, Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(this,msg, Toast.LENGTH_SHORT, true).show();
                 break;
             case NO_INTERNET:
             case NO_CONNECTION:
                 msg = getString(interactive.ksi.com.alsoug.R.string.ntproblem);
-                qd.e_2.d(this,msg, Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(this,msg, Toast.LENGTH_SHORT, true).show();
         }
 
         // 204 shows the no-data message. Every other status code shows the network-problem text

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.ui.activity;
 
+import timber.log.Timber;
+import app.resid.ToastUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -60,7 +62,7 @@ private ActivityApplicantListBinding binding;
             if (intent.getAction().equals("message_progress")) {
                 PrefsHelper model = intent.getParcelableExtra("download");
                 if (model.getProgress() == 100) {
-                    qd.e_2.h(ApplicantListActivity.this,   "تم تحميل السيرة الذاتية", Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.success(ApplicantListActivity.this,   "تم تحميل السيرة الذاتية", Toast.LENGTH_SHORT, true).show();
                 }
             }
 
@@ -142,7 +144,7 @@ private ActivityApplicantListBinding binding;
     }
 
     public void openPdf(String null_pdf) {
-        mn.a_2.d(null_pdf);
+        Timber.d(null_pdf);
         Intent intent = new Intent("android.intent.action.VIEW");
         // The path must match the one saveDownloadedFile writes. getUriForFile throws
         // IllegalArgumentException unless the authority and path are covered by a FileProvider
@@ -200,8 +202,8 @@ private ActivityApplicantListBinding binding;
                 msg = getString(interactive.ksi.com.alsoug.R.string.wrong_download);
             }
 
-            qd.e_2.h(this,msg, Toast.LENGTH_SHORT, true).show();
-            mn.a_2.b("file download was a success? %s", isSaved);
+            ToastUtils.success(this,msg, Toast.LENGTH_SHORT, true).show();
+            Timber.d("file download was a success? %s", isSaved);
         }
 
     }
@@ -225,7 +227,7 @@ private ActivityApplicantListBinding binding;
                 while ((read = input.read(buffer)) != -1) {
                     output.write(buffer, 0, read);
                     fileSizeDownloaded += read;
-                    mn.a_2.b("file download: " + fileSizeDownloaded + " of " + fileSize);
+                    Timber.d("file download: " + fileSizeDownloaded + " of " + fileSize);
                 }
                 output.flush();
             }

@@ -37,6 +37,7 @@ public class SearchAutoCompleteActivity extends ToolbarActivity {
         setContentView(binding.getRoot());
         searchFragment = new SearchAutoCompleteFragment();
         AppHelper.replaceFragment(this, searchFragment, R.id.container);
+        setSearchController(searchFragment);
         binding.searchInput.setHint(getString(R.string.search_for_home));
         binding.searchInput.requestFocus();
         binding.closeButton.setOnClickListener(this::onBackClicked);

@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.ui.addAdvert;
 
+import app.resid.ToastUtils;
 import androidx.core.view.ViewCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
@@ -44,7 +45,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -329,12 +330,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             if (statusObject.getString("status").equals("1")) {
                 successLink = statusObject.getString("link");
                 removePendingAdvertFromRealm();
-                qd.e_2.h(getActivity(),
+                ToastUtils.success(getActivity(),
                         getString(R.string.dialog_add_adds_sucess_message), Toast.LENGTH_SHORT, true).show();
                 AppConfig.isDebugMode = true;
                 sendAdvertNotification();
             } else {
-                qd.e_2.d(getActivity(), statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(getActivity(), statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
             }
         } catch (Exception ignored) {
         }
@@ -387,7 +388,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         AppConfig.isFirstLaunch = true;
         removePendingAdvertFromRealm();
         successLink = advertUrl;
-        qd.e_2.h(getActivity(), getString(R.string.dialog_add_adds_sucess_message),
+        ToastUtils.success(getActivity(), getString(R.string.dialog_add_adds_sucess_message),
                 Toast.LENGTH_SHORT, true).show();
         AppConfig.isDebugMode = true;
         sendAdvertNotification();
@@ -770,7 +771,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
     private void saveImagesToAdvert(List<Uri> images) {
         RealmList<Images> imageModels = new RealmList<>();
-        qd.e_2.f(requireContext(), getResources().getString(R.string.saving_images), Toast.LENGTH_SHORT, true).show();
+        ToastUtils.warning(requireContext(), getResources().getString(R.string.saving_images), Toast.LENGTH_SHORT, true).show();
         for (Uri image : images) {
             try {
                 Bitmap bitmap;
@@ -1026,7 +1027,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 }
             }
         } else {
-            qd.e_2.d(getActivity(),
+            ToastUtils.error(getActivity(),
                     getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
         }
     }
@@ -1214,7 +1215,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 uploadImage(advertId, userId, imageFiles.get(0),
                         String.valueOf(0), featuredFlagsList.get(0));
             } else {
-                qd.e_2.d(getActivity(), statusObject.getString("message"),
+                ToastUtils.error(getActivity(), statusObject.getString("message"),
                         Toast.LENGTH_SHORT, true).show();
             }
         } catch (Exception ex) {
@@ -1278,7 +1279,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // Index 0 of photoUris is always the "----" marker, so a size of 1 or less means no
             // real photo is attached.
             if (photoUris == null || photoUris.size() <= 1) {
-                qd.e_2.d(getActivity(), getString(R.string.err_photo_required),
+                ToastUtils.error(getActivity(), getString(R.string.err_photo_required),
                         Toast.LENGTH_SHORT, true).show();
                 scrollToErrorViews(null, imagesLabelView, null);
                 return false;
@@ -1543,7 +1544,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
     private boolean validateCity(String cityText, String errorMessage, MaterialTextView targetView) {
         if (cityText.isEmpty()) {
-            qd.e_2.d(getActivity(), errorMessage, Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(getActivity(), errorMessage, Toast.LENGTH_SHORT, true).show();
             scrollToErrorViews(null, targetView, null);
             return false;
         }
@@ -1557,7 +1558,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             isValid = false;
         }
         if (!isValid) {
-            qd.e_2.d(getActivity(), getString(R.string.err_msg_ads_choose_area),
+            ToastUtils.error(getActivity(), getString(R.string.err_msg_ads_choose_area),
                     Toast.LENGTH_SHORT, true).show();
             scrollToErrorViews(null, areaTextView, null);
             return false;
@@ -2075,11 +2076,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             switch (result) {
                 case NO_CONNECTION:
                 case NO_INTERNET:
-                    qd.e_2.d(getActivity(), getString(R.string.ntproblem),
+                    ToastUtils.error(getActivity(), getString(R.string.ntproblem),
                             Toast.LENGTH_SHORT, true).show();
                     break;
                 case FAILED:
-                    qd.e_2.d(getActivity(), getString(R.string.pologize),
+                    ToastUtils.error(getActivity(), getString(R.string.pologize),
                             Toast.LENGTH_SHORT, true).show();
                     break;
             }
@@ -2093,11 +2094,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 pendingAdvert.setAdvertDetails(requestParams.toString());
                 saveImagesToAdvert(uploadPaths);
                 savePendingAdvert();
-                qd.e_2.f(getActivity(), getString(R.string.pending_advert), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.warning(getActivity(), getString(R.string.pending_advert), Toast.LENGTH_SHORT, true).show();
                 startActivity(new Intent(getActivity(), PendingAdsActivity.class));
                 getActivity().finish();
             } else if (result == RequestStatus.NO_CONNECTION || result == RequestStatus.NO_INTERNET) {
-                qd.e_2.d(getActivity(), getString(R.string.ntproblem),
+                ToastUtils.error(getActivity(), getString(R.string.ntproblem),
                         Toast.LENGTH_SHORT, true).show();
             }
         }
@@ -2120,7 +2121,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         if (requestCode == 6) {
             uploadImageIndex++;
             removePendingAdvertFromRealm();
-            qd.e_2.f(getActivity(), getString(R.string.uploading_images_error),
+            ToastUtils.warning(getActivity(), getString(R.string.uploading_images_error),
                     Toast.LENGTH_SHORT, true).show();
             AppConfig.isDebugMode = true;
             sendAdvertNotification();

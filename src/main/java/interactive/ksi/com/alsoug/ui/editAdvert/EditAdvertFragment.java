@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.ui.editAdvert;
 
+import timber.log.Timber;
+import app.resid.ToastUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.navigation.NavDeepLinkBuilder;
 import gun0912.tedimagepicker.builder.TedImagePicker;
@@ -149,7 +151,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             updateAreaVisibility(areaModel);
         } else {
             // Areas depend on the city, so without a city only a message is shown.
-            qd.e_2.d(activity, activity.getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(activity, activity.getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
         }
     }
 
@@ -185,7 +187,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         // adapter.
         photoUris.set(selectedPhotoIndex, uri);
         photosAdapter.replaceImageUri(uri, selectedPhotoIndex, cropAsSquare);
-        mn.a_2.b("croppedUri %s", uri.toString());
+        Timber.d("croppedUri %s", uri.toString());
     }
 
     /**
@@ -497,7 +499,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             return true;
         }
 
-        qd.e_2.d(activity, error_empty_message, Toast.LENGTH_SHORT, true).show();
+        ToastUtils.error(activity, error_empty_message, Toast.LENGTH_SHORT, true).show();
 
         scrollToError(null, sectionLabel, null);
 
@@ -515,7 +517,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             return true;
         }
 
-        qd.e_2.d(activity, getString(R.string.err_msg_ads_choose_area), Toast.LENGTH_SHORT, true).show();
+        ToastUtils.error(activity, getString(R.string.err_msg_ads_choose_area), Toast.LENGTH_SHORT, true).show();
 
         scrollToError(null, areaText, null);
 
@@ -541,7 +543,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         cityId = cityIds[which];
         loadAreas(cityId);
 
-        mn.a_2.b(namesKeys[which] + cityIds[which]);
+        Timber.d(namesKeys[which] + cityIds[which]);
     }
 
     /**
@@ -556,7 +558,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     private void onAreaSelected(String[] cityNameStringArray, String[] cityIdStringArray, DialogInterface dialog, int which) {
         areaText.setText(cityNameStringArray[which]);
         areaId = cityIdStringArray[which];
-        mn.a_2.b("area %s", cityNameStringArray[which] + cityIdStringArray[which]);
+        Timber.d("area %s", cityNameStringArray[which] + cityIdStringArray[which]);
     }
 
     /**
@@ -632,7 +634,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
-            mn.a_2.c(e);
+            Timber.e(e);
         }
 
     }
@@ -849,7 +851,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                     }
                 }
             } else {
-                qd.e_2.b(activity, "اقصى عدد متاح من الصور 15 صورة").show();
+                ToastUtils.makeText(activity, "اقصى عدد متاح من الصور 15 صورة").show();
 
             }
 
@@ -1141,7 +1143,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 imageDialogPending = false;
                 return true;
             } else {
-                qd.e_2.d(activity, getString(R.string.err_photo_required), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.err_photo_required), Toast.LENGTH_SHORT, true).show();
                 return false;
             }
         } else {
@@ -1186,7 +1188,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Compress an image and submit once all are ready
      */
     private void uploadImage(Uri uri, int index) {
-        mn.a_2.d(uri.getPath());
+        Timber.d(uri.getPath());
         File imageFile = AppHelper.compressImage(requireContext(), new File(uri.getPath()));
 
         // Indexes past the array are ignored, so a stale call cannot write out of bounds.
@@ -1202,7 +1204,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                     submitAdvert();
 
                 } catch (Throwable e) {
-                    mn.a_2.b(e.getLocalizedMessage());
+                    Timber.d(e.getLocalizedMessage());
                 }
             }
         }
@@ -1285,7 +1287,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             // Commas are stripped so the server gets a plain number: "1,250,000" is sent as
             // "1250000".
             requestParams.add("ads_price", priceEdit.getText().toString().replace(",", ""));
-            mn.a_2.d("priceformated %s", priceEdit.getText().toString().replace(",", ""));
+            Timber.d("priceformated %s", priceEdit.getText().toString().replace(",", ""));
         } else if (((EditAdvertsOldActivity) activity).adType == 2) {
             requestParams.add("ads_price", priceFromEdit.getText().toString().replace(",", ""));
             requestParams.add("ads_max_price", priceToEdit.getText().toString().replace(",", ""));
@@ -1321,7 +1323,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         }
 
         String URL = AppConfig.getLocalizedBaseUrl(requireContext()) + "profile/ads/" + advertId + "/update";
-        mn.a_2.b("params %s", requestParams.toString());
+        Timber.d("params %s", requestParams.toString());
         int REQUEST_CODE = 2;
 
         if (activity != null)
@@ -1427,7 +1429,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             imageUris.remove(position);
             photosAdapter.removeItem(position);
         } catch (Exception e) {
-            mn.a_2.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1499,7 +1501,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
             requestParams.add(pair.getKey() + "", pair.getValue() + "");
-            mn.a_2.b("custom_fields %s", pair.getKey() + " = " + pair.getValue());
+            Timber.d("custom_fields %s", pair.getKey() + " = " + pair.getValue());
             // After this loop the passed map is empty, so a later call with the same map adds no
             // custom fields.
             it.remove(); // avoids a ConcurrentModificationException
@@ -1538,7 +1540,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                     showAreaDialog(areas);
                 return;
             } else {
-                toast = qd.e_2.d(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true);
+                toast = ToastUtils.error(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true);
             }
 
             toast.show();
@@ -1575,7 +1577,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
         if (id == R.id.publish_advert_review_bt) {
             if (customFields == null || customFields.getData() == null) {
-                toast = qd.e_2.e(requireContext(), "no custom fields in this category");
+                toast = ToastUtils.makeText(requireContext(), "no custom fields in this category");
                 toast.show();
                 return;
             }
@@ -1630,7 +1632,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 return;
         }
 
-        qd.e_2.d(activity, message, Toast.LENGTH_SHORT, true).show();
+        ToastUtils.error(activity, message, Toast.LENGTH_SHORT, true).show();
     }
 
     /**
@@ -1648,7 +1650,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                         // with RESULT_OK; any other status opens the advert details.
                         if (statusObject.getInt("status") == 0) {
                             String message = getResources().getString(R.string.edit_advert_error_message);
-                            qd.e_2.c(getActivity(), message, Toast.LENGTH_SHORT).show();
+                            ToastUtils.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                             deleteRemovedImages();
                             Intent intent = new Intent();
                             activity.setResult(Activity.RESULT_OK, intent);
@@ -1697,7 +1699,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 reviewListener = (EditAdvertFragment.ReviewListener) activity;
             } catch (ClassCastException exception) {
 
-                mn.a_2.b("crash %s", exception.toString());
+                Timber.d("crash %s", exception.toString());
             }
         }
     }

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.view.activity;
 
+import timber.log.Timber;
+import app.resid.ToastUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -118,7 +120,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
             cvUrl = AppConfig.getLocalizedBaseUrl(this) + cvUrl;
         }
 
-        mn.a_2.d("HelpMe.buildHeader: %s", AppHelper.getApiHeaders(this).toString());
+        Timber.d("HelpMe.buildHeader: %s", AppHelper.getApiHeaders(this).toString());
         Connection.getInstance().get(1, null, AppHelper.getApiHeaders(this),
                 this, cvUrl, this, true);
     }
@@ -139,8 +141,8 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
                     // position indexes the same getMultiLangs list passed to the dialog, and each
                     // item is cast to MultiLangs.
                     final MultiLangs lang = (MultiLangs) modelMyCv.getMultiLangs().get(position);
-                    mn.a_2.d("toString onSelection   id     =>%s", lang.getId());
-                    mn.a_2.d("toString onSelection   title  =>%s", lang.getTitle());
+                    Timber.d("toString onSelection   id     =>%s", lang.getId());
+                    Timber.d("toString onSelection   title  =>%s", lang.getTitle());
                     if (languageFragment != null) languageFragment.addLanguage(lang);
                 })
                 .negativeText(getString(R.string.cancel))
@@ -224,7 +226,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
             }
         });
 
-        mn.a_2.d("toString activeTabPosition: %s", activeTabPosition);
+        Timber.d("toString activeTabPosition: %s", activeTabPosition);
         // The listener is registered first so a restored non-zero position fires onPageSelected
         // and gets its tab colours and FAB state. Position 0 fires nothing, so its colours come
         // from createCustomTabs.
@@ -299,8 +301,8 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
             // Tab 0 has no add action; the FAB is hidden there.
             switch (currentTab) {
                 case 1:
-                    mn.a_2.d("toString onClick: Education work");
-                    mn.a_2.d("toString onClick: Career level");
+                    Timber.d("toString onClick: Education work");
+                    Timber.d("toString onClick: Career level");
                     intent = new Intent(this, EditEducation.class);
                     bundle = new Bundle();
                     bundle.putParcelable("modelMyCv", modelMyCv);
@@ -308,7 +310,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
                     startActivityForResult(intent, educationRequestCode);
                     break;
                 case 2:
-                    mn.a_2.d("toString onClick: Career level");
+                    Timber.d("toString onClick: Career level");
                     intent = new Intent(this, EditExperienceActivity.class);
                     bundle = new Bundle();
                     bundle.putParcelable("modelMyCv", modelMyCv);
@@ -316,7 +318,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
                     startActivityForResult(intent, experienceRequestCode);
                     break;
                 case 3:
-                    mn.a_2.d("toString onClick: My language");
+                    Timber.d("toString onClick: My language");
                     // The dialog is not shown while the activity is finishing.
                     if (!isFinishing()) showLanguagePicker();
                     break;
@@ -342,7 +344,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
                 // Request id 1 is the CV fetch started in loadCv. The views are built only here,
                 // after modelMyCv is parsed, because the tabs, the percentage and the pickers all
                 // read from it.
-                mn.a_2.d("repp-- %s", responseString);
+                Timber.d("repp-- %s", responseString);
                 modelMyCv = (ModelMyCv) Connection.getInstance().parseJsonToObject(responseString, ModelMyCv.class);
                 setupViews();
                 break;
@@ -355,11 +357,11 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
         // statuses show nothing.
         switch (requestStatus) {
             case NO_CONNECTION:
-                qd.e_2.d(this, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(this, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                 break;
             case FAILED:
             case NO_INTERNET:
-                qd.e_2.d(this, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(this, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 break;
         }
     }
@@ -369,7 +371,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
      * parameter shadows the field k, which is left unchanged.
      */
     public void recreateView(int k) {
-        mn.a_2.d("toString recreateView: position => %s", k);
+        Timber.d("toString recreateView: position => %s", k);
         final Intent intent = new Intent(this, TabWazayfActivity.class);
         intent.putExtra("activeTabPosition", k);
         startActivity(intent);
