@@ -39,7 +39,7 @@ import app.resid.ToastUtils;
 
 import logging.Logger;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 import app.dialogs.AlertDialogBuilder;
 
@@ -120,7 +120,7 @@ public class AdvertListAdapter extends RecyclerView.Adapter<AdvertListAdapter.Ad
             holder.favorite.setImageResource(R.drawable.ic_favorite_unselected);
         }
 
-        ImageLoader.loadImage(holder.image, results.get(position).getImagePath());
+        ImageLoader.load(holder.image, results.get(position).getImagePath());
         holder.viewsNumber.setText(String.valueOf(dataSearchResult.getAds_views()));
         holder.comments.setText(String.valueOf(dataSearchResult.getComment_count()));
 

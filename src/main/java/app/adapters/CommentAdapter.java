@@ -56,7 +56,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     public void addComments(List<Datum> commentList) {
         int startPosition = comments.size();
         comments.addAll(commentList);
-        u(startPosition, commentList.size());
+        notifyItemRangeInserted(startPosition, commentList.size());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.databinding.FeatureAdsBinding3;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Lists the user's ads with feature controls. featureLevel decides whether unfeatured ads show the
@@ -102,7 +102,7 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
 
         public void bind(final MyAds body) {
             if (!body.getImagePath().isEmpty())
-                ImageLoader.loadImage(binding.favoriteIcon, body.getImagePath());
+                ImageLoader.load(binding.favoriteIcon, body.getImagePath());
 
             binding.contentBinding.hiddenView.setVisibility(View.GONE);
             binding.contentBinding.adTitle.setText(body.getAdsTitle());

@@ -17,7 +17,7 @@ import interactive.ksi.com.alsoug.ui.activity.FeatureAdsActivity;
 
 import java.util.List;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Lists the user's packages; tapping the action label either features ads or resumes a pending
@@ -41,7 +41,7 @@ public class PackagesAdapter2 extends RecyclerView.Adapter<PackagesAdapter2.Pack
             binding.markAds.setVisibility(packages.isExpired() ? View.GONE : View.VISIBLE);
             binding.markAds.setText(packages.getContinuePayment().isEmpty() ? binding.getRoot().getResources().getString(R.string.feature_your_ads)
                 : binding.getRoot().getResources().getString(R.string.continue_payment));
-            ImageLoader.loadImage(binding.categoryImage, packages.getCategoryImg());
+            ImageLoader.load(binding.categoryImage, packages.getCategoryImg());
             // When a sub-category exists the title joins both names, e.g. "Cars - Sedans".
             String packageNameDisplay = packages.getSub_category_name().isEmpty() ? packages.getCategory_name() : packages.getCategory_name() + " - " + packages.getSub_category_name();
             binding.title.setText(packageNameDisplay);

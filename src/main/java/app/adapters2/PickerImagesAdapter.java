@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.customfields.ImageSelectionListener;
-import app.images.ImageLoader;
+import images.ImageLoader;
 import logging.Logger;
 
 /**

@@ -237,7 +237,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                     @Override
                     public void run() {
                         if (getActivity() != null) {
-                            fragment.loadAutoComplete(mHost, s.toString(), -1, visibility -> {
+                            fragment.search(mHost, s.toString(), -1, visibility -> {
                                 setIconsVisible(visibility);
 
                             });

@@ -205,7 +205,7 @@ public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHold
         }
 
 
-        ImageLoader.loadImage(holder.advertImage, ads.get(position).getImagePath());
+        ImageLoader.load(holder.advertImage, ads.get(position).getImagePath());
 
         // The position is captured at bind time, not read when the click happens.
         holder.advertiserName.setOnClickListener(v -> openClientPage(holder, position, v));

@@ -15,7 +15,7 @@ import interactive.ksi.com.alsoug.ui.activity.NewSearchActivity;
 
 import java.util.List;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 import androidx.preference.PreferenceManager;
 

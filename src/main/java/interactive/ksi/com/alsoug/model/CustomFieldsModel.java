@@ -66,10 +66,18 @@ public class CustomFieldsModel implements Parcelable {
         this.data = data;
     }
 
+    public StatusBean getStatus() {
+        return status;
+    }
+
     public static class StatusBean {
         @Expose
         @SerializedName("status")
         private boolean status;
+
+        public boolean isStatus() {
+            return status;
+        }
 
         public void setStatus(boolean status) {
             this.status = status;

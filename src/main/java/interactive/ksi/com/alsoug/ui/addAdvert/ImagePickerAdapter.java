@@ -18,7 +18,7 @@ import interactive.ksi.com.alsoug.R;
 
 import app.customfields.ImageSelectionListener;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import logging.Logger;
 

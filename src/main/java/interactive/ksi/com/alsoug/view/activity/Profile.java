@@ -183,7 +183,7 @@ public class Profile extends ToolbarActivity implements ResponseHandler, View.On
      * path. The compressed file is what gets uploaded, while the original URI is what gets cached.
      */
     private void setProfileImage(Uri uri) {
-        ImageLoader.loadUri(profileImageView, uri);
+        ImageLoader.load(profileImageView, uri);
 
         File imageFile;
         if (uri.toString().startsWith("file")) {
