@@ -1,6 +1,6 @@
 package app.crashlytics
 
-import com.google.firebase.Firebase
+import com.google.firebase.ktx.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
