@@ -319,7 +319,7 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
      */
     private void uploadImage(String advertId, String user, File file) {
         //Setup Multi Part
-        RequestBody requestFile = RequestBody.create(MediaType.g("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         //Creating MultipartBody  name//filename//requestFile
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         ApiParams params = new ApiParams(this);
