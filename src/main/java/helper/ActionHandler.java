@@ -155,8 +155,8 @@ public class ActionHandler implements OnProgressListener, ResponseHandler {
             linearWhatsUp.setVisibility(View.GONE);
             selectoreUnderPhone.setVisibility(View.GONE);
         }
-        linearEmail.setOnClickListener(new DialogClickListener(activity,firebaseAnalytics,tracker, email,title,slug, mDialog));
-        linearWhatsUp.setOnClickListener(new ChatClickHandler(activity,firebaseAnalytics,phoneNumber,phoneNumberWhatsUp,title,type,tracker,slug, mDialog));
+        linearEmail.setOnClickListener(v -> contactByEmail(activity,firebaseAnalytics,tracker, email,title,slug, mDialog, v));
+        linearWhatsUp.setOnClickListener(v -> contactByWhatsApp(activity,firebaseAnalytics,phoneNumber,phoneNumberWhatsUp,title,type,tracker,slug, mDialog, v));
         linearCallUp.setOnClickListener(v -> callPhoneContact(activity, firebaseAnalytics,phoneNumber,phoneNumberWhatsUp,title,tracker,slug,mDialog,v));
         linearChat.setOnClickListener(v -> requireLoginForContact(linearChat,activity, mDialog,v));
         mDialog.show();

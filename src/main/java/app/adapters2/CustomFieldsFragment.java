@@ -533,7 +533,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
 
                             answers.put(fieldName, fieldView.getText().toString());
                             fieldsModel.getData().get(currentIndex).setDataInput( fieldView.getText().toString());
-                            fieldsModel.getData().get(currentIndex).setDataInput( fieldView.getText().toString());
+                            fieldsModel.getData().get(currentIndex).setArea( fieldView.getText().toString());
                         } else {
                             if (showError) {
                                 ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
@@ -553,7 +553,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                         }
                         answers.put(fieldName, fieldView.getText().toString()+"|"+fieldsModel.getData().get(currentIndex).getTextSelected());
                         fieldsModel.getData().get(currentIndex).setDataInput( fieldView.getText().toString()+"|"+fieldsModel.getData().get(currentIndex).getTextSelected());
-                        fieldsModel.getData().get(currentIndex).setDataInput( fieldView.getText().toString());
+                        fieldsModel.getData().get(currentIndex).setArea( fieldView.getText().toString());
                     }
                     fieldsContainer.removeAllViews();
                     if (currentIndex < fieldsModel.getData().size() - 1) {
@@ -585,7 +585,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                     // is empty.
                     answers.put(fieldName, fieldView.getText().toString());
                     fieldsModel.getData().get(currentIndex).setDataInput( fieldView.getText().toString());
-                    fieldsModel.getData().get(currentIndex).setDataInput( fieldView.getText().toString());
+                    fieldsModel.getData().get(currentIndex).setArea( fieldView.getText().toString());
 
                     fieldsContainer.removeAllViews();
                     if (currentIndex < fieldsModel.getData().size() - 1) {
@@ -624,7 +624,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
 
                             answers.put(fieldName, txtEndTime.getText().toString());
                             fieldsModel.getData().get(currentIndex).setDataInput( txtEndTime.getText().toString());
-                            fieldsModel.getData().get(currentIndex).setDataInput( txtEndTime.getText().toString());
+                            fieldsModel.getData().get(currentIndex).setArea( txtEndTime.getText().toString());
                         } else {
                             if (showError) {
                                 ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
@@ -641,12 +641,12 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                         }
                         answers.put(fieldName, txtEndTime.getText().toString()+"|"+fieldsModel.getData().get(currentIndex).getTextSelected());
                         fieldsModel.getData().get(currentIndex).setDataInput( txtEndTime.getText().toString()+"|"+fieldsModel.getData().get(currentIndex).getTextSelected());
-                        fieldsModel.getData().get(currentIndex).setDataInput( txtEndTime.getText().toString());
+                        fieldsModel.getData().get(currentIndex).setArea( txtEndTime.getText().toString());
                     }
                 } else {
                     answers.put(fieldName, txtEndTime.getText().toString());
                     fieldsModel.getData().get(currentIndex).setDataInput( txtEndTime.getText().toString());
-                    fieldsModel.getData().get(currentIndex).setDataInput( txtEndTime.getText().toString());
+                    fieldsModel.getData().get(currentIndex).setArea( txtEndTime.getText().toString());
                 }
 
                 fieldsContainer.removeAllViews();
@@ -685,7 +685,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
 
                             answers.put(fieldName, txtEndDate.getText().toString());
                             fieldsModel.getData().get(currentIndex).setDataInput( txtEndDate.getText().toString());
-                            fieldsModel.getData().get(currentIndex).setDataInput( txtEndDate.getText().toString());
+                            fieldsModel.getData().get(currentIndex).setArea( txtEndDate.getText().toString());
                         } else {
                             if (showError) {
                                 ToastUtils.makeText(activity, getString(R.string.err_msg_enter) + " " + hint, Toast.LENGTH_SHORT, true).show();
@@ -702,12 +702,12 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                         }
                         answers.put(fieldName, txtEndDate.getText().toString()+"|"+fieldsModel.getData().get(currentIndex).getTextSelected());
                         fieldsModel.getData().get(currentIndex).setDataInput( txtEndDate.getText().toString()+"|"+fieldsModel.getData().get(currentIndex).getTextSelected());
-                        fieldsModel.getData().get(currentIndex).setDataInput( txtEndDate.getText().toString());
+                        fieldsModel.getData().get(currentIndex).setArea( txtEndDate.getText().toString());
                     }
                 } else {
                     answers.put(fieldName, txtEndDate.getText().toString());
                     fieldsModel.getData().get(currentIndex).setDataInput( txtEndDate.getText().toString());
-                    fieldsModel.getData().get(currentIndex).setDataInput( txtEndDate.getText().toString());
+                    fieldsModel.getData().get(currentIndex).setArea( txtEndDate.getText().toString());
                 }
 
 

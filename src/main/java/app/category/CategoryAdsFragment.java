@@ -1,5 +1,6 @@
 package app.category;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Intent;

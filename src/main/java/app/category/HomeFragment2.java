@@ -44,7 +44,7 @@ import app.adapters.CategoriesAdapter;
 import app.adapters.DollarRatesAdapter;
 import app.adapters.SpecialClientAdapter;
 
-import adrequest.BannerAdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.analytics.EventTracker;
 
@@ -78,12 +78,12 @@ import java.util.TimerTask;
 
 import logging.Logger;
 
-import review.ReviewClient;
-import review.ReviewDetails;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewInfo;
 
-import reviewclient.DefaultReviewClient;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 import app.ui.BaseFragment;
 
@@ -153,7 +153,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     @Override
     public void onStart() {
         super.onStart();
-        scrollView.v(View.FOCUS_UP);
+        scrollView.fullScroll(View.FOCUS_UP);
     }
 
     @Override
@@ -190,9 +190,9 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         // Only categories already held are shown; no observer is registered here, so a null value
         // leaves the grid empty. The stored new version is copied to the current one. For example,
         // new "7" makes current "7", and an absent new version makes current "".
-        if (dataViewModel.categories.e() != null) {
+        if (dataViewModel.categories.getValue() != null) {
             getPreferences().putString("current_database_version", getPreferences().getString("new_database_version", ""));
-            setupCategories(dataViewModel.categories.e().getData());
+            setupCategories(dataViewModel.categories.getValue().getData());
         }
     }
 
@@ -332,32 +332,32 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
      * Observes the dollar rate from the offline view model.
      */
     private void observeDollarRate() {
-        dataViewModel.dollarRate.h(getViewLifecycleOwner(), this::showDollarRate);
+        dataViewModel.dollarRate.observe(getViewLifecycleOwner(), this::showDollarRate);
     }
 
     /**
      * Observes failed responses from the home view model.
      */
     private void observeFailures() {
-        homeAdsViewModel.failedResponse.h(getViewLifecycleOwner(), this::handleFailure);
+        homeAdsViewModel.failedResponse.observe(getViewLifecycleOwner(), this::handleFailure);
     }
 
     /**
      * Observes the home ads from the home view model.
      */
     private void observeHomeAds() {
-        homeAdsViewModel.homeAds.h(getViewLifecycleOwner(), this::showHomeAds);
+        homeAdsViewModel.homeAds.observe(getViewLifecycleOwner(), this::showHomeAds);
     }
 
     private void loadSpecialClients() {
-        SpecialClientResponse clientResponse = dataViewModel.specialClients.e();
+        SpecialClientResponse clientResponse = dataViewModel.specialClients.getValue();
         // A held response is used directly only with code 200 and a non-null list; otherwise the
         // values are observed.
         if (clientResponse != null && clientResponse.getStatus().getCode() == 200
                 && clientResponse.getSpecialClientList() != null) {
             setupSpecialClients(clientResponse.getSpecialClientList());
         } else {
-            dataViewModel.specialClients.h(getViewLifecycleOwner(), this::handleSpecialClients);
+            dataViewModel.specialClients.observe(getViewLifecycleOwner(), this::handleSpecialClients);
         }
     }
 
@@ -387,14 +387,14 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     private void showDollarRate(ResponseDollarRate dollarRateResponse) {
         // Acts only when the held value is non-null. The app-version check runs whether or not the
         // status reports success.
-        if (dataViewModel.dollarRate.e() != null) {
-            if (dollarRateResponse != null && dollarRateResponse.getStatus().isSuccess()) {
-                exchangeRateUrl = dollarRateResponse.getData().getSourceUrl();
+        if (dataViewModel.dollarRate.getValue() != null) {
+            if (dollarRateResponse != null && Boolean.TRUE.equals(dollarRateResponse.getStatus().getStatus())) {
+                exchangeRateUrl = dollarRateResponse.getDollarRate().getDollarRateUrl();
                 currencyCard.setVisibility(View.VISIBLE);
-                dateText.setText(W0(R.string.bind_dollar_price_today, String.valueOf(dollarRateResponse.getData().getDate())));
-                setupDollarRates(dollarRateResponse.getData().getRates());
+                dateText.setText(getString(R.string.bind_dollar_price_today, String.valueOf(dollarRateResponse.getDollarRate().getDate())));
+                setupDollarRates(dollarRateResponse.getDollarRate().getRateList());
             }
-            checkAppVersion(dollarRateResponse.getData().getAppVersion());
+            checkAppVersion(dollarRateResponse.getDollarRate().getAndroidVersionCode());
         }
     }
 
@@ -511,22 +511,22 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         if (activity == null || !isAdded()) {
             return;
         }
-        dataViewModel.refresh();
+        dataViewModel.refresh(requireContext());
         fetchHomeAds(true);
     }
 
     private void setupReviews() {
         // A one-element array lets the lambda store the result, since captured locals must be
         // effectively final.
-        final ReviewDetails[] reviewInfo = new ReviewDetails[1];
-        ReviewClient manager = new DefaultReviewClient(requireContext());
-        manager.requestReview().addCompleteListener(task -> handleReviewInfo(reviewInfo, manager, task));
+        final ReviewInfo[] reviewInfo = new ReviewInfo[1];
+        ReviewManager manager = ReviewManagerFactory.create(requireContext());
+        manager.requestReviewFlow().addOnCompleteListener(task -> handleReviewInfo(reviewInfo, manager, task));
     }
 
-    private void handleReviewInfo(ReviewDetails[] reviewInfo, ReviewClient manager, ResultTask task) {
+    private void handleReviewInfo(ReviewInfo[] reviewInfo, ReviewManager manager, Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            reviewInfo[0] = (ReviewDetails) task.getResult();
-            manager.launchReview(this.activity, reviewInfo[0]);
+            reviewInfo[0] = task.getResult();
+            manager.launchReviewFlow(this.activity, reviewInfo[0]);
         } else {
             Toast.makeText(activity, "error while accessing review info", Toast.LENGTH_SHORT).show();
         }
@@ -625,8 +625,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
                     }
                     // The next target comes from the layout manager on each tick rather than a
                     // counter, so a manual scroll changes where the loop continues.
-                    position = forward ? layoutManager.d2() + 1 : layoutManager.a2() - 1;
-                    specialClientRecycler.t1(position);
+                    position = forward ? layoutManager.findLastVisibleItemPosition() + 1 : layoutManager.findFirstVisibleItemPosition() - 1;
+                    specialClientRecycler.smoothScrollToPosition(position);
                     handler.postDelayed(this, 1200L);
                 }
             }
@@ -686,8 +686,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     private void showGoogleAd(AdView adView, AppCompatImageView bannerView) {
         bannerView.setVisibility(View.GONE);
         adView.setVisibility(View.VISIBLE);
-        BannerAdRequest adRequest = new BannerAdRequest.Builder().build();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void openPendingAds(View view) {

@@ -49,7 +49,7 @@ import app.dialogs.AlertDialogBuilder;
 
 import preferences.AppPreferences;
 
-import app.session.SessionManager2;
+import com.facebook.login.LoginManager;
 
 import logging.Logger;
 
@@ -183,7 +183,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_logo");
         // Stored user keys are removed before the session logout and the restart, so the new
         // MainActivity sees no user data.
-        SessionManager2.getInstance().logOut();
+        LoginManager.getInstance().logOut();
         Intent intent = new Intent(activity, MainActivity.class);
         // With CLEAR_TOP, an existing MainActivity in the task has the activities above it
         // finished instead of gaining a new copy on top.

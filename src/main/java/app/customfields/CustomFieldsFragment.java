@@ -462,7 +462,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                     if (customFieldsModel.getData().get(currentIndex).getDataInput() != null && customFieldsModel.getData().get(currentIndex).getDataInput().length() > 0) {
                         // Shows area, the text alone, rather than dataInput, which can carry a
                         // "|option" suffix.
-                        editText.setText(customFieldsModel.getData().get(currentIndex).getDataInput());
+                        editText.setText(customFieldsModel.getData().get(currentIndex).getArea());
                     }
 
                     if (customFieldsModel.getData().get(currentIndex).getHint() != null && customFieldsModel.getData().get(currentIndex).getHint().length() > 0) {

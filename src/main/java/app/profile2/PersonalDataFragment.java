@@ -310,7 +310,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
 
 
         // Nothing is sent unless the activity is set and isAdded() holds. The reply arrives with id 8.
-        if (activity != null && this.h1())
+        if (activity != null && isAdded())
             Connection.getInstance().postParams(8,
                     null, AppHelper.getApiHeaders(activity), activity, url,
                     params, this, this, true);
@@ -372,7 +372,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             Logger.d("toString RequestParamsURL: %s", url);
 
             // The reply arrives with id 9 and goes through onSaveResponse.
-            if (activity != null && this.h1())
+            if (activity != null && isAdded())
                 Connection.getInstance().postParams(9,
                         null, AppHelper.getApiHeaders(activity), activity, url,
                         params, this, this, true);
@@ -465,7 +465,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         url = url + "profile/delete-cv-attach";
         Logger.d("HelpMe.buildHeader: %s", AppHelper.getApiHeaders(activity).toString());
 
-        if (activity != null && this.h1())
+        if (activity != null && isAdded())
             Connection.getInstance().get(202,
                     null, AppHelper.getApiHeaders(activity), activity, url,
                     this, true);
@@ -846,7 +846,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * pass.
      */
     private void showCareerLevelDialog() {
-        if (activity == null || !this.h1())
+        if (activity == null || !isAdded())
             return;
 
         new MaterialDialog.Builder(requireContext())
@@ -871,7 +871,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     }
 
     private void showEducationLevelDialog() {
-        if (activity == null || !this.h1())
+        if (activity == null || !isAdded())
             return;
 
         new MaterialDialog.Builder(requireContext())
@@ -997,12 +997,12 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         switch (requestStatus) {
             case NO_INTERNET:
             case NO_CONNECTION:
-                if (activity == null || !this.h1())
+                if (activity == null || !isAdded())
                     return;
                 ToastUtils.error(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                 break;
             case FAILED:
-                if (activity == null || !this.h1())
+                if (activity == null || !isAdded())
                     return;
                 ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 break;
@@ -1035,12 +1035,12 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                     Logger.d("onRequestSuccess: requestId = [" + i + "]");
                     Logger.d("onRequestSuccess: requestStatus = [" + requestStatus + "]");
                     Logger.d("onRequestSuccess: response = [" + s + "]");
-                    if (activity != null && this.h1())
+                    if (activity != null && isAdded())
                         FileHelper.showMessage(activity, "/data/data/interactive.ksi.com.alsoug/cache/temp_1516564277_handled");
                     break;
             }
         } catch (Exception e) {
-            if (activity != null && this.h1())
+            if (activity != null && isAdded())
                 ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
 

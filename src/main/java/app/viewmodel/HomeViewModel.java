@@ -51,7 +51,7 @@ public class HomeViewModel extends ViewModel implements ResponseHandler {
         response.setRequestId(RequestId);
         response.setRequestStatus(RequestStatus);
 
-        failedResponse.n(response);
+        failedResponse.setValue(response);
 
 
     }
@@ -63,7 +63,7 @@ public class HomeViewModel extends ViewModel implements ResponseHandler {
         if (RequestId == 1) {
 
             HomeAdsModel homeAdsModel = Connection.getInstance().parseJsonToObject(Response, HomeAdsModel.class);
-            homeAds.n(homeAdsModel);
+            homeAds.setValue(homeAdsModel);
 
         }
 

@@ -7,9 +7,9 @@ import android.content.IntentSender;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import i9.a_2;
-import i9.b_2;
-import i9.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import interactive.ksi.com.alsoug.model.CategoriesModel;
 import interactive.ksi.com.alsoug.model.ProfileResponse;
@@ -46,14 +46,14 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
     }
 
 
-    private static void startUpdateResolution(b_2 appUpdateManager, Activity activity, a_2 appUpdateInfo) {
+    private static void startUpdateResolution(AppUpdateManager appUpdateManager, Activity activity, AppUpdateInfo appUpdateInfo) {
         // Starts the update flow only when the info reports status 2 and allows update type 1
-        if (appUpdateInfo.c() == 2
-                && appUpdateInfo.a(1)) {
+        if (appUpdateInfo.updateAvailability() == 2
+                && appUpdateInfo.isUpdateTypeAllowed(1)) {
             // A SendIntentException is logged and swallowed, so a failed start leaves the app
             // running without the update.
             try {
-                appUpdateManager.a(appUpdateInfo, 1, activity, 999);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 999);
             } catch (IntentSender.SendIntentException e) {
                 Logger.logError(e);
             }
@@ -81,16 +81,25 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
         // Case 1 of onRequestSuccess writes through this field, so this must have run before an
         // offline-data response arrives.
         realm = Realm.getDefaultInstance();
-        categories.l(OfflineDataHandler.getCategoriesModel());
+        categories.postValue(OfflineDataHandler.getCategoriesModel());
 
+    }
+
+    /**
+     * Shows the stored categories again and reloads the profile and the special clients.
+     */
+    public void refresh(Context mContext) {
+        loadCategoriesFromCache();
+        loadProfile(mContext);
+        loadSpecialClients(mContext);
     }
 
     public void checkForAppUpdate(Activity mContext) {
 
-        b_2 appUpdateManager = c_2.a(mContext);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(mContext);
 
 // Checks that the platform will allow the specified type of update.
-        appUpdateManager.b().f(appUpdateInfo -> startUpdateResolution(appUpdateManager, mContext, appUpdateInfo));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startUpdateResolution(appUpdateManager, mContext, appUpdateInfo));
     }
 
     public void loadDollarRate(Activity mContext) {
@@ -170,7 +179,7 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
                     realm.commitTransaction();
                     // Categories are re-read from OfflineDataHandler only after the Realm calls
                     // above.
-                    categories.l(OfflineDataHandler.getCategoriesModel());
+                    categories.postValue(OfflineDataHandler.getCategoriesModel());
 
                 }
 
@@ -180,7 +189,7 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
             case 2: {
 
                 ProfileResponse profileResponse = Connection.getInstance().parseJsonToObject(Response, ProfileResponse.class);
-                profile.l(profileResponse);
+                profile.postValue(profileResponse);
 
             }
             break;
@@ -188,7 +197,7 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
             case 3: {
 
                 ResponseDollarRate responseDollarRate = Connection.getInstance().parseJsonToObject(Response, ResponseDollarRate.class);
-                dollarRate.l(responseDollarRate);
+                dollarRate.postValue(responseDollarRate);
 
             }
             break;
@@ -196,7 +205,7 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
             case 4: {
 
                 SpecialClientResponse response = Connection.getInstance().parseJsonToObject(Response, SpecialClientResponse.class);
-                specialClients.l(response);
+                specialClients.postValue(response);
 
             }
             break;

@@ -126,14 +126,14 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
      * Set scroll listener for ads list
      */
     private void setScrollListener() {
-        adsList.m(new RecyclerView.OnScrollListener() {
+        adsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can trigger paging.
                 if (dy > 0) {
-                    visibleItemCount = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    firstVisibleItem = layoutManager.a2();
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     if (canLoadMore) {
                         // Fires once the last item is on screen. For example, a visibleItemCount
                         // of 5 plus a firstVisibleItem of 15 reaches a totalItemCount of 20.
@@ -169,13 +169,13 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
         // A missing or empty page leaves canLoadMore false, so further scrolling stops requesting
         // pages. If the adapter was never created because the first page had no ads, adapter is
         // still null when this runs.
-        if (((ClientPageActivity) activity).adsResult != null &&
-                ((ClientPageActivity) activity).adsResult.getData() != null
-                && ((ClientPageActivity) activity).adsResult.getData().size() > 0) {
+        if (((ClientPageActivity) activity).searchResult != null &&
+                ((ClientPageActivity) activity).searchResult.getData() != null
+                && ((ClientPageActivity) activity).searchResult.getData().size() > 0) {
             List<DataSearchResult> list = new ArrayList<>();
-            for (int i = 0; i < ((ClientPageActivity) activity).adsResult.getData().size(); i++) {
-                if (!((ClientPageActivity) activity).adsResult.getData().get(i).isIs_job()) {
-                    list.add(((ClientPageActivity) activity).adsResult.getData().get(i));
+            for (int i = 0; i < ((ClientPageActivity) activity).searchResult.getData().size(); i++) {
+                if (!((ClientPageActivity) activity).searchResult.getData().get(i).isIs_job()) {
+                    list.add(((ClientPageActivity) activity).searchResult.getData().get(i));
                 }
             }
             adapter.addItems(list);

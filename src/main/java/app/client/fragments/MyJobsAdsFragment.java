@@ -118,7 +118,7 @@ public class MyJobsAdsFragment extends BaseFragment {
     private void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(requireContext());
         jobsList.setLayoutManager(layoutManager);
-        jobsList.m(new RecyclerView.OnScrollListener() {
+        jobsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             /**
              * Callback method to be invoked when the RecyclerView has been scrolled. This will be
@@ -136,9 +136,9 @@ public class MyJobsAdsFragment extends BaseFragment {
                 // Layout passes report dy as 0 and upward scrolls are negative, so neither can
                 // trigger paging.
                 if (dy > 0) {
-                    visibleItemCount = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    firstVisibleItem = layoutManager.a2();
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     if (canLoadMore) {
                         // Fires once the last item is visible. For example, a visibleItemCount of
                         // 4 plus a firstVisibleItem of 6 reaches a totalItemCount of 10.
@@ -152,13 +152,13 @@ public class MyJobsAdsFragment extends BaseFragment {
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                 // Whatever adsResult holds when the delay ends is appended. If it
                                 // is null or empty, canLoadMore stays false and paging stops.
-                                if (((ClientPageActivity) activity).adsResult != null &&
-                                        ((ClientPageActivity) activity).adsResult.getData() != null
-                                        && ((ClientPageActivity) activity).adsResult.getData().size() > 0) {
+                                if (((ClientPageActivity) activity).searchResult != null &&
+                                        ((ClientPageActivity) activity).searchResult.getData() != null
+                                        && ((ClientPageActivity) activity).searchResult.getData().size() > 0) {
                                     jobsBuffer = new ArrayList<>();
-                                    for (int i = 0; i < ((ClientPageActivity) activity).adsResult.getData().size(); i++) {
-                                        if (((ClientPageActivity) activity).adsResult.getData().get(i).isIs_job()) {
-                                            jobsBuffer.add(((ClientPageActivity) activity).adsResult.getData().get(i));
+                                    for (int i = 0; i < ((ClientPageActivity) activity).searchResult.getData().size(); i++) {
+                                        if (((ClientPageActivity) activity).searchResult.getData().get(i).isIs_job()) {
+                                            jobsBuffer.add(((ClientPageActivity) activity).searchResult.getData().get(i));
                                         }
                                     }
                                     // If the page held no jobs, an empty list is added but paging

@@ -228,14 +228,14 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
     private void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(activity);
         ratingsList.setLayoutManager(layoutManager);
-        ratingsList.m(new RecyclerView.OnScrollListener() {
+        ratingsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    visibleItemCount = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    firstVisibleItem = layoutManager.a2();
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     if (canLoadMore) {
                         // For example, a visibleItemCount of 5 plus a firstVisibleItem of 10
                         // reaches a totalItemCount of 15 and triggers the next page.

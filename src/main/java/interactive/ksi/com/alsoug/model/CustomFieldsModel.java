@@ -74,6 +74,9 @@ public class CustomFieldsModel implements Parcelable {
         @Expose
         @SerializedName("status")
         private boolean status;
+        @Expose
+        @SerializedName("message")
+        private String message;
 
         public boolean isStatus() {
             return status;
@@ -81,6 +84,10 @@ public class CustomFieldsModel implements Parcelable {
 
         public void setStatus(boolean status) {
             this.status = status;
+        }
+
+        public String getMessage() {
+            return message;
         }
     }
 }

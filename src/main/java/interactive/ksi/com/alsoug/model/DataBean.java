@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * One custom field of a category (its definition from the catalogue) together with what the user
  * entered in it: dataInput for text, textSelected for a single choice, checkBoxValuesList for a
- * multiple choice. options lists the choices separated by "|".
+ * multiple choice; area keeps the typed text alone where dataInput also carries the chosen
+ * option. options lists the choices separated by "|".
  */
 public class DataBean implements Parcelable {
 
@@ -57,6 +58,7 @@ public class DataBean implements Parcelable {
     private int position = -1;
     private String dataInput = "";
     private String textSelected = "";
+    private String area;
     private List<String> checkBoxValuesList = new ArrayList<>();
 
     public DataBean() {
@@ -78,6 +80,7 @@ public class DataBean implements Parcelable {
         position = in.readInt();
         dataInput = in.readString();
         textSelected = in.readString();
+        area = in.readString();
         checkBoxValuesList = in.createStringArrayList();
     }
 
@@ -115,6 +118,7 @@ public class DataBean implements Parcelable {
         dest.writeInt(position);
         dest.writeString(dataInput);
         dest.writeString(textSelected);
+        dest.writeString(area);
         dest.writeStringList(checkBoxValuesList);
     }
 
@@ -244,5 +248,13 @@ public class DataBean implements Parcelable {
 
     public void setCheckBoxValuesList(List<String> checkBoxValuesList) {
         this.checkBoxValuesList = checkBoxValuesList;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
     }
 }

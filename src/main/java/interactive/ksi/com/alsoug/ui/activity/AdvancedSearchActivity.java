@@ -1134,7 +1134,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
     private void showDropdownDialog(String fieldTitle, List<String> options, Button btn, boolean hasDependency, int cFieldID, View view) {
         new MaterialDialog.Builder(this)
                 .title(fieldTitle)
-                .itemList(options)
+                .items(options)
                 .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, itemView, position, text) -> onDropdownItemChosen(btn, options, hasDependency, cFieldID, dialog, itemView, position, text))
                 .negativeText(getString(R.string.cancel))

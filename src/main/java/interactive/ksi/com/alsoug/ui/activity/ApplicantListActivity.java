@@ -26,11 +26,11 @@ import app.databinding.ActivityApplicantListBinding;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import app.helpers.PrefsHelper;
+import interactive.ksi.com.alsoug.model.Download;
 
 import app.ui.ToolbarActivity;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Applicant;
+import interactive.ksi.com.alsoug.model.listAds.Applicant;
 import interactive.ksi.com.alsoug.projectMate.webService.Connection;
 import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
 import interactive.ksi.com.alsoug.projectMate.webService.ResponseHandlerTwo;
@@ -58,9 +58,9 @@ private ActivityApplicantListBinding binding;
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only "message_progress" is registered for this receiver, and the "download" extra is
-            // read as a PrefsHelper.
+            // read as a Download.
             if (intent.getAction().equals("message_progress")) {
-                PrefsHelper model = intent.getParcelableExtra("download");
+                Download model = intent.getParcelableExtra("download");
                 if (model.getProgress() == 100) {
                     ToastUtils.success(ApplicantListActivity.this,   "تم تحميل السيرة الذاتية", Toast.LENGTH_SHORT, true).show();
                 }
@@ -111,7 +111,7 @@ private ActivityApplicantListBinding binding;
 
     private void openCvPage(int position,int jobId, View view) {
         Intent intent = new Intent(ApplicantListActivity.this, TabWazayfActivity.class);
-        intent.putExtra("url", AppConfig.getLocalizedBaseUrl(this) + "profile/view-cv?user_id=" + applicants.get(position).getApplicantId()+"&job_id="+jobId);
+        intent.putExtra("url", AppConfig.getLocalizedBaseUrl(this) + "profile/view-cv?user_id=" + applicants.get(position).getId()+"&job_id="+jobId);
         startActivity(intent);
     }
 
@@ -120,7 +120,7 @@ private ActivityApplicantListBinding binding;
         // The applicant id is kept in preferences, not passed along, because downloadCv may run
         // later from onRequestPermissionsResult. onRequestSuccess reads it back to name the file.
         // Only one id is held, so a later click replaces it.
-        getPreferences().putString("cvuserid", applicants.get(position).getApplicantId()+"");
+        getPreferences().putString("cvuserid", applicants.get(position).getId()+"");
         if (this.hasStoragePermission()) {
             this.downloadCv();
         } else {

@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapters.TabsPagerAdapter;
 
-import helpers.ActionHandler;
+import helper.ActionHandler;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 

@@ -95,12 +95,12 @@ public class ForgetPasswordActivity extends ToolbarActivity implements View.OnCl
     }
 
     private void bindViews() {
-        countryCodePicker = findViewById(R.ViewIds.phone_key);
-        emailLayout = findViewById(R.ViewIds.forget_password_email_input_layout);
-        emailInput = findViewById(R.ViewIds.forget_password_email_et);
-        MaterialTextView errorText = findViewById(R.ViewIds.forget_password_error_tv);
+        countryCodePicker = findViewById(R.id.phone_key);
+        emailLayout = findViewById(R.id.forget_password_email_input_layout);
+        emailInput = findViewById(R.id.forget_password_email_et);
+        MaterialTextView errorText = findViewById(R.id.forget_password_error_tv);
 
-        findViewById(R.ViewIds.forget_password_tv).setOnClickListener(this);
+        findViewById(R.id.forget_password_tv).setOnClickListener(this);
 
         // Sudan is the default country until the user picks another.
         countryCodePicker.setDefaultCountryUsingNameCode("SD");
@@ -161,7 +161,7 @@ public class ForgetPasswordActivity extends ToolbarActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.forget_password_tv) {
+        if (view.getId() == R.id.forget_password_tv) {
 
             if (canSubmit()) {
 

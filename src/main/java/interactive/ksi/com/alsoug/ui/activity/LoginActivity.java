@@ -33,7 +33,7 @@ import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import auth.SessionManager2;
+import com.facebook.login.LoginManager;
 
 import app.ui.ToolbarActivity;
 
@@ -441,7 +441,7 @@ public class LoginActivity extends ToolbarActivity implements View.OnClickListen
                 final Toast toast = ToastUtils.error(this, getString(R.string.pologize), Toast.LENGTH_SHORT, true);
                 toast.show();
 
-                SessionManager2.getInstance().logOut();
+                LoginManager.getInstance().logOut();
             } catch (Exception e1) {
                 Logger.error(e1);
                 final Toast toast = ToastUtils.error(this, getString(R.string.pologize), Toast.LENGTH_SHORT, true);

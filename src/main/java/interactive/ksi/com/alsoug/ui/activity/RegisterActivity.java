@@ -15,7 +15,7 @@ import com.loopj.android.http.RequestParams;
 import app.databinding.ActivityRegisterBinding;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
-import helpers.FacebookLoginHelper;
+import helpers.FacebookHelper;
 import app.helpers.FormValidator;
 import app.resid.ToastUtils;
 import app.ui.ToolbarActivity;
@@ -29,7 +29,7 @@ import interactive.ksi.com.alsoug.view.activity.MainActivity;
 
 import java.util.HashMap;
 
-import session.SessionManager2;
+import com.facebook.login.LoginManager;
 
 import logging.Logger;
 
@@ -46,7 +46,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
     private CountryCodePicker countryCodePicker;
     private FormValidator validator;
     private FirebaseAnalytics analytics;
-    private FacebookLoginHelper facebookLogin;
+    private FacebookHelper facebookLogin;
     private TextInputLayout nameLayout, emailLayout, passwordLayout, confirmPasswordLayout;
     private ActivityRegisterBinding binding;
 
@@ -97,7 +97,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
             // toast is tried once more.
             try {
                 ToastUtils.makeErrorToast(RegisterActivity.this, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
-                SessionManager2.getInstance().logout();
+                LoginManager.getInstance().logOut();
             } catch (Exception ex) {
                 Logger.logException(ex);
                 ToastUtils.makeErrorToast(RegisterActivity.this, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
@@ -195,7 +195,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
         // Forwarded only after a Facebook login was started from this screen and result data came
         // back.
         if (facebookLogin != null && data != null) {
-            facebookLogin.handleActivityResult(requestCode, resultCode, data);
+            facebookLogin.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -203,8 +203,8 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.register_fb_cl) {
-            facebookLogin = new FacebookLoginHelper();
-            facebookLogin.startLogin(this, this::onFacebookCode);
+            facebookLogin = new FacebookHelper();
+            facebookLogin.login(this, this::onFacebookCode);
         } else if (id == R.id.register_tv) {
             if (validateForm()) {
                 // The terms checkbox is checked only after the rest of the form validates, and its

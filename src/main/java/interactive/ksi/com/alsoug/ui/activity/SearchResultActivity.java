@@ -53,7 +53,7 @@ public class SearchResultActivity extends ToolbarActivity {
         binding.cityRecycler.setAdapter(adapter);
         // Attached after the layout manager and adapter are set on the recycler.
         LinearSnapHelper snapHelper = new LinearSnapHelper();
-        snapHelper.b(binding.cityRecycler);
+        snapHelper.attachToRecyclerView(binding.cityRecycler);
 
     }
 

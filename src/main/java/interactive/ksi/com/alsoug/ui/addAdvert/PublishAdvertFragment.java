@@ -978,13 +978,13 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
 
     private void fillUserDefaults() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
-        String whatsAppNumber = getPreferences().d("whatsapp_number", "");
-        String mobileNumber = getPreferences().d("phone_number", "");
-        String loginNumber = getPreferences().d("login_number", "");
-        String firstName = getPreferences().d("first_name_key", "");
-        String lastName = getPreferences().d("last_name_key", "");
-        String fullName = getPreferences().d("full_name_key", "");
-        String email = getPreferences().d("email", "");
+        String whatsAppNumber = getPreferences().getString("whatsapp_number", "");
+        String mobileNumber = getPreferences().getString("phone_number", "");
+        String loginNumber = getPreferences().getString("login_number", "");
+        String firstName = getPreferences().getString("first_name_key", "");
+        String lastName = getPreferences().getString("last_name_key", "");
+        String fullName = getPreferences().getString("full_name_key", "");
+        String email = getPreferences().getString("email", "");
         String phoneValue;
         // The phone falls back to the login number when no phone number is stored.
         if (mobileNumber.isEmpty()) {
@@ -1103,9 +1103,9 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // "push_notifications" gets its own event name.
         if (((AddAdvertsOldActivity) getActivity()).getFromWhere() != null) {
             if (((AddAdvertsOldActivity) getActivity()).getFromWhere().equals("push_notifications")) {
-                firebaseAnalytics.a("Add_Advert_From_Notifications", eventBundle);
+                firebaseAnalytics.logEvent("Add_Advert_From_Notifications", eventBundle);
             } else {
-                firebaseAnalytics.a("Poster", eventBundle);
+                firebaseAnalytics.logEvent("Poster", eventBundle);
             }
         }
 
@@ -1117,10 +1117,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         requestParams.add("currency", currencyId);
         requestParams.add("category_id", String.valueOf(childCategory.getId()));
 
-        phoneCountryPicker.G(phoneEdit);
+        phoneCountryPicker.registerCarrierNumberEditText(phoneEdit);
         requestParams.add("ads_contact_number", phoneCountryPicker.getFullNumberWithPlus());
 
-        whatsAppCountryPicker.G(whatsAppNumberEdit);
+        whatsAppCountryPicker.registerCarrierNumberEditText(whatsAppNumberEdit);
         requestParams.add("ads_whatsapp_number", whatsAppCountryPicker.getFullNumberWithPlus());
         requestParams.add("ads_contact_email", emailEdit.getText().toString());
         requestParams.add("full_name", advertiserNameEdit.getText().toString());
@@ -1437,11 +1437,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         jobViaCvRadio = root.findViewById(R.id.job_via_cv_rb);
         phoneCountryPicker = root.findViewById(R.id.phone_key);
         phoneEdit = root.findViewById(R.id.edtPhoneNumberRegister);
-        phoneCountryPicker.G(phoneEdit);
+        phoneCountryPicker.registerCarrierNumberEditText(phoneEdit);
         phoneInputLayout = root.findViewById(R.id.inputLayoutPhone);
         whatsAppCountryPicker = root.findViewById(R.id.whatsApp_phone_key);
         whatsAppNumberEdit = root.findViewById(R.id.edtWhatsApp);
-        whatsAppCountryPicker.G(whatsAppNumberEdit);
+        whatsAppCountryPicker.registerCarrierNumberEditText(whatsAppNumberEdit);
         jobViaCvRadio.setChecked(true);
         areaTitleView.setVisibility(View.GONE);
         summaryButton.setVisibility(View.VISIBLE);
@@ -1457,7 +1457,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         addPriceToWatcher();
         addPriceFromWatcher();
         addPhoneWatcher();
-        authToken = getPreferences().d("auth_token", "");
+        authToken = getPreferences().getString("auth_token", "");
         if (authToken != null && authToken.length() > 0) {
             noAccountMessageView.setVisibility(View.GONE);
         } else {
@@ -1716,7 +1716,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // userId must be read before the user query, and loadPendingAdvert needs the loaded user.
         realm = Realm.getDefaultInstance();
         setupViews(view);
-        userId = getPreferences().d("user_id", "");
+        userId = getPreferences().getString("user_id", "");
         realm.executeTransaction(this::loadRealmData);
         loadPendingAdvert();
     }

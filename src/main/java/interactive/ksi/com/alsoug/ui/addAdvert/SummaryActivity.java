@@ -172,7 +172,7 @@ public class SummaryActivity extends ToolbarActivity implements View.OnClickList
                     }
                     ImageUrlAdapter mImageUrlAdapter = new ImageUrlAdapter(images, priceOneValue);
                     imagePager.setAdapter(mImageUrlAdapter);
-                    pagerIndicator.f(imagePager);
+                    pagerIndicator.setViewPager2(imagePager);
                 }
             }
         } catch (Exception e) {

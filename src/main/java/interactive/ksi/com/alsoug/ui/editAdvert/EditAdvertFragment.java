@@ -301,7 +301,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     private void setupPhotoLayout() {
         // Photos show in three columns.
         photosRecycler.setLayoutManager(new GridLayoutManager(activity, 3));
-        ViewCompat.H0(photosRecycler, false);
+        ViewCompat.setNestedScrollingEnabled(photosRecycler, false);
     }
 
     /**
@@ -387,10 +387,10 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         /* Contact numbers and job apply method views */
         phoneCountryPicker = view.findViewById(R.id.phone_key);
         phoneEdit = view.findViewById(R.id.edtPhoneNumberRegister);
-        phoneCountryPicker.G(phoneEdit); // Picker + Edit View
+        phoneCountryPicker.registerCarrierNumberEditText(phoneEdit); // Picker + Edit View
         whatsAppCountryPicker = view.findViewById(R.id.whatsApp_phone_key);
         whatsAppEdit = view.findViewById(R.id.edtWhatsApp);
-        whatsAppCountryPicker.G(whatsAppEdit); // Picker + Edit View
+        whatsAppCountryPicker.registerCarrierNumberEditText(whatsAppEdit); // Picker + Edit View
         phoneLayout = view.findViewById(R.id.inputLayoutPhone);
         MaterialTextView joinJobsLabel = view.findViewById(R.id.join_jobs_label);
         emailApplyRadio = view.findViewById(R.id.job_via_email_rb);
@@ -899,7 +899,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             // Codes 1 (price), 2 and 7 (photos), 3 (details) and 4 (title) get a red border; other
             // codes are ignored.
             case 1:
-                priceLayout.setBackground(ResourcesCompat.e(getResources(), R.drawable.border_red_bg_white, null));
+                priceLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.border_red_bg_white, null));
                 ediText = priceFromLayout;
                 break;
             case 2:
@@ -919,7 +919,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 return;
         }
 
-        ediText.setBackground(ResourcesCompat.e(getResources(), R.drawable.border_red_bg_white, null));
+        ediText.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.border_red_bg_white, null));
     }
 
     /**
@@ -1085,7 +1085,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Request Permission
      */
     private void requestPermission(String permission) {
-        if (ContextCompat.a(requireContext(), permission) ==
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) ==
                 PackageManager.PERMISSION_GRANTED) {
             pickImages();
         } else {
@@ -1253,11 +1253,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             requestParams.put("new_image_feature[" + i + "]", flags.get(i));
         }
 
-        Pair<List<String>, List<String>> photosAndFlags = photosAdapter.getHttpPhotosAndFlags();
+        Pair<ArrayList<String>, ArrayList<String>> photosAndFlags = photosAdapter.getHttpPhotosAndFlags();
 
-        if (photosAndFlags.a != null) {
-            photosToKeep = new ArrayList<>(photosAndFlags.a);
-            photoFeaturesToKeep = new ArrayList<>(photosAndFlags.b);
+        if (photosAndFlags.first != null) {
+            photosToKeep = new ArrayList<>(photosAndFlags.first);
+            photoFeaturesToKeep = new ArrayList<>(photosAndFlags.second);
         }
 
         // Form values kept by the activity take precedence over the map passed in the arguments.
@@ -1275,7 +1275,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         // The dialog starts at 0% and onProgress updates the text during upload.
         progressDialog = ProgressDialog.show(activity, "", getString(R.string.plzwait) + " 0%", true);
         progressDialog.setIndeterminate(true);
-        progressDialog.setIndeterminateDrawable(ResourcesCompat.e(getResources(), R.drawable.my_progress_indeterminate, null));
+        progressDialog.setIndeterminateDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.my_progress_indeterminate, null));
 
         requestParams.add("ads_title", titleEdit.getText().toString());
         requestParams.add("ads_content", detailsEdit.getText().toString());
@@ -1295,10 +1295,10 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         requestParams.add("name_of_announcer", advertiserNameEdit.getText().toString());
         // The picker is bound to its field again before the full number is read, so the number
         // with the country code comes from the current text.
-        phoneCountryPicker.G(phoneEdit);
+        phoneCountryPicker.registerCarrierNumberEditText(phoneEdit);
         String phoneFullNumber = phoneCountryPicker.getFullNumberWithPlus();
         requestParams.add("ads_contact_number", phoneFullNumber);
-        whatsAppCountryPicker.G(whatsAppEdit);
+        whatsAppCountryPicker.registerCarrierNumberEditText(whatsAppEdit);
         String whatsUpFullNumber = whatsAppCountryPicker.getFullNumberWithPlus();
         requestParams.add("ads_whatsapp_number", whatsUpFullNumber);
         requestParams.add("ads_contact_email", emailEdit.getText().toString());

@@ -28,7 +28,7 @@ import com.mobsandgeeks.saripaar.Validator;
 
 import app.adapters.ChatMessagesAdapter;
 import app.ui.ToolbarActivity;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.databinding.ActivityChatMessagesBinding;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
@@ -191,13 +191,13 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
 
         // The local receiver lives from onCreate to onDestroy, so it still gets updates while the
         // screen is paused. messageReceiver, by contrast, follows onResume and onPause.
-        LocalBroadcaster.getInstance(this).registerReceiver(localMessageReceiver, new IntentFilter("update_message_list"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(localMessageReceiver, new IntentFilter("update_message_list"));
 
     }
 
     @Override
     protected void onDestroy() {
-        LocalBroadcaster.getInstance(this).unregisterReceiver(localMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(localMessageReceiver);
         super.onDestroy();
     }
 
@@ -238,7 +238,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         PrefsManager.Prefs.getInstance(this).remove(temp_chat_uuid);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().x(getString(R.string.label_chat_with) + " " + intent.getExtras().getString("chat_with_name", ""));
+            getSupportActionBar().setTitle(getString(R.string.label_chat_with) + " " + intent.getExtras().getString("chat_with_name", ""));
         }
         // The toolbar title above is updated for every broadcast. The message itself is appended
         // only when its chat_uuid matches the open chat. Missing extras default to "", which never
@@ -452,19 +452,19 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
      * the price rules need to be made in both.
      */
     private void bindInitChatInfo(interactive.ksi.com.alsoug.newStructure.data.entity.initChat.Info modelAdvertData) {
-        advertUrl = modelAdvertData.d();
-        binding.advertTitle.setText(modelAdvertData.c());
-        binding.smallAdvertTitle.setText(modelAdvertData.c());
-        binding.ratingBar.setRating(modelAdvertData.e());
+        advertUrl = modelAdvertData.getAdvertUrl();
+        binding.advertTitle.setText(modelAdvertData.getAdvertTitle());
+        binding.smallAdvertTitle.setText(modelAdvertData.getAdvertTitle());
+        binding.ratingBar.setRating(modelAdvertData.getCustomerRate());
         binding.userRatingText.setText(getString(R.string.bind_rating_of, Singleton.getInstance().getChatToName()));
-        if (modelAdvertData.a() != null && !modelAdvertData.a().isEmpty()) {
-            AppHelper.loadImage(binding.advertImage, R.color.color_white, modelAdvertData.a());
+        if (modelAdvertData.getAdvertImg() != null && !modelAdvertData.getAdvertImg().isEmpty()) {
+            AppHelper.loadImage(binding.advertImage, R.color.color_white, modelAdvertData.getAdvertImg());
         }
 
         // A price range comes as "from-to"
-        if (modelAdvertData.b().contains("-")) {
+        if (modelAdvertData.getAdvertPrice().contains("-")) {
             binding.priceFromLabelText.setVisibility(View.VISIBLE);
-            String[] prices = modelAdvertData.b().split(Pattern.quote("-"));
+            String[] prices = modelAdvertData.getAdvertPrice().split(Pattern.quote("-"));
             String from = prices[0];
             binding.priceFromText.setText(from);
             binding.smallPriceFromText.setText(from);
@@ -480,7 +480,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
             binding.toPriceText.setVisibility(View.GONE);
             binding.smallToPriceText.setVisibility(View.GONE);
 
-            if (modelAdvertData.b().equals("0 SDG")) {
+            if (modelAdvertData.getAdvertPrice().equals("0 SDG")) {
                 binding.priceFromText.setVisibility(View.GONE);
                 binding.smallPriceFromText.setVisibility(View.GONE);
 
@@ -488,8 +488,8 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
                 binding.smallPriceLabel.setVisibility(View.GONE);
                 binding.smallPriceFromLabel.setVisibility(View.GONE);
             } else {
-                binding.priceFromText.setText(modelAdvertData.b());
-                binding.smallPriceFromText.setText(modelAdvertData.b());
+                binding.priceFromText.setText(modelAdvertData.getAdvertPrice());
+                binding.smallPriceFromText.setText(modelAdvertData.getAdvertPrice());
             }
         }
         setupToolbarInitChat(ChatMessages.this, R.id.full_toolbar, modelAdvertData);
@@ -582,7 +582,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
             }
         }
         backArrow.setColorFilter(activity.getResources().getColor(R.color.color_white), PorterDuff.Mode.SRC_ATOP);
-        activity.getSupportActionBar().r(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(v -> goBackToolbar(activity, v));
     }
 
@@ -597,19 +597,19 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
 
         MaterialTextView toolbarTitle = (MaterialTextView) toolbar.findViewById(R.id.username);
         // This is the same other-party choice as in setupToolbar, applied to the second Info type.
-        if (modelAdvertData.k().equals(getPreferences().getString("user_id", ""))) {
-            toolbarTitle.setText(modelAdvertData.g());
-            if (!modelAdvertData.f().isEmpty()) {
-                AppHelper.loadImage(circleImageView, R.color.color_white, modelAdvertData.f());
+        if (modelAdvertData.getToUserID().equals(getPreferences().getString("user_id", ""))) {
+            toolbarTitle.setText(modelAdvertData.getFromUSerName());
+            if (!modelAdvertData.getFromImage().isEmpty()) {
+                AppHelper.loadImage(circleImageView, R.color.color_white, modelAdvertData.getFromImage());
             }
         } else {
-            toolbarTitle.setText(modelAdvertData.l());
-            if (!modelAdvertData.j().isEmpty()) {
-                AppHelper.loadImage(circleImageView, R.color.color_white, modelAdvertData.j());
+            toolbarTitle.setText(modelAdvertData.getToUserName());
+            if (!modelAdvertData.getToImage().isEmpty()) {
+                AppHelper.loadImage(circleImageView, R.color.color_white, modelAdvertData.getToImage());
             }
         }
         backArrow.setColorFilter(activity.getResources().getColor(R.color.color_white), PorterDuff.Mode.SRC_ATOP);
-        activity.getSupportActionBar().r(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(v -> goBackCompat(activity, v));
     }
 

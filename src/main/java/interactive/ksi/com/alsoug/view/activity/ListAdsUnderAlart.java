@@ -263,9 +263,9 @@ public class ListAdsUnderAlart extends ToolbarActivity implements ResponseHandle
             d = getString(R.string.seller_advert_title_from) + " " + getIntent().getStringExtra("sellername");
         }
 
-        getSupportActionBar().x(getString(R.string.title_activity_ist_ads_under_alart) + " " + d);
+        getSupportActionBar().setTitle(getString(R.string.title_activity_ist_ads_under_alart) + " " + d);
 
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupToolbar("");
         // Tablets get a two-column grid; other devices get a single column.
         if (AppHelper.isTablet(getResources())) {

@@ -33,7 +33,7 @@ import app.category.CategoryAdsFragment;
 import app.category.HomeFragment2;
 import app.category.ProfileFragment2;
 import app.databinding.ActivityMainBinding;
-import helpers.ActionHandler;
+import helper.ActionHandler;
 import app.helpers.AppHelper;
 import app.helpers.PrefsHelper;
 import app.sidemenu.CategoriesAdapter;
@@ -55,10 +55,10 @@ import interactive.ksi.com.alsoug.ui.addAdvert.AddAdvertsOldActivity;
 import java.util.List;
 
 import logging.Logger;
-import prompt.PromptInfo;
-import prompt.PromptManager;
-import prompt.PromptManagerFactory;
-import tasks.ResultTask;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.gms.tasks.Task;
 import callbacks.HostCallback;
 import images.ImageLoader;
 import app.dialogs.AlertDialogBuilder;
@@ -93,7 +93,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         // view model loads, the observers are registered and the views are bound.
         viewModel = new ViewModelProvider(this).get(OfflineViewModel.class);
         analytics = new EventTracker(this);
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         disableWallet();
         viewModel.loadCategoriesFromCache();
         viewModel.loadDollarRate(this);
@@ -118,8 +118,8 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
 
     // Runs the prompt flow before leaving; the exit confirmation follows either way.
     private void checkWalletStatus() {
-        PromptManager wallet = PromptManagerFactory.create(this);
-        wallet.requestInfo().addCompleteListener(task -> handleWalletResult(wallet, task));
+        ReviewManager wallet = ReviewManagerFactory.create(this);
+        wallet.requestReviewFlow().addOnCompleteListener(task -> handleWalletResult(wallet, task));
     }
 
     public Toolbar toolbar;
@@ -152,7 +152,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         drawerLayout = findViewById(R.id.drawer);
         recyclerView = findViewById(R.id.recycler_view);
         toolbar = findViewById(R.id.toolbar);
-        Y0(toolbar);
+        setSupportActionBar(toolbar);
         AppCompatImageView menuIcon = toolbar.findViewById(R.id.toolbar_iv);
         searchIcon = toolbar.findViewById(R.id.ic_search);
         searchIcon.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         if (intent.getStringExtra("from_wheree") != null && intent.getStringExtra("from_wheree").length() > 0) {
             if (getPreferences().getString("auth_token", null) != null) {
                 if (!getPreferences().getString("verified", "").equals("true")) {
-                    actionHandler.requestVerification();
+                    actionHandler.showActivePhoneDialog();
                 }
             }
         }
@@ -221,33 +221,33 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
     private void setupDrawerToggle() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        toggle.h(false);
+        toggle.setDrawerIndicatorEnabled(false);
         // Navigation clicks on the toolbar go to onMenuClicked, which also records the menu-open
         // analytics event.
         toggle.setToolbarNavigationClickListener(this::onMenuClicked);
 
         ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         };
 
-        drawerLayout.a(mDrawerToggle);
-        mDrawerToggle.k();
+        drawerLayout.addDrawerListener(mDrawerToggle);
+        mDrawerToggle.syncState();
     }
 
     /**
      * The exit confirmation always follows. It is shown at once on failure, or after the launched
      * flow completes on success, because onWalletFailed ignores the task.
      */
-    private void handleWalletResult(PromptManager wallet, ResultTask task) {
-        if (task.isSuccessful()) showWalletPayment(wallet, (PromptInfo) task.getResult());
+    private void handleWalletResult(ReviewManager wallet, Task<ReviewInfo> task) {
+        if (task.isSuccessful()) showWalletPayment(wallet, task.getResult());
         else showExitDialog(this, getString(R.string.confirm_exit_app));
     }
 
@@ -288,7 +288,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
             Intent intent;
             if (getPreferences().getString("auth_token", null) != null) {
                 if (!getPreferences().getString("verified", "").equals("true")) {
-                    actionHandler.requestAdvertVerification();
+                    actionHandler.showActivePhoneAdsDialog();
                 } else {
                     intent = new Intent(MainActivity.this, AddAdvertsOldActivity.class);
                     startActivity(intent);
@@ -310,7 +310,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         Logger.debug("work");
         if (getPreferences().getString("auth_token", null) != null) {
             if (!getPreferences().getString("verified", "").equals("true")) {
-                actionHandler.requestVerification();
+                actionHandler.showActivePhoneDialog();
                 return;
             }
             binding.bottomBar.cashiIcon.setImageResource(R.drawable.ic_cashi);
@@ -337,7 +337,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
     private void onChatTabClicked(View view) {
         if (getPreferences().getString("auth_token", null) != null) {
             if (!getPreferences().getString("verified", "").equals("true")) {
-                actionHandler.requestVerification();
+                actionHandler.showActivePhoneDialog();
             } else {
                 PrefsHelper.SessionPrefs.getInstance(this).remove("new_msg");
                 binding.bottomBar.chatBadge.setVisibility(View.GONE);
@@ -369,9 +369,9 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
     }
 
     private void onMenuClicked(View view) {
-        if (drawerLayout.F(GravityCompat.START)) drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) drawerLayout.closeDrawer(GravityCompat.START);
         else {
-            drawerLayout.K(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
             Fragment f = getSupportFragmentManager().findFragmentById(R.id.home_fl);
             if (f != null) analytics.logOpenMenu(f.toString());
         }
@@ -381,7 +381,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
      * Runs on completion of the launched flow whatever its outcome, so the name does not limit
      * when it fires.
      */
-    private void onWalletFailed(ResultTask task) {
+    private void onWalletFailed(Task<Void> task) {
         showExitDialog(this, getString(R.string.confirm_exit_app));
     }
 
@@ -459,7 +459,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         Intent intent;
         if (getPreferences().getString("auth_token", null) != null) {
             if (!getPreferences().getString("verified", "").equals("true")) {
-                actionHandler.requestAdvertVerification();
+                actionHandler.showActivePhoneAdsDialog();
                 return;
             } else {
                 intent = new Intent(MainActivity.this, AddAdvertsOldActivity.class);
@@ -627,7 +627,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
                 if (null == data.getStringExtra("to_where")) {
                     if (getPreferences().getString("auth_token", null) != null) {
                         if (!getPreferences().getString("verified", "").equals("true")) {
-                            actionHandler.requestVerification();
+                            actionHandler.showActivePhoneDialog();
                         }
                     }
                     return;
@@ -653,7 +653,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
                     case "login":
                         if (getPreferences().getString("auth_token", null) != null) {
                             if (!getPreferences().getString("verified", "").equals("true")) {
-                                actionHandler.requestVerification();
+                                actionHandler.showActivePhoneDialog();
                             }
                         }
                         return;
@@ -671,7 +671,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
             } else if (requestCode == 200) {
                 if (getPreferences().getString("auth_token", null) == null) return;
                 if (!getPreferences().getString("verified", "").equals("true")) {
-                    actionHandler.requestVerification();
+                    actionHandler.showActivePhoneDialog();
                     return;
                 }
                 Intent intent = new Intent(this, ChatListActivity.class);
@@ -694,8 +694,8 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.C(GravityCompat.START))
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
         else {
             if (getSupportFragmentManager().findFragmentById(R.id.home_fl) instanceof HomeFragment2) {
                 checkWalletStatus();
@@ -722,8 +722,8 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
     public String cityName = "", locationName = "", keyword = "", adType = "", sectionName = "", tagName = "";
     public boolean loginPending = false;
 
-    private void showWalletPayment(PromptManager wallet, PromptInfo info) {
-        wallet.launch(this, info).addCompleteListener(this::onWalletFailed);
+    private void showWalletPayment(ReviewManager wallet, ReviewInfo info) {
+        wallet.launchReviewFlow(this, info).addOnCompleteListener(this::onWalletFailed);
     }
 
 

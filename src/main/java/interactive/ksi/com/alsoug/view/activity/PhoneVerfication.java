@@ -16,7 +16,7 @@ import app.databinding.PhoneVerificationBinding2;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
-import helpers.UserSession;
+import app.helpers.PrefsHelper;
 import logging.Logger;
 import app.resid.ToastUtils;
 
@@ -178,7 +178,7 @@ public class PhoneVerfication extends ToolbarActivity implements ResponseHandler
                         ToastUtils.success(this, success_message, 0, true).show();
                         // Set before onBackPressed, so the session already reads verified when
                         // this screen closes.
-                        UserSession.SessionPrefs.getInstance(getApplicationContext()).setStatus("verified");
+                        PrefsHelper.SessionPrefs.getInstance(getApplicationContext()).putBoolean("verified", true);
                         onBackPressed();
                     } else {
                         String error_message = data.getString("message");

@@ -28,8 +28,8 @@ public class WebViewPDF extends ToolbarActivity {
         final Drawable backIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_start, null);
         int white = getResources().getColor(R.color.color_white);
         backIcon.setColorFilter(white, PorterDuff.Mode.SRC_ATOP);
-        Objects.requireNonNull(getSupportActionBar()).r(true);
-        getSupportActionBar().x(getString(R.string.my_cv));
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.my_cv));
         toolbar.setNavigationOnClickListener(view -> onNavigationClicked(view));
     }
 
