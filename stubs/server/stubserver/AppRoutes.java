@@ -337,7 +337,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
             row.put("advertiser_name", user.get("display_name"));
             data.add(row);
         }
-        return map("data", data, "pagination", pagination(count(mine), page), "status", ok("My adverts"));
+        return map("data", data, "pagination", pagination(all(mine).size(), page), "status", ok("My adverts"));
     }
 
     private Object favourites(Request r) {
@@ -549,7 +549,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         }
         return map("categories_with_packages", each(state.table("categories"), c -> map("id", c.get("id"), "category_name", c.get("category_name"),
                 "category_name_en", c.get("category_name_en"), "enabled", 1, "packs_count", state.where("packages", "cat", c.get("id")).size())),
-                "data", packages, "status", ok("My packages"));
+                "data", packages, "status", map("code", 200, "status", true, "message", "My packages"));
     }
 
     private Object packageAdverts(Request r) {

@@ -47,7 +47,7 @@ abstract class WebServiceTest {
     protected fun <T> Flow<Resource<T>>.result(): Resource<T> = runBlocking { first() }
 
     protected fun <T> Resource<T>.data(): T {
-        if (this !is Resource.Success) fail("expected Success, got $this " + ((this as? Resource.Failure)?.message ?: ""))
+        if (this !is Resource.Success) fail("expected Success, got " + ((this as? Resource.Failure)?.message ?: (this as? Resource.Failure2)?.error))
         return (this as Resource.Success<T>).data
     }
 
