@@ -37,9 +37,9 @@ import app.helpers.PrefsHelper;
 
 import app.resid.ToastUtils;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 import app.dialogs.AlertDialogBuilder;
 
@@ -120,7 +120,7 @@ public class AdvertListAdapter extends RecyclerView.Adapter<AdvertListAdapter.Ad
             holder.favorite.setImageResource(R.drawable.ic_favorite_unselected);
         }
 
-        ImageLoader.loadImage(holder.image, results.get(position).getImagePath());
+        ImageLoader.load(holder.image, results.get(position).getImagePath());
         holder.viewsNumber.setText(String.valueOf(dataSearchResult.getAds_views()));
         holder.comments.setText(String.valueOf(dataSearchResult.getComment_count()));
 
@@ -164,7 +164,7 @@ public class AdvertListAdapter extends RecyclerView.Adapter<AdvertListAdapter.Ad
      * Appends to the same list the adapter was built with and notifies only the new range. With 10
      * items and 5 added, it reports an insert at 10 with count 5.
      */
-    public void addResults(List<DataSearchResult> data) {
+    public void addItems(List<DataSearchResult> data) {
         int currentSize = this.results.size();
         this.results.addAll(data);
         this.notifyItemRangeInserted(currentSize, data.size());

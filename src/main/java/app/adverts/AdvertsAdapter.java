@@ -30,14 +30,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import mn.Logger;
+import logging.Logger;
 import app.analytics.EventTracker;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.PrefsHelper;
 import app.resid.ToastUtils;
-import t8.AlertDialogBuilder;
-import z0.AppPreferences;
+import app.dialogs.AlertDialogBuilder;
+import preferences.AppPreferences;
 
 /**
  * Shows advert cards and lets a logged-in user add an advert to, or remove it from, the shortlist.
@@ -195,11 +195,11 @@ public class AdvertsAdapter extends RecyclerView.Adapter<AdvertsAdapter.AdvertVi
               AdvertsAdapter.this.activity,
               AdvertsAdapter.this.activity.getString(R.string.login_label),
               AdvertsAdapter.this.activity.getString(R.string.dialog_login_firest));
-        } else if (!ads.get(t()).isIs_shortList()) {
-          addToShortlist(t());
-        } else if (ads.get(t()).isIs_shortList()) {
+        } else if (!ads.get(getAdapterPosition()).isIs_shortList()) {
+          addToShortlist(getAdapterPosition());
+        } else if (ads.get(getAdapterPosition()).isIs_shortList()) {
           removeFromShortlist(
-              t(), AdvertsAdapter.this.ads.get(t()).getId() + "");
+              getAdapterPosition(), AdvertsAdapter.this.ads.get(getAdapterPosition()).getId() + "");
         }
       }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,10 @@ import interactive.ksi.com.alsoug.R;
 public final class ActivityRegisterBinding {
     private final LinearLayoutCompat rootView;
 
-    public final IncludeContentBinding content;
+    public final RegisterFormBinding content;
 
     private ActivityRegisterBinding(LinearLayoutCompat rootView,
-            IncludeContentBinding content) {
+            RegisterFormBinding content) {
         this.rootView = rootView;
         this.content = content;
     }
@@ -37,14 +39,14 @@ public final class ActivityRegisterBinding {
     }
 
     public static ActivityRegisterBinding bind(View view) {
-        View contentView = n1.a_2.a(view, R.ViewIds.content);
+        View contentView = ViewBindings.findChildViewById(view, R.id.content);
         if (contentView == null) {
             throw new NullPointerException(
-                    "Missing required view with ID: " + view.getResources().getResourceName(R.ViewIds.content));
+                    "Missing required view with ID: " + view.getResources().getResourceName(R.id.content));
         }
         // The included layout is bound through its own binding, so a missing view inside it fails
         // there.
-        IncludeContentBinding content = IncludeContentBinding.bind(contentView);
+        RegisterFormBinding content = RegisterFormBinding.bind(contentView);
         return new ActivityRegisterBinding((LinearLayoutCompat) view, content);
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public final class FeatureAdsBinding2 {
   public final AppCompatImageView imgPost;
 
   @NonNull
-  public final ItemPackageBinding itemPackage;
+  public final PackageSummaryBinding itemPackage;
 
   @NonNull
   public final NestedScrollView parentNestedScroll;
@@ -52,7 +54,7 @@ public final class FeatureAdsBinding2 {
   private FeatureAdsBinding2(@NonNull LinearLayoutCompat rootView,
       @NonNull RelativeLayout relatPost, @NonNull MaterialTextView errorMessage,
       @NonNull RecyclerView featureAdsList, @NonNull AppCompatImageView imgPost,
-      @NonNull ItemPackageBinding itemPackage, @NonNull NestedScrollView parentNestedScroll,
+      @NonNull PackageSummaryBinding itemPackage, @NonNull NestedScrollView parentNestedScroll,
       @NonNull ToolbarBinding toolbar, @NonNull MaterialTextView tvAddAds) {
     this.rootView = rootView;
     this.relatPost = relatPost;
@@ -101,53 +103,53 @@ public final class FeatureAdsBinding2 {
     int id;
     missingId: {
       id = R.id.RelatPost;
-      RelativeLayout relatPost = (RelativeLayout) n1.a_2.a(rootView, id);
+      RelativeLayout relatPost = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relatPost == null) {
         break missingId;
       }
 
       id = R.id.error_message_tv;
-      MaterialTextView errorMessage = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView errorMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.feature_ads_list;
-      RecyclerView featureAdsList = (RecyclerView) n1.a_2.a(rootView, id);
+      RecyclerView featureAdsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featureAdsList == null) {
         break missingId;
       }
 
       id = R.id.imgPost;
-      AppCompatImageView imgPost = (AppCompatImageView) n1.a_2.a(rootView, id);
+      AppCompatImageView imgPost = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.id.itemPackageLayout;
-      View itemPackage = n1.a_2.a(rootView, id);
+      View itemPackage = ViewBindings.findChildViewById(rootView, id);
       if (itemPackage == null) {
         break missingId;
       }
       // Included layouts are wrapped only after their root view is found. A later missing id
       // throws, and this binding is discarded.
-      ItemPackageBinding binditemPackage = ItemPackageBinding.bind(itemPackage);
+      PackageSummaryBinding binditemPackage = PackageSummaryBinding.bind(itemPackage);
 
       id = R.id.parent_nested_sv;
-      NestedScrollView parentNestedScroll = (NestedScrollView) n1.a_2.a(rootView, id);
+      NestedScrollView parentNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = n1.a_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding bindtoolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvAddAds;
-      MaterialTextView tvAddAds = (MaterialTextView) n1.a_2.a(rootView, id);
+      MaterialTextView tvAddAds = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAds == null) {
         break missingId;
       }

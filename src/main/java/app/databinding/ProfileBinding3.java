@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,10 @@ import interactive.ksi.com.alsoug.R;
 public final class ProfileBinding3 {
   private final LinearLayoutCompat rootLayout;
 
-  public final ProfileContentBinding profileContent;
+  public final EditProfileBinding profileContent;
 
   private ProfileBinding3(LinearLayoutCompat rootLayout,
-      ProfileContentBinding profileContent) {
+      EditProfileBinding profileContent) {
     this.rootLayout = rootLayout;
     this.profileContent = profileContent;
   }
@@ -52,11 +54,11 @@ public final class ProfileBinding3 {
     int id;
     missingId: {
       id = R.id.content;
-      View content = n1.a_2.a(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
-      ProfileContentBinding profileContentBinding = ProfileContentBinding.bind(content);
+      EditProfileBinding profileContentBinding = EditProfileBinding.bind(content);
 
       return new ProfileBinding3((LinearLayoutCompat) rootView, profileContentBinding);
     }

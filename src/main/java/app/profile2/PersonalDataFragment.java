@@ -1,5 +1,13 @@
 package app.profile2;
 
+import app.resid.ToastUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
+import com.downloader.Priority;
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -60,8 +68,8 @@ import app.helpers.EditTextValidator;
 import helpers.FileHelper;
 import app.helpers.KeyboardHelper;
 
-import s2.GravityEnum;
-import s2.MaterialDialog;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 /**
  * This fragment edits the personal-details section of the CV held by the host activity. Request
@@ -144,7 +152,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
 
     private static void onCancelDownload(ProgressDialog progressDialog, DialogInterface dialog, int which) {
         progressDialog.dismiss();
-        c3.a_2.b();
+        PRDownloader.cancelAll();
     }
 
     /**
@@ -202,7 +210,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             Logger.d("launchPDFViewr: getLink => %s", tabActivity.modelMyCv.getAttachFile().getLink());
             Logger.d("launchPDFViewr: getPath => %s", downloadsFolder.getPath());
             Logger.d("launchPDFViewr: fileName=>%s", fileName);
-            ProgressDialog progressDialog = new ProgressDialog(B2());
+            ProgressDialog progressDialog = new ProgressDialog(requireContext());
             // Back and outside taps cannot close the dialog. Only the cancel button, completion or
             // error dismisses it.
             progressDialog.setCancelable(false);
@@ -213,14 +221,14 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             progressDialog.setMessage(getString(R.string.dwonloading_cv));
             progressDialog.show();
             // download the attached CV into the Downloads folder, then open it
-            c3.a_2.a(tabActivity.modelMyCv.getAttachFile().getLink(), downloadsFolder.getPath(), fileName)
-                    .p("downloadCv")
-                    .o(d3.f_2.IMMEDIATE)
-                    .n()
-                    .L((bytesDownloaded, totalBytes) -> onDownloadProgress(progressDialog, bytesDownloaded, totalBytes))
-                    .P(new h3.d_2() {
+            PRDownloader.download(tabActivity.modelMyCv.getAttachFile().getLink(), downloadsFolder.getPath(), fileName)
+                    .setTag("downloadCv")
+                    .setPriority(Priority.IMMEDIATE)
+                    .build()
+                    .setOnProgressListener((bytesDownloaded, totalBytes) -> onDownloadProgress(progressDialog, bytesDownloaded, totalBytes))
+                    .start(new OnDownloadListener() {
                         @Override
-                        public void b() {
+                        public void onDownloadComplete() {
 
                             // The path is rebuilt from the same folder and name given to the
                             // download.
@@ -229,7 +237,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                             File file = new File(path);
                             Logger.d("onDownloadComplete() called");
                             try {
-                                FileHelper.openFile(B2(), file);
+                                FileHelper.openFile(requireContext(), file);
                             } catch (IOException e) {
                                 Logger.e(e);
                                 Logger.d("onDownloadComplete: %s", e.getMessage());
@@ -241,7 +249,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                         }
 
                         @Override
-                        public void a(f3.a_2 error) {
+                        public void onError(Error error) {
                             Logger.d("onError() called with: error = [" + error + "]");
                             progressDialog.dismiss();
                         }
@@ -296,12 +304,12 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         if (jobRoleId != -1)
             params.add("job_role", jobRoleId + "");
 
-        String url = AppConfig.getLocalizedBaseUrl(B2()) + "profile/edit-cv";
+        String url = AppConfig.getLocalizedBaseUrl(requireContext()) + "profile/edit-cv";
         Logger.d("toString RequestParams:    %s", params.toString());
         Logger.d("toString RequestParamsURL: %s", url);
 
 
-        // Nothing is sent unless the activity is set and h1() holds. The reply arrives with id 8.
+        // Nothing is sent unless the activity is set and isAdded() holds. The reply arrives with id 8.
         if (activity != null && this.h1())
             Connection.getInstance().postParams(8,
                     null, AppHelper.getApiHeaders(activity), activity, url,
@@ -309,24 +317,24 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     }
 
     private void showToast(int msg) {
-        Toast.makeText(B2(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
     }
 
 
     private void pickFile() {
 
         // file picker rooted at /mnt
-        final t5.a_2 config = new t5.a_2();
-        config.a = 0;
-        config.b = 0;
-        config.c = new File("/mnt");
-        config.d = new File("/mnt");
-        config.e = new File("/mnt");
-        config.f = null;
+        final DialogProperties config = new DialogProperties();
+        config.selection_mode = 0;
+        config.selection_type = 0;
+        config.root = new File("/mnt");
+        config.error_dir = new File("/mnt");
+        config.offset = new File("/mnt");
+        config.extensions = null;
 
-        final v5.a_2 dialog = new v5.a_2(B2(), config);
+        final FilePickerDialog dialog = new FilePickerDialog(requireContext(), config);
         dialog.setTitle(getString(R.string.upload_your_resume));
-        dialog.h(this::onFilePicked);
+        dialog.setDialogSelectionListener(this::onFilePicked);
         dialog.show();
     }
 
@@ -343,7 +351,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             // no request is sent.
             params.put("attach_file", fi);
 
-            String url = AppConfig.getLocalizedBaseUrl(B2());
+            String url = AppConfig.getLocalizedBaseUrl(requireContext());
 
             // edit-cv is used whenever an attach-file record exists, even when its attach_file is
             // null. add-cv is used only when there is no record at all.
@@ -387,7 +395,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                 return;
         } else {
             if (tabActivity.modelMyCv.getPersonalDetails().getCity_id() == 0) {
-                qd.e_2.d(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
                 return;
             }
             areaModel = OfflineDataHandler.getAreas(String.valueOf(tabActivity.modelMyCv.getPersonalDetails().getCity_id()));
@@ -405,7 +413,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * delivered to onPermissionResult.
      */
     private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
-            new d.c_2(), this::onPermissionResult);
+            new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
 
     private void requestStoragePermission() {
         checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -416,7 +424,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * a toast appears and no request is made. Otherwise the system prompt is launched.
      */
     private void checkPermission(String permission) {
-        if (ContextCompat.checkSelfPermission(B2(), permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
             pickFile();
         } else if (shouldShowRequestPermissionRationale(permission)) {
             showToast(R.string.permtion_dialog_reason);
@@ -452,7 +460,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * The delete is sent as a GET with id 202; on success, onRequestSuccess recreates tab 0.
      */
     private void deleteAttachment() {
-        String url = AppConfig.getLocalizedBaseUrl(B2());
+        String url = AppConfig.getLocalizedBaseUrl(requireContext());
 
         url = url + "profile/delete-cv-attach";
         Logger.d("HelpMe.buildHeader: %s", AppHelper.getApiHeaders(activity).toString());
@@ -472,11 +480,11 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             JSONObject root = new JSONObject(response);
             JSONObject status = root.getJSONObject("status");
             if (status.getBoolean("status")) {
-                qd.e_2.h(activity, status.getString("message"), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.success(activity, status.getString("message"), Toast.LENGTH_SHORT, true).show();
                 tabActivity.setResult(Activity.RESULT_OK);
                 tabActivity.finish();
             } else
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         } catch (Exception e) {
             Logger.e(e);
         }
@@ -790,7 +798,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(activity)
                 .title(R.string.choose_area)
                 .items(areaName)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onAreaSelected(areaModel, ids, dialog, view, which, cityName))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -808,10 +816,10 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             ids[i] = cities.getData().get(i).getCityId() + "";
         }
 
-        new MaterialDialog.Builder(B2())
+        new MaterialDialog.Builder(requireContext())
                 .title(R.string.choose_city)
                 .items(cityNames)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onCitySelected(ids, cities, dialog, view, which, cityName))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -827,7 +835,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(activity)
                 .title(getString(R.string.job_role_label))
                 .items(jobRolesName)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onJobRoleSelected(jobRoles, dialog, view, which, cityName))
                 .negativeText(activity.getString(R.string.cancel))
                 .show();
@@ -841,10 +849,10 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         if (activity == null || !this.h1())
             return;
 
-        new MaterialDialog.Builder(B2())
+        new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_careerLevel))
                 .items(tabActivity.modelMyCv.getCareerLevel())
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -866,10 +874,10 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         if (activity == null || !this.h1())
             return;
 
-        new MaterialDialog.Builder(B2())
+        new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_educationLevel))
                 .items(tabActivity.modelMyCv.getEducationLevel())
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -977,7 +985,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     @Override
     public void onRequestFinished(int i, @NonNull RequestStatus requestStatus, int i1, @Nullable String s) {
 
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         switch (i) {
             case 10: {
                 Logger.d("onRequestFinished() called with: i = [" + i + "], requestStatus = [" + requestStatus + "], i1 = [" + i1 + "], s = [" + s + "]");
@@ -991,12 +999,12 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             case NO_CONNECTION:
                 if (activity == null || !this.h1())
                     return;
-                qd.e_2.d(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                 break;
             case FAILED:
                 if (activity == null || !this.h1())
                     return;
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 break;
         }
 
@@ -1008,7 +1016,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     @Override
     public void onRequestSuccess(int i, @Nullable String[] strings, @NonNull RequestStatus requestStatus, int i1, @Nullable String s) {
         Logger.d("onRequestSuccess: ");
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         try {
             switch (i) {
 
@@ -1033,7 +1041,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             }
         } catch (Exception e) {
             if (activity != null && this.h1())
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
 
     }

@@ -1,5 +1,12 @@
 package interactive.ksi.com.alsoug.ui.editAdvert;
 
+import timber.log.Timber;
+import app.resid.ToastUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.NavDeepLinkBuilder;
+import gun0912.tedimagepicker.builder.TedImagePicker;
+import gun0912.tedimagepicker.builder.type.ButtonGravity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.Manifest;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -75,7 +82,7 @@ import app.helpers.AppHelper;
 import app.helpers.FormValidator;
 import app.helpers.KeyboardHelper;
 import app.customfields.ImageSelectionListener;
-import profile.ProfileActionListener;
+import app.listeners.ProfileActionListener;
 
 import org.json.JSONObject;
 
@@ -128,7 +135,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     /**
      * Requests the storage permission and handles the result
      */
-    private final ActivityResultLauncher<String> permissionLauncher = y2(new d.c_2(),
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             this::onStoragePermissionResult);
 
     /**
@@ -144,7 +151,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             updateAreaVisibility(areaModel);
         } else {
             // Areas depend on the city, so without a city only a message is shown.
-            qd.e_2.d(activity, activity.getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(activity, activity.getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
         }
     }
 
@@ -152,7 +159,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Load currencies from the Realm database
      */
     private void loadCurrencies() {
-        Realm.Y0().V0(this::onCurrenciesLoaded);
+        Realm.getDefaultInstance().executeTransaction(this::onCurrenciesLoaded);
     }
 
     /**
@@ -164,7 +171,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             // Only non-file URIs are resolved to a file path, since uploadImage reads
             // uri.getPath() as a file.
             if (!image.toString().startsWith("file")) {
-                String filePath = AppHelper.getFilePathFromUri(B2(), image);
+                String filePath = AppHelper.getFilePathFromUri(requireContext(), image);
                 image = Uri.fromFile(new File(filePath));
             }
             list.add(image);
@@ -180,7 +187,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         // adapter.
         photoUris.set(selectedPhotoIndex, uri);
         photosAdapter.replaceImageUri(uri, selectedPhotoIndex, cropAsSquare);
-        mn.a_2.b("croppedUri %s", uri.toString());
+        Timber.d("croppedUri %s", uri.toString());
     }
 
     /**
@@ -236,11 +243,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             }
         }
 
-        new t8.b_2(A2())
-                .O(R.string.select_currency)
-                .D(currencyString, (dialog, which) -> onCurrencySelected(data, currencyString, dialog, which))
-                .G(R.string.cancel, EditAdvertFragment::onCurrencyCancelled)
-                .u();
+        new MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.select_currency)
+                .setItems(currencyString, (dialog, which) -> onCurrencySelected(data, currencyString, dialog, which))
+                .setNegativeButton(R.string.cancel, EditAdvertFragment::onCurrencyCancelled)
+                .show();
     }
 
     /***
@@ -259,11 +266,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             cityIdStringArray[i] = "" + areaModel.getData().get(i).getId();
         }
 
-        new t8.b_2(A2())
-                .O(R.string.choose_area)
-                .D(cityNameStringArray, (dialog, which) -> onAreaSelected(cityNameStringArray, cityIdStringArray, dialog, which))
-                .G(R.string.cancel, EditAdvertFragment::onAreaCancelled)
-                .u();
+        new MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.choose_area)
+                .setItems(cityNameStringArray, (dialog, which) -> onAreaSelected(cityNameStringArray, cityIdStringArray, dialog, which))
+                .setNegativeButton(R.string.cancel, EditAdvertFragment::onAreaCancelled)
+                .show();
     }
 
     /**
@@ -281,11 +288,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             cityIdStringArray[i] = "" + cities.getData().get(i).getCityId();
         }
 
-        new t8.b_2(A2())
-                .O(R.string.choose_city)
-                .D(cityNameStringArray, (dialog, which) -> onCitySelected(cityNameStringArray, cityIdStringArray, dialog, which))
-                .G(R.string.cancel, EditAdvertFragment::onCityCancelled)
-                .u();
+        new MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.choose_city)
+                .setItems(cityNameStringArray, (dialog, which) -> onCitySelected(cityNameStringArray, cityIdStringArray, dialog, which))
+                .setNegativeButton(R.string.cancel, EditAdvertFragment::onCityCancelled)
+                .show();
     }
 
     /**
@@ -395,7 +402,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
         setupPhotoLayout();
         currencyText.setOnClickListener(this);
-        publishBtn.setText(V0(R.string.save_edit));
+        publishBtn.setText(getString(R.string.save_edit));
 
         watchPriceField();
         watchMaxPriceField();
@@ -470,9 +477,9 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
                 uploadLabel.setVisibility(View.GONE);
                 imagesLabel.setVisibility(View.GONE);
-                emailTitle.setText(V0(R.string.publish_email_hint));
-                detailsEdit.setHint(V0(R.string.jobs_summary_details));
-                detailsLabel.setHint(V0(R.string.jobs_summary_details));
+                emailTitle.setText(getString(R.string.publish_email_hint));
+                detailsEdit.setHint(getString(R.string.jobs_summary_details));
+                detailsLabel.setHint(getString(R.string.jobs_summary_details));
                 joinJobsLabel.setVisibility(View.VISIBLE);
                 cvApplyRadio.setVisibility(View.VISIBLE);
                 emailApplyRadio.setVisibility(View.VISIBLE);
@@ -492,7 +499,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             return true;
         }
 
-        qd.e_2.d(activity, error_empty_message, Toast.LENGTH_SHORT, true).show();
+        ToastUtils.error(activity, error_empty_message, Toast.LENGTH_SHORT, true).show();
 
         scrollToError(null, sectionLabel, null);
 
@@ -510,7 +517,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             return true;
         }
 
-        qd.e_2.d(activity, V0(R.string.err_msg_ads_choose_area), Toast.LENGTH_SHORT, true).show();
+        ToastUtils.error(activity, getString(R.string.err_msg_ads_choose_area), Toast.LENGTH_SHORT, true).show();
 
         scrollToError(null, areaText, null);
 
@@ -521,7 +528,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Currencies loaded
      */
     private void onCurrenciesLoaded(Realm db) {
-        currencies = db.h1(Currency.class).g();
+        currencies = db.where(Currency.class).findAll();
         // The first stored currency is shown as the initial label; populateFields then shows the
         // advert's currency when its id matches.
         showCurrency(currencies.get(0));
@@ -536,7 +543,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         cityId = cityIds[which];
         loadAreas(cityId);
 
-        mn.a_2.b(namesKeys[which] + cityIds[which]);
+        Timber.d(namesKeys[which] + cityIds[which]);
     }
 
     /**
@@ -551,7 +558,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     private void onAreaSelected(String[] cityNameStringArray, String[] cityIdStringArray, DialogInterface dialog, int which) {
         areaText.setText(cityNameStringArray[which]);
         areaId = cityIdStringArray[which];
-        mn.a_2.b("area %s", cityNameStringArray[which] + cityIdStringArray[which]);
+        Timber.d("area %s", cityNameStringArray[which] + cityIdStringArray[which]);
     }
 
     /**
@@ -590,7 +597,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     private void onImagesPicked(List images) {
 
-        KeyboardHelper.INSTANCE.hideKeyboard(m0());
+        KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
         photoUris.addAll(toFileUris(images));
         refreshPhotoAdapter();
     }
@@ -617,17 +624,17 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         // The details screen reads the advert id under "adIdArgs".
         args.putInt("adIdArgs", advertId);
 
-        PendingIntent pendingIntent = new u0.p_2(activity.getApplicationContext())
-                .j(R.navigation.design_nav_graph)
-                .f(args)
-                .g(R.id.dorsaToFragment)
-                .b();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(activity.getApplicationContext())
+                .setGraph(R.navigation.design_nav_graph)
+                .setArguments(args)
+                .setDestination(R.id.dorsaToFragment)
+                .createPendingIntent();
 
         // A cancelled PendingIntent is only logged; the screen stays open.
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
-            mn.a_2.c(e);
+            Timber.e(e);
         }
 
     }
@@ -666,7 +673,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         args.putSerializable(CUSTOM_FIELD_MAP, custom_fields);
 
         EditAdvertFragment fragment = new EditAdvertFragment();
-        fragment.H2(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -677,26 +684,26 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     private void showImageDialog() {
         String TAG = "add_image_dialog";
 
-        Fragment prev = m0().C0().k0(TAG);
+        Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag(TAG);
 
-        FragmentTransaction ft = m0().C0().p();
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
 
         // Any fragment left under the same tag is removed in the same transaction before a new one
         // is added.
         if (prev != null) {
-            ft.r(prev);
+            ft.remove(prev);
         }
-        // A new dialog is made only when there is none, d3() returns null, or its dialog isn't
+        // A new dialog is made only when there is none, getDialog() returns null, or its dialog isn't
         // showing, so one dialog at a time.
-        if (imageDialog == null || imageDialog.d3() == null || imageDialog.d3() != null && !imageDialog.d3().isShowing()) {
+        if (imageDialog == null || imageDialog.getDialog() == null || imageDialog.getDialog() != null && !imageDialog.getDialog().isShowing()) {
 
             imageDialog = FilterDialogFragment.newInstance(this);
-            ft.e(imageDialog, TAG);
-            ft.k();
+            ft.add(imageDialog, TAG);
+            ft.commit();
             int REQUEST_CODE = 1111;
             // The dialog reports back to this fragment with request code 1111.
-            imageDialog.Q2(this, REQUEST_CODE);
-            r0().g0();
+            imageDialog.setTargetFragment(this, REQUEST_CODE);
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
@@ -710,12 +717,12 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             images.add(photoUris.get(i));
 
         if (activity != null) {
-            ((vd.a_2.a_3) vd.a_2.a(B2())
-                    .g(V0(R.string.done))
-                    .r0(false)
-                    .l0(15, O0().getString(R.string.max_img_limit))
-                    .e(R.color.colorAccent)
-                    .f(xd.b_2.BOTTOM)).A0(this::onImagesPicked);
+            ((TedImagePicker.Builder) TedImagePicker.with(requireContext())
+                    .buttonText(getString(R.string.done))
+                    .showCameraTile(false)
+                    .max(15, getResources().getString(R.string.max_img_limit))
+                    .buttonBackground(R.color.colorAccent)
+                    .buttonGravity(ButtonGravity.BOTTOM)).startMultiImage(this::onImagesPicked);
         }
     }
 
@@ -760,7 +767,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
             Uri uri = entry.getKey();
             String imageId = entry.getValue();
-            String URL = AppConfig.getLocalizedBaseUrl(B2()) + "profile/ads/" + advertModel.getData().getId() + "/delete/" + imageId;
+            String URL = AppConfig.getLocalizedBaseUrl(requireContext()) + "profile/ads/" + advertModel.getData().getId() + "/delete/" + imageId;
 
             // A server photo whose URI is no longer in the adapter list gets a delete request;
             // request code 7 has no case in onRequestSuccess.
@@ -844,7 +851,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                     }
                 }
             } else {
-                qd.e_2.b(activity, "اقصى عدد متاح من الصور 15 صورة").show();
+                ToastUtils.makeText(activity, "اقصى عدد متاح من الصور 15 صورة").show();
 
             }
 
@@ -859,7 +866,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     private void readArguments() {
 
-        Bundle arguments = q0();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             childCategory = arguments.getParcelable("publish_child_category");
             customFields = arguments.getParcelable("custom_field_model");
@@ -892,7 +899,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             // Codes 1 (price), 2 and 7 (photos), 3 (details) and 4 (title) get a red border; other
             // codes are ignored.
             case 1:
-                priceLayout.setBackground(ResourcesCompat.e(O0(), R.drawable.border_red_bg_white, null));
+                priceLayout.setBackground(ResourcesCompat.e(getResources(), R.drawable.border_red_bg_white, null));
                 ediText = priceFromLayout;
                 break;
             case 2:
@@ -912,7 +919,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 return;
         }
 
-        ediText.setBackground(ResourcesCompat.e(O0(), R.drawable.border_red_bg_white, null));
+        ediText.setBackground(ResourcesCompat.e(getResources(), R.drawable.border_red_bg_white, null));
     }
 
     /**
@@ -1063,40 +1070,40 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Ask to confirm a price below the category minimum
      */
     public void showPriceWarning() {
-        t8.b_2 builder = new t8.b_2(B2());
-        builder.j(V0(R.string.price_sure));
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setMessage(getString(R.string.price_sure));
         int TITLE_ID = R.string.yes;
-        String YES = V0(TITLE_ID);
-        builder.p(YES, this::onPriceConfirmed);
+        String YES = getString(TITLE_ID);
+        builder.setPositiveButton(YES, this::onPriceConfirmed);
         int TITLE_ID2 = R.string.no;
-        String NO = V0(TITLE_ID2);
-        builder.l(NO, EditAdvertFragment::onPriceCancelled);
-        builder.u();
+        String NO = getString(TITLE_ID2);
+        builder.setNegativeButton(NO, EditAdvertFragment::onPriceCancelled);
+        builder.show();
     }
 
     /**
      * Request Permission
      */
     private void requestPermission(String permission) {
-        if (ContextCompat.a(B2(), permission) ==
+        if (ContextCompat.a(requireContext(), permission) ==
                 PackageManager.PERMISSION_GRANTED) {
             pickImages();
         } else {
             // When S2 returns true, a toast is shown and the app's system settings page opens
             // instead of the permission prompt.
-            if (S2(permission)) {
+            if (shouldShowRequestPermissionRationale(permission)) {
 
                 showToast(R.string.permtion_dialog_reason);
 
                 // Opens this app's details page in the system settings.
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + B2().getPackageName()));
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireContext().getPackageName()));
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                T2(intent);
+                startActivity(intent);
 
             } else {
 
-                permissionLauncher.b(permission);
+                permissionLauncher.launch(permission);
 
             }
         }
@@ -1106,7 +1113,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Show Toast
      */
     private void showToast(int resId) {
-        Toast.makeText(B2(), resId, Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), resId, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -1136,7 +1143,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 imageDialogPending = false;
                 return true;
             } else {
-                qd.e_2.d(activity, V0(R.string.err_photo_required), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.err_photo_required), Toast.LENGTH_SHORT, true).show();
                 return false;
             }
         } else {
@@ -1172,7 +1179,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         if (priceEdit.getVisibility() == View.VISIBLE) {
             String price = priceEdit.getText().toString();
             return FormValidator.validateRequiredNested(
-                    scrollView, price, V0(R.string.err_msg_ads_price), priceEdit);
+                    scrollView, price, getString(R.string.err_msg_ads_price), priceEdit);
         }
         return true;
     }
@@ -1181,8 +1188,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * Compress an image and submit once all are ready
      */
     private void uploadImage(Uri uri, int index) {
-        mn.a_2.d(uri.getPath());
-        File imageFile = AppHelper.compressImage(B2(), new File(uri.getPath()));
+        Timber.d(uri.getPath());
+        File imageFile = AppHelper.compressImage(requireContext(), new File(uri.getPath()));
 
         // Indexes past the array are ignored, so a stale call cannot write out of bounds.
         if (imageFiles.length > index) {
@@ -1197,7 +1204,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                     submitAdvert();
 
                 } catch (Throwable e) {
-                    mn.a_2.b(e.getLocalizedMessage());
+                    Timber.d(e.getLocalizedMessage());
                 }
             }
         }
@@ -1217,7 +1224,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         } else if (phone.length() < 6) {
             valid = false;
             phoneLayout.requestFocus();
-            phoneLayout.setError(V0(R.string.invlaid_phone_number));
+            phoneLayout.setError(getString(R.string.invlaid_phone_number));
         } else {
             phoneLayout.setError(null);
         }
@@ -1266,9 +1273,9 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         }
 
         // The dialog starts at 0% and onProgress updates the text during upload.
-        progressDialog = ProgressDialog.show(activity, "", V0(R.string.plzwait) + " 0%", true);
+        progressDialog = ProgressDialog.show(activity, "", getString(R.string.plzwait) + " 0%", true);
         progressDialog.setIndeterminate(true);
-        progressDialog.setIndeterminateDrawable(ResourcesCompat.e(O0(), R.drawable.my_progress_indeterminate, null));
+        progressDialog.setIndeterminateDrawable(ResourcesCompat.e(getResources(), R.drawable.my_progress_indeterminate, null));
 
         requestParams.add("ads_title", titleEdit.getText().toString());
         requestParams.add("ads_content", detailsEdit.getText().toString());
@@ -1280,7 +1287,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             // Commas are stripped so the server gets a plain number: "1,250,000" is sent as
             // "1250000".
             requestParams.add("ads_price", priceEdit.getText().toString().replace(",", ""));
-            mn.a_2.d("priceformated %s", priceEdit.getText().toString().replace(",", ""));
+            Timber.d("priceformated %s", priceEdit.getText().toString().replace(",", ""));
         } else if (((EditAdvertsOldActivity) activity).adType == 2) {
             requestParams.add("ads_price", priceFromEdit.getText().toString().replace(",", ""));
             requestParams.add("ads_max_price", priceToEdit.getText().toString().replace(",", ""));
@@ -1315,12 +1322,12 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             }
         }
 
-        String URL = AppConfig.getLocalizedBaseUrl(B2()) + "profile/ads/" + advertId + "/update";
-        mn.a_2.b("params %s", requestParams.toString());
+        String URL = AppConfig.getLocalizedBaseUrl(requireContext()) + "profile/ads/" + advertId + "/update";
+        Timber.d("params %s", requestParams.toString());
         int REQUEST_CODE = 2;
 
         if (activity != null)
-            Connection.getInstance().postParams(REQUEST_CODE, null, AppHelper.getApiHeaders(B2()), activity, URL, requestParams, this, this, false);
+            Connection.getInstance().postParams(REQUEST_CODE, null, AppHelper.getApiHeaders(requireContext()), activity, URL, requestParams, this, this, false);
     }
 
     /**
@@ -1408,7 +1415,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Create View
      */
     @Override
-    public View B1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_publish_advert, container, false);
     }
 
@@ -1422,7 +1429,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             imageUris.remove(position);
             photosAdapter.removeItem(position);
         } catch (Exception e) {
-            mn.a_2.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1441,8 +1448,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On View Created
      */
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
-        super.W1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupViews(view);
     }
 
@@ -1450,8 +1457,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Image Dialog Result
      */
     @Override
-    public void onImageDialogResult(boolean isPositive) {
-        imageDialog.a3();
+    public void onAnswer(boolean isPositive) {
+        imageDialog.dismiss();
 
         // A positive answer submits without photos; a negative one keeps the dialog pending and
         // opens the picker.
@@ -1481,7 +1488,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         selectedPhotoIndex = position;
 
         // start crop activity
-        startActivityForResult(CropImage.a(uri).c(CropImageView.Guidelines.ON).a(activity), 203);
+        startActivityForResult(CropImage.activity(uri).setGuidelines(CropImageView.Guidelines.ON).getIntent(activity), 203);
     }
 
     /**
@@ -1494,7 +1501,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
             requestParams.add(pair.getKey() + "", pair.getValue() + "");
-            mn.a_2.b("custom_fields %s", pair.getKey() + " = " + pair.getValue());
+            Timber.d("custom_fields %s", pair.getKey() + " = " + pair.getValue());
             // After this loop the passed map is empty, so a later call with the same map adds no
             // custom fields.
             it.remove(); // avoids a ConcurrentModificationException
@@ -1533,7 +1540,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                     showAreaDialog(areas);
                 return;
             } else {
-                toast = qd.e_2.d(activity, V0(R.string.select_city_firstly), Toast.LENGTH_SHORT, true);
+                toast = ToastUtils.error(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true);
             }
 
             toast.show();
@@ -1542,11 +1549,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
         if (id == R.id.publish_advert_bt) {
 
-            String titleError = V0(R.string.err_msg_ads_title);
-            String detailsError = V0(R.string.err_msg_ads_choose_detail);
-            String cityError = V0(R.string.err_msg_ads_choose_city);
-            String nameError = V0(R.string.err_msg_ads_name);
-            String phoneError = V0(R.string.err_msg_ads_phone);
+            String titleError = getString(R.string.err_msg_ads_title);
+            String detailsError = getString(R.string.err_msg_ads_choose_detail);
+            String cityError = getString(R.string.err_msg_ads_choose_city);
+            String nameError = getString(R.string.err_msg_ads_name);
+            String phoneError = getString(R.string.err_msg_ads_phone);
 
             if (FormValidator.validateRequiredNested(scrollView, titleEdit.getText().toString(), titleError, titleEdit)
                     && FormValidator.validateTitleLength(titleEdit.getText().toString(), titleEdit)
@@ -1570,7 +1577,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
 
         if (id == R.id.publish_advert_review_bt) {
             if (customFields == null || customFields.getData() == null) {
-                toast = qd.e_2.e(B2(), "no custom fields in this category");
+                toast = ToastUtils.makeText(requireContext(), "no custom fields in this category");
                 toast.show();
                 return;
             }
@@ -1592,7 +1599,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         progress--;
         if (progress <= 100) {
             try {
-                String message = V0(R.string.upload_ads);
+                String message = getString(R.string.upload_ads);
                 progressDialog.setMessage(message + " " + progress + "%");
             } catch (Exception ignored) {
             }
@@ -1608,15 +1615,15 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         String message;
         switch (status) {
             case FAILED:
-                message = V0(R.string.pologize);
+                message = getString(R.string.pologize);
                 break;
 
             case NO_CONNECTION:
             case NO_INTERNET:
-                // Network messages only appear while the activity is attached and h1() holds;
+                // Network messages only appear while the activity is attached and isAdded() holds;
                 // otherwise the failure is silent.
-                if (activity != null && h1()) {
-                    message = V0(R.string.ntproblem);
+                if (activity != null && isAdded()) {
+                    message = getString(R.string.ntproblem);
                     break;
                 }
                 return;
@@ -1625,7 +1632,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 return;
         }
 
-        qd.e_2.d(activity, message, Toast.LENGTH_SHORT, true).show();
+        ToastUtils.error(activity, message, Toast.LENGTH_SHORT, true).show();
     }
 
     /**
@@ -1633,7 +1640,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     @Override
     public void onRequestSuccess(int requestCode, String[] headers, RequestStatus status, int reasonPhrase, String string) {
-        if (h1()) {
+        if (isAdded()) {
             switch (requestCode) {
                 case 2: // update advert
                     try {
@@ -1642,8 +1649,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                         // A status of 0 shows the error message, deletes removed photos and closes
                         // with RESULT_OK; any other status opens the advert details.
                         if (statusObject.getInt("status") == 0) {
-                            String message = O0().getString(R.string.edit_advert_error_message);
-                            qd.e_2.c(m0(), message, Toast.LENGTH_SHORT).show();
+                            String message = getResources().getString(R.string.edit_advert_error_message);
+                            ToastUtils.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                             deleteRemovedImages();
                             Intent intent = new Intent();
                             activity.setResult(Activity.RESULT_OK, intent);
@@ -1670,20 +1677,20 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      * On Activity Result
      */
     @Override
-    public void s1(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // handle result of CropImageActivity
         if (resultCode == Activity.RESULT_OK && requestCode == 203 && data != null) {
-            CropImageView.CropResult result = CropImage.b(data);
-            if (result != null && result.g() != null) {
-                onImageCropped(resultCode, result.g());
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
+            if (result != null && result.getUri() != null) {
+                onImageCropped(resultCode, result.getUri());
             }
         }
-        super.s1(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity) {
             activity = (Activity) context;
             try {
@@ -1692,7 +1699,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                 reviewListener = (EditAdvertFragment.ReviewListener) activity;
             } catch (ClassCastException exception) {
 
-                mn.a_2.b("crash %s", exception.toString());
+                Timber.d("crash %s", exception.toString());
             }
         }
     }
