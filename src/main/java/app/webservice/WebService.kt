@@ -18,6 +18,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.cmwProduct.ResponseCm
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactList.ResponseContactList
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.ContactUsBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv
 import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseDeleteAlert
 import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
@@ -33,6 +34,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.landingPage.ResponseL
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.request.LoginBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.response.ResponseLogin
 import interactive.ksi.com.alsoug.newStructure.data.entity.loginWithFacebook.ResponseLoginWithFacebook
+import interactive.ksi.com.alsoug.newStructure.data.entity.logout.request.LogoutBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.logout.response.ResponseLogout
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.ResponseMobileHome
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.ResponseMyAds
@@ -96,6 +98,9 @@ interface WebService {
 
     @POST("resetPassword")
     suspend fun postForgetPassword(@Body body: ForgetPasswordBody): Response<ResponseBaseData>
+
+    @POST("logout")
+    suspend fun logout(@Body body: LogoutBody): Response<ResponseLogout>
 
     @GET("profile")
     suspend fun getProfile(): Response<ResponseProfile>
@@ -252,6 +257,9 @@ interface WebService {
 
     @GET("get-submitted-jobs/{id}")
     suspend fun getJobApplied(@Path("id") id: String?): Response<ResponseJobApplied>
+
+    @GET
+    suspend fun getCv(@Url id: String?): Response<ResponseCv>
 
     @POST("profile/edit-cv")
     suspend fun postCv(@Body body: CvBody): Response<ResponseBaseStatus>
