@@ -1,7 +1,12 @@
 package app.repository
 
+import app.usecase.UploadImageUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.login.request.LoginBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.logout.request.LogoutBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.VerificationBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,5 +46,23 @@ class AccountTest : WebServiceTest() {
 
         signIn()
         assertEquals("Sara Ali", ProfileRepo(webservice).getProfile().result().data().profile?.displayName)
+    }
+
+    @Test
+    fun anEditedProfileIsSavedWithItsPicture() {
+        signIn()
+        val parts = hashMapOf("first_name" to "Sara".toRequestBody(), "last_name" to "Hassan".toRequestBody())
+        val picture = MultipartBody.Part.createFormData("postImage", "me.jpg", byteArrayOf(1).toRequestBody("image/jpeg".toMediaTypeOrNull()))
+        UploadImageUseCase(UpdateProfileRepo(webservice)).uploadImage(parts, picture).result().data()
+
+        val profile = ProfileRepo(webservice).getProfile().result().data().profile
+        assertEquals("Sara Hassan" to "uploads/profile/me.jpg", profile?.displayName to profile?.profileImage)
+    }
+
+    @Test
+    fun logOutEndsTheSession() {
+        val id = signIn()
+        assertEquals(1, LogoutRepo(webservice).logout(LogoutBody(id.toString(), "0")).result().data().status)
+        assertEquals(401, (ProfileRepo(webservice).getProfile().result() as Resource.Failure).code)
     }
 }
