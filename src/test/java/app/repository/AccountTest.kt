@@ -7,6 +7,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.forgetPassword.request.ForgetPasswordBody
+import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.ContactUsBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -64,5 +66,27 @@ class AccountTest : WebServiceTest() {
         val id = signIn()
         assertEquals(1, LogoutRepo(webservice).logout(LogoutBody(id.toString(), "0")).result().data().status)
         assertEquals(401, (ProfileRepo(webservice).getProfile().result() as Resource.Failure).code)
+    }
+
+    @Test
+    fun aFacebookTokenSignsInTheSameAccountEachTime() {
+        val first = LoginWithFacebookRepo(webservice).loginWithFacebook("fb-token").result().data().data
+        val again = LoginWithFacebookRepo(webservice).loginWithFacebook("fb-token").result().data().data
+        assertEquals(1, first?.status)
+        assertEquals(first?.userId, again?.userId)
+    }
+
+    @Test
+    fun aPasswordResetIsSentToAKnownAccountOnly() {
+        signIn()
+        val repo = ForgetPasswordRepository(webservice)
+        assertEquals(1, repo.postForgetPassword(ForgetPasswordBody("0911111111")).result().data().data?.status)
+        assertEquals(0, repo.postForgetPassword(ForgetPasswordBody("nobody@example.org")).result().data().data?.status)
+    }
+
+    @Test
+    fun theContactFormReachesTheServer() {
+        ContactUsRepo(webservice).postContactUs(ContactUsBody("Sara", "sara@example.org", "0911111111", "Hello")).result().data()
+        assertEquals("Hello", server.state.table("contact_us").single()["message"])
     }
 }

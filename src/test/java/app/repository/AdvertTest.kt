@@ -6,6 +6,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.addReply.request.AddR
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertShortList.request.AddShortListBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.BlockUserBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.ReportAdvertBody
+import app.usecase.AdvertUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +62,13 @@ class AdvertTest : WebServiceTest() {
         report.blockUser(BlockUserBody(seller.toString(), 1)).result().data()
         assertEquals("advert", server.state.table("reports").single()["type"])
         assertEquals(seller.toString(), server.state.table("blocks").single()["blocked_user_id"])
+    }
+
+    @Test
+    fun aContactTapIsCountedAndACategoryPriceRead() {
+        val id = postAdvert(signIn(), "Van")
+        AdvertUseCase(AdvertRepository(webservice)).fetchAdvert(id).result().data()
+        assertEquals(1, server.state.find("adverts", id)["contacts_count"])
+        assertEquals(1000, PriceRepo(webservice).getPrice(11).result().data().price?.totalPrice)
     }
 }

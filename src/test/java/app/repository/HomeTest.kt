@@ -39,10 +39,23 @@ class HomeTest : WebServiceTest() {
     }
 
     @Test
+    fun theDollarRateStripIsRead() {
+        assertEquals("600", DollarRateRepo(webservice).getDollarRate().result().data().dollarRate?.usdSdg)
+    }
+
+    @Test
     fun anUnreachableServerGivesFailure2() {
         server.stop()
         val result = DollarRateRepo(webservice).getDollarRate().result()
         assertTrue(result is Resource.Failure2)
         assertTrue((result as Resource.Failure2).error is java.io.IOException)
+    }
+
+    @Test
+    fun searchSuggestsCategoriesAndAdverts() {
+        postAdvert(signIn(), "Sedan with sunroof")
+        val suggestions = SearchAutoCompleteRepo(webservice).getSearchAutoComplete("sedan").result().data().data!!
+        assertEquals(listOf("Sedans", "Sedan with sunroof"), suggestions.map { it.label })
+        assertEquals("adverts/السودان/cars/sedans", suggestions.first().url)
     }
 }

@@ -24,4 +24,9 @@ class MiniSiteTest : WebServiceTest() {
         signIn("0999999999")
         assertEquals(0, WebsiteSlugRepo(webservice).postWebsiteSlug(WebsiteSlugBody("sara-shop")).result().data().data?.status)
     }
+
+    @Test
+    fun theShopPagePlansAreListed() {
+        assertEquals(listOf(10000), CmwProductRepo(webservice).getCmwProducts().result().data().cmwProducts?.map { it.totalPrice })
+    }
 }
