@@ -46,7 +46,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("POST", "resetPassword", this::resetPassword);
         server.route("POST", "logout", r -> {
             state.dropToken(r.headers.get("authorization"));
-            return map("code", 200, "status", 1, "message", "Logged out");
+            return map("code", 1, "status", 1, "message", "Logged out");
         });
         server.route("GET", "profile", this::profile);
         server.route("POST", "profile/update", this::updateProfile);
@@ -57,7 +57,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
                 map("categories", state.table("categories"), "cities", state.table("cities"),
                         "currencies", state.table("currencies"))));
         server.route("GET", "dollar_rate", r -> map("data", state.find("settings", 1),
-                "status", map("status", true, "code", 200)));
+                "status", map("status", true, "code", 1)));
         server.route("GET", "get-active-cmw-clients", r -> map("status", ok("Clients"), "data",
                 each(state.where("users", "special_client", true), this::specialClient)));
         server.route("GET", "search-auto-complete", this::searchAutoComplete);
@@ -106,11 +106,11 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("GET", "change-alert-status/{id}", r -> {
             Map<String, Object> alert = ownRow(r, "alerts");
             alert.put("status", num(alert.get("status")) == 1 ? 0 : 1);
-            return map("status", map("status", true, "code", 200, "message", "Alert status changed"));
+            return map("status", map("status", true, "code", 1, "message", "Alert status changed"));
         });
         server.route("GET", "delete-alert/{id}", r -> {
             state.table("alerts").remove(ownRow(r, "alerts"));
-            return map("status", map("status", true, "code", 200, "message", "Alert deleted"));
+            return map("status", map("status", true, "code", 1, "message", "Alert deleted"));
         });
         // chat and contacts
         server.route("GET", "chat-web-hooks/my-chats", this::chats);
@@ -121,8 +121,11 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("POST", "sync-contacts", this::syncContacts);
         // jobs and CV
         server.route("GET", "profile/myOfferedJobs", this::offeredJobs);
-        server.route("GET", "get-submitted-jobs/{id}", r -> map("status", ok("Applied jobs"), "data",
-                each(state.where("job_applications", "applicant_id", r.param("id")), a -> advertJson(advert(a.get("ads_id")), r))));
+        server.route("GET", "get-submitted-jobs/{id}", r -> {
+            List<Map<String, Object>> applied = state.where("job_applications", "applicant_id", r.param("id"));
+            return map("status", listed(applied, "Applied jobs", "You have not applied to a job yet"), "data",
+                    each(applied, a -> advertJson(advert(a.get("ads_id")), r)));
+        });
         server.route("GET", "profile/view-cv", this::viewCv);
         server.route("POST", "profile/edit-cv", this::editCv);
         // mini-site
@@ -149,9 +152,9 @@ public final class AppRoutes implements StubServer.RouteGroup {
             if (login != null && (login.equals(u.get("login_number")) || login.equals(u.get("email")) || login.equals(u.get("phone_number")))) user = u;
         }
         if (user == null || !String.valueOf(user.get("password")).equals(r.param("password"))) {
-            return map("status", 0, "code", 401, "message", "Wrong login number or password");
+            return map("status", 0, "code", 0, "message", "Wrong login number or password");
         }
-        Map<String, Object> answer = map("status", 1, "code", 200, "auth_token", state.newToken(user), "user_id", user.get("id"),
+        Map<String, Object> answer = map("status", 1, "code", 1, "auth_token", state.newToken(user), "user_id", user.get("id"),
                 "message", "Welcome " + user.get("display_name"));
         for (String key : new String[]{"first_name", "last_name", "display_name", "login_number", "phone_number", "whatsapp_number", "verified"}) {
             answer.put(key, user.get(key));
@@ -161,11 +164,11 @@ public final class AppRoutes implements StubServer.RouteGroup {
 
     private Object facebookLogin(Request r) {
         String code = r.param("code");
-        if (code == null || code.isEmpty()) return map("data", map("status", 0, "code", 422, "message", "Facebook sign-in was cancelled"));
+        if (code == null || code.isEmpty()) return map("data", map("status", 0, "code", 0, "message", "Facebook sign-in was cancelled"));
         List<Map<String, Object>> found = state.where("users", "facebook_code", code);
         Map<String, Object> user = found.isEmpty() ? state.insert("users", map("facebook_code", code, "first_name", "Facebook",
                 "last_name", "user", "display_name", "Facebook user", "verified", true, "login_number", "fb-" + code)) : found.get(0);
-        return map("data", map("status", 1, "code", 200, "auth_token", state.newToken(user), "user_id", user.get("id"),
+        return map("data", map("status", 1, "code", 1, "auth_token", state.newToken(user), "user_id", user.get("id"),
                 "first_name", user.get("first_name"), "last_name", user.get("last_name"), "email", user.get("email"),
                 "verified", user.get("verified"), "login_number", user.get("login_number"), "message", "Welcome"));
     }
@@ -177,13 +180,13 @@ public final class AppRoutes implements StubServer.RouteGroup {
                 : password == null || password.length() < 6 ? "The password must have at least 6 characters"
                 : !password.equals(r.param("password_confirmation")) ? "The passwords do not match"
                 : !state.where("users", "login_number", login).isEmpty() ? "This login number is already registered" : null;
-        if (message != null) return map("data", map("status", 0, "code", 422, "message", message));
+        if (message != null) return map("data", map("status", 0, "code", 0, "message", message));
         String name = r.param("full_name") == null ? "" : r.param("full_name").trim();
         Map<String, Object> user = state.insert("users", map("login_number", login, "phone_number", r.param("phone_number"),
                 "password", password, "display_name", name, "first_name", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name,
                 "last_name", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "", "verified", false, "sms_code", newCode(),
                 "created_at", State.now()));
-        return map("data", map("status", 1, "code", 200, "auth_token", state.newToken(user), "user_id", user.get("id"),
+        return map("data", map("status", 1, "code", 1, "auth_token", state.newToken(user), "user_id", user.get("id"),
                 "verified", false, "message", "Account created, enter the code sent to your phone"));
     }
 
@@ -220,7 +223,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         List<Object> ratings = new ArrayList<>();
         for (Map<String, Object> rate : state.where("rates", "seller_id", user.get("id"))) ratings.add(rating(rate));
         return map("data", profileData(user), "statistics", statistics(user), "rating", ratings, "breadCrumbs", List.of(),
-                "code", 200, "message", "Profile");
+                "code", 1, "message", "Profile");
     }
 
     private Object updateProfile(Request r) {
@@ -347,7 +350,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
             Map<String, Object> advert = state.find("adverts", s.get("advert_id"));
             if (advert != null) ads.add(advertJson(advert, r));
         }
-        return map("data", map("code", 200, "status", 1, "data", ads, "message", "Favourites"),
+        return map("data", map("code", 1, "status", 1, "data", ads, "message", "Favourites"),
                 "statistics", statistics(user), "status", ok("Favourites"));
     }
 
@@ -374,7 +377,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         if (category == null) throw new HttpError(404, "No such category");
         return map("data", map("id", category.get("id"), "category_name", category.get("category_name"),
                 "category_name_en", category.get("category_name_en"), "base_price", category.get("total_price"), "vat", 0,
-                "total_price", category.get("total_price")), "status", map("code", 200, "status", true));
+                "total_price", category.get("total_price")), "status", map("code", 1, "status", true));
     }
 
     private Object addToShortlist(Request r) {
@@ -478,7 +481,8 @@ public final class AppRoutes implements StubServer.RouteGroup {
     private Object chatHistory(Request r) {
         Map<String, Object> user = r.requireUser();
         Map<String, Object> chat = ownChat(r, user);
-        return map("messages", each(state.where("messages", "chat_id", chat.get("id")), m -> message(m, user)), "status", ok("Messages"));
+        List<Map<String, Object>> messages = state.where("messages", "chat_id", chat.get("id"));
+        return map("messages", each(messages, m -> message(m, user)), "status", listed(messages, "Messages", "No messages yet"));
     }
 
     private Object chatInfo(Request r) {
@@ -510,7 +514,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
                 }
             }
         }
-        return map("status", ok("Contacts"), "data", found);
+        return map("status", listed(found, "Contacts", "None of your contacts uses the app yet"), "data", found);
     }
 
     private Object syncContacts(Request r) {
@@ -549,7 +553,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         }
         return map("categories_with_packages", each(state.table("categories"), c -> map("id", c.get("id"), "category_name", c.get("category_name"),
                 "category_name_en", c.get("category_name_en"), "enabled", 1, "packs_count", state.where("packages", "cat", c.get("id")).size())),
-                "data", packages, "status", map("code", 200, "status", true, "message", "My packages"));
+                "data", packages, "status", map("code", 1, "status", true, "message", "My packages"));
     }
 
     private Object packageAdverts(Request r) {
@@ -966,12 +970,18 @@ public final class AppRoutes implements StubServer.RouteGroup {
         return String.valueOf(1000 + random.nextInt(9000));
     }
 
+    /** The status the app reads in an answer's body: code and status 1 when done, 0 when not. */
     private static Map<String, Object> ok(String message) {
-        return map("code", 200, "status", 1, "message", message);
+        return map("code", 1, "status", 1, "message", message);
+    }
+
+    /** The status of a list: code 1 with items, code 0 (and why) without. */
+    private static Map<String, Object> listed(List<?> items, String message, String emptyMessage) {
+        return items.isEmpty() ? map("code", 0, "status", 1, "message", emptyMessage) : ok(message);
     }
 
     private static Map<String, Object> fail(String message) {
-        return map("code", 422, "status", 0, "message", message);
+        return map("code", 0, "status", 0, "message", message);
     }
 
     private static boolean same(Object a, Object b) {
