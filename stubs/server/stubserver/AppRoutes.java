@@ -839,7 +839,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         json.put("area_name", area == null ? null : area.get("name"));
         json.put("price_from_formatted", String.valueOf(a.get("price_from")));
         json.put("price_to_formatted", String.valueOf(a.get("price_to")));
-        json.put("url", "adverts/" + (category == null ? "" : category.get("category_slug")));
+        json.put("url", "adverts/السودان/" + (category == null ? "" : category.get("category_slug")));
         return json;
     }
 
@@ -1048,6 +1048,6 @@ public final class AppRoutes implements StubServer.RouteGroup {
                     "category_type", type, "min_price", 0, "max_price", 0, "total_price", price, "category_status", "1", "custom_fields", new ArrayList<>()));
         }
         return map("id", id, "category_name", name, "category_name_en", name, "category_slug", slug, "category_type", type,
-                "total_price", price, "uri", "adverts/" + slug, "childs", childs);
+                "total_price", price, "uri", "adverts/السودان/" + slug, "childs", childs);
     }
 }
