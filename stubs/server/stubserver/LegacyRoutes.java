@@ -270,7 +270,7 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                 if (AppRoutes.num(((Map<?, ?>) ad).get("ads_featured")) == 1) featured.add(ad);
             }
         }
-        if (section == null) throw new HttpError(404, "No such section");
+        if (section == null) section = map("id", 0, "category_slug", slug, "childs", new ArrayList<>());
         List<Object> options = new ArrayList<>();
         Map<String, Object> field = null;
         for (Map<String, Object> sub : list(section.get("childs"))) {
@@ -459,14 +459,6 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
         for (String[] lookup : lookups) {
             for (int i = 1; i < lookup.length; i++) state.insert(lookup[0], map("title", lookup[i]));
         }
-        List<Object> ladies = new ArrayList<>();
-        for (Object[] child : new Object[][]{{41, "Dresses", "dresses"}, {42, "Perfumes", "perfumes"}}) {
-            ladies.add(map("id", child[0], "category_name", child[1], "category_name_en", child[1], "category_slug", child[2], "parent", 4,
-                    "baseParent", 4, "category_type", 1, "min_price", 0, "max_price", 0, "total_price", 500, "category_status", "1",
-                    "custom_fields", new ArrayList<>()));
-        }
-        state.table("categories").add(map("id", 4, "category_name", "Ladies", "category_name_en", "Ladies", "category_slug", "ladies",
-                "category_type", 1, "total_price", 500, "uri", "adverts/ladies", "childs", ladies));
         for (Map<String, Object> c : state.table("categories")) {
             for (Map<String, Object> sub : list(c.get("childs"))) {
                 if ("sedans".equals(sub.get("category_slug"))) {
