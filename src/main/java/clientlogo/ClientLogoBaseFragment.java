@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseNavFragment;
 
-import app.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.three_logo.ClientLogoFragment;
 
-import app.generated.ComponentProvider;
-import app.generated.ComponentEntryPoint;
-import app.generated.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import app.lifecycle.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Supplies the fragment's component, wraps its context and inflater, and injects the fragment once
  * on attach.
  */
-public abstract class ClientLogoBaseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class ClientLogoBaseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextAttached;
@@ -39,7 +39,7 @@ public abstract class ClientLogoBaseFragment<VDB extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -115,7 +115,7 @@ public abstract class ClientLogoBaseFragment<VDB extends ViewDataBinding> extend
     if (!injected) {
       // The flag is set before injecting, so injection is not retried if it throws.
       injected = true;
-      ((ClientLogoInjector) generatedComponent()).injectFragment((ClientLogoFragment) ComponentEntryPoint.unsafeCast(this));
+      ((ClientLogoInjector) generatedComponent()).injectFragment((ClientLogoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,15 +1,15 @@
 package clientlogo;
 
-import app.keys.ClassKeyHelper;
+import dagger.internal.Preconditions;
 
-import app.providers.ClassNameKeyProvider;
+import dagger.internal.Factory;
 
-public final class ClientLogoViewModelKey implements ClassNameKeyProvider {
+public final class ClientLogoViewModelKey implements Factory {
     /**
      * Because the key comes from a string rather than a class reference, renames aren't checked at
      * compile time.
      */
     public static String viewModelKey() {
-        return ClassKeyHelper.keyFor(ClientLogoViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ClientLogoViewModelName.viewModelClassName());
     }
 }

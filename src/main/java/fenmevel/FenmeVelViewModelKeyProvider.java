@@ -1,11 +1,11 @@
 package fenmevel;
 
-import pd.ClassKeyHelper;
-import zi.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class FenmeVelViewModelKeyProvider implements ClassNameKeyProvider {
+public final class FenmeVelViewModelKeyProvider implements Factory {
   public static String getViewModelKey() {
     // Derived from the name string above, so a class rename must change both.
-    return ClassKeyHelper.keyFor(FenmeVelViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(FenmeVelViewModelName.getViewModelClassName());
   }
 }

@@ -1,5 +1,8 @@
 package fenmevel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,23 +10,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.generated.ComponentEntryPoint;
-import app.generated.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseNavFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.fenmeVel.FenmeVelFragment;
 
-import ld.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FenmeVelFragment: wraps its context with Hilt's FragmentComponentManager and injects
  * fields once on attach.
  */
-public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean parentWrapped;
 
@@ -31,16 +34,16 @@ public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends Base
     if (contextWrapper == null) {
       // Created only on the first call; later calls keep this wrapper and the parentWrapped flag
       // computed alongside it.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.s0(), this);
-      parentWrapped = id.a_2.a(super.s0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // Without a base context this returns null, unless parentWrapped was set when the wrapper was
     // first created.
-    if (super.s0() == null && !parentWrapped) {
+    if (super.getContext() == null && !parentWrapped) {
       return null;
     }
     ensureContextWrapper();
@@ -48,12 +51,12 @@ public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends Base
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects an attach to an activity other than the one the existing wrapper was built for; a
     // first attach always passes.
-    od.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -61,8 +64,8 @@ public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends Base
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -73,13 +76,13 @@ public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends Base
   }
 
   @Override
-  public z0_2.b_2 G() {
-    return HiltViewModelFactoryHelper.createFactory(this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get the wrapped context and so can reach the fragment's
     // component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -109,7 +112,7 @@ public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends Base
     // Set before injecting, so whichever attach callback runs second does nothing.
     if (!injected) {
       injected = true;
-      ((FenmeVelFragmentInjector) generatedComponent()).inject((FenmeVelFragment) ComponentEntryPoint.unsafeCast(this));
+      ((FenmeVelFragmentInjector) generatedComponent()).inject((FenmeVelFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,8 @@
 package landingpage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +18,9 @@ import app.ui.base.BaseNavFragment;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.landingPage.LandingPageFragment;
 
-import app.generated.b_2;
-import app.generated.c_2;
-import app.generated.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for {@link LandingPageFragment}: supplies the Hilt context, the component and
@@ -25,7 +28,7 @@ import app.generated.d_2;
  */
 public abstract class HiltBindingFragment<VDB extends ViewDataBinding>
         extends BaseNavFragment<VDB>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Null until initContext runs; it is built once and then kept, even when the base context
@@ -38,7 +41,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding>
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = id.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +57,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding>
     private boolean injected = false;
 
     @Override
-    public final Object B() {
+    public final Object generatedComponent() {
         // inject casts this component to LandingPageEntryPoint, so the component must implement
         // that interface.
         return getComponentManager().generatedComponent();
@@ -62,7 +65,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -97,8 +100,8 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding>
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((LandingPageEntryPoint) B())
-                    .injectFragment(((LandingPageFragment) d_2.a(this)));
+            ((LandingPageEntryPoint) generatedComponent())
+                    .injectFragment(((LandingPageFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -120,7 +123,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding>
         super.onAttach(activity);
 
         // An existing context wrapper must belong to the activity being attached.
-        c_2.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");

@@ -1,5 +1,11 @@
 package myads;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,21 +13,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseNavFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.myAds.MyAdsFragment;
 
-public abstract class HiltMyAdsFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements od.b_2 {
+public abstract class HiltMyAdsFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked first read in componentManager sees a fully built manager, not a
      * partly constructed one.
      */
-    private volatile f_2 generatedManager;
+    private volatile FragmentComponentManager generatedManager;
     private final Object managerLock = new Object();
     private ContextWrapper componentContext;
     private boolean contextAvailable;
@@ -29,16 +35,16 @@ public abstract class HiltMyAdsFragment<VDB extends ViewDataBinding> extends Bas
 
     private void initContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.s0(), this);
-            contextAvailable = id.a_2.a(super.s0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Returns null only when super has no context and contextAvailable is still false;
         // otherwise the wrapper is built lazily and returned.
-        if (super.s0() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         initContext();
@@ -46,14 +52,14 @@ public abstract class HiltMyAdsFragment<VDB extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public void t1(Activity activity) {
-        super.t1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // Read before initContext so the check sees a wrapper left from an earlier attach; it
         // passes on a first attach, when no wrapper exists yet.
         ContextWrapper wrapper = componentContext;
-        od.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
 
@@ -61,22 +67,22 @@ public abstract class HiltMyAdsFragment<VDB extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
 
         inject();
     }
 
     @Override
-    public LayoutInflater G1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G1(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public z0_2.b_2 G() {
-        return ld.a_2.b(this, super.G());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects this fragment once, on the first attach. */
@@ -85,21 +91,21 @@ public abstract class HiltMyAdsFragment<VDB extends ViewDataBinding> extends Bas
         // injection that throws is not retried.
         if (!injected) {
             injected = true;
-            MyAdsEntryPoint entryPoint = (MyAdsEntryPoint) B();
+            MyAdsEntryPoint entryPoint = (MyAdsEntryPoint) generatedComponent();
 
-            MyAdsFragment cast = (MyAdsFragment) od.d_2.a(this);
+            MyAdsFragment cast = (MyAdsFragment) UnsafeCasts.unsafeCast(this);
             entryPoint.injectFragment(cast);
         }
     }
 
     /** Returns the component used to inject this fragment. */
     @Override
-    public final Object B() {
-        return componentManager().B();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Returns the component manager, creating it on first use. */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The lock is taken only while the manager is unset, and the second check stops two
         // threads from creating two managers.
         if (generatedManager == null) {
@@ -112,7 +118,7 @@ public abstract class HiltMyAdsFragment<VDB extends ViewDataBinding> extends Bas
         return generatedManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

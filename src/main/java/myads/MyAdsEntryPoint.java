@@ -1,10 +1,16 @@
 package myads;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.myAds.MyAdsFragment;
 
 /**
- * The component returned by B() is cast to this in inject().
+ * The component returned by generatedComponent() is cast to this in inject().
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface MyAdsEntryPoint {
     void injectFragment(MyAdsFragment fragment);
 }

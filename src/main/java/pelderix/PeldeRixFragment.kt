@@ -16,6 +16,7 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.ReviewedViewModel
 import java.io.IOException
 import kotlinx.coroutines.launch
+import base.BaseBindingFragment
 
 class PeldeRixFragment : BaseBindingFragment<PeldeRixFragmentBinding>() {
 

@@ -11,6 +11,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.ReviewedVi
 import kotlinx.coroutines.launch
 import viewutils.ViewBindingAdapter
 import java.io.IOException
+import base.BaseBindingFragment
 
 class ReceivedReviewedFragment : BaseBindingFragment<ReceivedReviewedFragmentBinding>() {
     private val reviewedViewModel by viewModels<ReviewedViewModel>()

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.alert.editAlert.EditAlertFragment;
 
-import app.generated.ComponentProvider;
-import app.generated.Preconditions;
-import app.generated.ComponentEntryPoint;
-import app.flags.FragmentGetContextFix;
-import viewmodels.HiltViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EditAlertFragment that wires up its Hilt component, wrapped context and view model
@@ -27,7 +27,7 @@ import viewmodels.HiltViewModelFactoryHelper;
  */
 public abstract class EditAlertFragmentBase<VDB extends ViewDataBinding>
     extends BaseBottomSheetFragment<VDB> 
-    implements ComponentProvider {
+    implements GeneratedComponentManager<Object> {
   // Wrapped context handed out by getContext(), created once per attach.
   private ContextWrapper componentContext;
 
@@ -76,13 +76,13 @@ public abstract class EditAlertFragmentBase<VDB extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned into the wrapped context so views inflated from it can reach the
     // fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -113,7 +113,7 @@ public abstract class EditAlertFragmentBase<VDB extends ViewDataBinding>
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call cannot inject twice.
       injected = true;
-      ((EditAlertGeneratedInjector) generatedComponent()).inject((EditAlertFragment) ComponentEntryPoint.cast(this));
+      ((EditAlertGeneratedInjector) generatedComponent()).inject((EditAlertFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,14 +1,14 @@
 package alerts.ui;
 
-import keys.ClassKeyHelper;
+import dagger.internal.Preconditions;
 
-import providers.ClassNameKeyProvider;
+import dagger.internal.Factory;
 
-public final class EditAlertViewModelKeyProvider implements ClassNameKeyProvider {
+public final class EditAlertViewModelKeyProvider implements Factory {
   /**
    * The key is derived from the view model's fully qualified name.
    */
   public static String getViewModelKey() {
-    return ClassKeyHelper.keyOf(EditAlertViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(EditAlertViewModelName.getViewModelName());
   }
 }

@@ -1,8 +1,14 @@
 package app.base;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Cast target in HiltBindingFragment.injectIfNeeded; injects a ChatListFragment2.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
     void inject(ChatListFragment2 fragment);
 }

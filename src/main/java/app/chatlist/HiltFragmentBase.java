@@ -1,5 +1,8 @@
 package app.chatlist;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,21 +10,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.generated.ComponentEntryPoint;
-import app.generated.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseNavFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ld.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ContactChatListFragment: wraps its context with Hilt's FragmentComponentManager and
  * injects fields once on attach.
  */
-public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean parentWrapped;
 
@@ -29,16 +32,16 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Base
     if (contextWrapper == null) {
       // Built once and reused; parentWrapped keeps the flag computed from the base context at that
       // moment.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.s0(), this);
-      parentWrapped = id.a_2.a(super.s0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // With no base context, null is returned unless parentWrapped was set when the wrapper was
     // built.
-    if (super.s0() == null && !parentWrapped) {
+    if (super.getContext() == null && !parentWrapped) {
       return null;
     }
     ensureContextWrapper();
@@ -46,12 +49,12 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Base
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails when an existing wrapper belongs to a different activity than the one now attaching,
     // as happens with a retained fragment.
-    od.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -59,8 +62,8 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Base
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -71,13 +74,13 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Base
   }
 
   @Override
-  public z0_2.b_2 G() {
-    return HiltViewModelFactoryHelper.createFactory(this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context so inflated views can reach this fragment's
     // component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -107,7 +110,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Base
     // Both attach callbacks call this; the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((ContactChatListFragment) ComponentEntryPoint.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).inject((ContactChatListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package app.clientpay;
 
-import zi.a_2;
+import dagger.internal.Factory;
 
-public final class CmwProductsViewModelKeyProvider implements a_2 {
+public final class CmwProductsViewModelKeyProvider implements Factory {
   public static String getKey() {
     return pd.d_2.d(CmwProductsViewModelClassName.getClassName());
   }

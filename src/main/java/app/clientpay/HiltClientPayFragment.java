@@ -1,5 +1,10 @@
 package app.clientpay;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +20,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.four_pay.ClientPayFragment;
 
-import app.generated.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltClientPayFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements b_2 {
+public abstract class HiltClientPayFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
@@ -30,24 +35,24 @@ public abstract class HiltClientPayFragment<VDB extends ViewDataBinding> extends
 
   private void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.s0(), this);
-      this.contextChecked = id.a_2.a(super.s0());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
   @Override
-  public final Object B() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory G() {
-    return ld.a_2.b(this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -69,30 +74,30 @@ public abstract class HiltClientPayFragment<VDB extends ViewDataBinding> extends
   protected void injectIfNeeded() {
     if (!this.injectionStarted) {
       this.injectionStarted = true;
-      ((ClientPayFragmentInjector)B()).injectClientPayFragment((ClientPayFragment)od.d_2.a(this));
+      ((ClientPayFragmentInjector)generatedComponent()).injectClientPayFragment((ClientPayFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
   @Override
-  public Context s0() {
-    if (super.s0() == null && !this.contextChecked)
+  public Context getContext() {
+    if (super.getContext() == null && !this.contextChecked)
       return null; 
     ensureComponentContext();
     return this.componentContext;
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
-    od.c_2.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -1,5 +1,11 @@
 package app.clientstart;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseNavFragment;
 
@@ -20,7 +26,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.one_sta
  * ClientStartFragment, so any other subclass fails there.
  */
 public abstract class HiltInjectedFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB>
-        implements od.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -36,27 +42,27 @@ public abstract class HiltInjectedFragment<VDB extends ViewDataBinding> extends 
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.s0(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded with the first wrapper. Once this is set, s0 keeps returning the wrapper
             // even after the base context is gone.
-            contextReady = id.a_2.a(super.s0());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object B() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public z0_2.b_2 G() {
-        return ld.a_2.b(
-                this, super.G());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater G1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through this clone makes views see the wrapped context rather than the plain
         // one.
         return inflater.cloneInContext(
@@ -87,16 +93,16 @@ public abstract class HiltInjectedFragment<VDB extends ViewDataBinding> extends 
             // nothing. A throw in inject still leaves it marked done.
             injectionDone = true;
             ClientStartInjector injector =
-                    (ClientStartInjector) B();
-            ClientStartFragment fragment = (ClientStartFragment) od.d_2.a(this);
+                    (ClientStartInjector) generatedComponent();
+            ClientStartFragment fragment = (ClientStartFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Without a base context and without the flag there is nothing to wrap.
-        if (super.s0() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
 
@@ -105,13 +111,13 @@ public abstract class HiltInjectedFragment<VDB extends ViewDataBinding> extends 
     }
 
     @Override
-    public void t1(Activity activity) {
-        super.t1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper wrapper = componentContext;
         // Must run before ensureContextWrapper, which would make the wrapper non-null. A reattach
         // to a different activity fails this check.
-        od.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -120,8 +126,8 @@ public abstract class HiltInjectedFragment<VDB extends ViewDataBinding> extends 
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragment();
     }

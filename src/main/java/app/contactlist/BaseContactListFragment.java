@@ -1,5 +1,8 @@
 package app.contactlist;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,17 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BaseNavFragment;
 
-import app.flags.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.chatlist.contactChatList.contactList.ContactListFragment;
 
-import app.generated.b_2;
-import app.generated.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for ContactListFragment. It wraps the context and injects dependencies once on attach.
  */
-public abstract class BaseContactListFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements b_2 {
+public abstract class BaseContactListFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private final Object componentLock = new Object();
 
   private ContextWrapper componentContext;
@@ -42,18 +45,18 @@ public abstract class BaseContactListFragment<VDB extends ViewDataBinding> exten
     if (componentContext == null) {
       // The wrapper is built only once, and later attaches keep this first one.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInitialized = a_2.a(super.getContext());
+      componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object B() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -83,7 +86,7 @@ public abstract class BaseContactListFragment<VDB extends ViewDataBinding> exten
       // The flag is set before injecting, so a second onAttach, or both overloads, never inject
       // twice.
       injected = true;
-      ((ContactListEntryPoint) this.B()).injectFragment((ContactListFragment) d_2.a(this));
+      ((ContactListEntryPoint) this.generatedComponent()).injectFragment((ContactListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +106,7 @@ public abstract class BaseContactListFragment<VDB extends ViewDataBinding> exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a reattach must be to the same activity it already wraps.
-    od.c_2.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

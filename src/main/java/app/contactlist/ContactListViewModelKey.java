@@ -1,12 +1,12 @@
 package app.contactlist;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
-import zi.a_2;
+import dagger.internal.Factory;
 
-public final class ContactListViewModelKey implements a_2 {
+public final class ContactListViewModelKey implements Factory {
   public static String getContactListViewModelKey() {
     // The key is derived from the class name string, so renaming the class changes the key.
-    return d_2.d(ContactListViewModelNames.getContactListViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ContactListViewModelNames.getContactListViewModelClassName());
   }
 }

@@ -1,12 +1,12 @@
 package app.contactlist;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
-import zi.a_2;
+import dagger.internal.Factory;
 
-public final class SyncContactViewModelKey implements a_2 {
+public final class SyncContactViewModelKey implements Factory {
   public static String getSyncContactViewModelKey() {
     // The key is derived from the class name string, so renaming the class changes the key.
-    return d_2.d(SyncContactViewModelNames.getSyncContactViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SyncContactViewModelNames.getSyncContactViewModelClassName());
   }
 }

@@ -2,18 +2,18 @@ package app.flags;
 
 import android.content.Context;
 
-import gd.FlagReader;
+import dagger.hilt.EntryPoints;
 
 import java.util.Set;
 
-import app.generated.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentGetContextFix {
 
   /** Returns the value of the DisableFragmentGetContextFix flag, or true when it is not bound. */
   public static boolean isFragmentGetContextFixDisabled(Context context) {
     Set<Boolean> values =
-        FlagReader.get(context, DisableFragmentGetContextFixFlag.class).values();
+        EntryPoints.get(context, DisableFragmentGetContextFixFlag.class).values();
     // At most one binding is allowed. Two or more bound values fail this check rather than having
     // one picked at random.
     Preconditions.checkState(

@@ -1,10 +1,16 @@
 package app.gallery2;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.gallerySlider.GallerySliderFragment;
 
 /**
- * B() is cast to this in inject, so the component must implement it.
+ * generatedComponent() is cast to this in inject, so the component must implement it.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface GallerySliderFragmentInjector {
   void injectFragment(GallerySliderFragment fragment);
 }

@@ -1,5 +1,11 @@
 package app.gallery2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +25,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.gallerySlider.Gal
  * Builds the component context once and injects the concrete GallerySliderFragment at most once,
  * from whichever of u1 or t1 runs first.
  */
-public abstract class HiltGallerySliderFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements od.b_2 {
+public abstract class HiltGallerySliderFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   // Should not retain this fragment because it expects an activity.
   private ContextWrapper componentContext;
 
@@ -37,15 +43,15 @@ public abstract class HiltGallerySliderFragment<VDB extends ViewDataBinding> ext
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.s0(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same base context when the wrapper is built, and never recomputed
       // afterwards.
-      injected = id.a_2.a(super.s0());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object B() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -66,25 +72,25 @@ public abstract class HiltGallerySliderFragment<VDB extends ViewDataBinding> ext
     if (!injectionDone) {
       // The flag is set before injecting, so a second attach callback skips the injection.
       injectionDone = true;
-      GallerySliderFragmentInjector injector = (GallerySliderFragmentInjector) B();
-      GallerySliderFragment fragment = (GallerySliderFragment) od.d_2.a(this);
+      GallerySliderFragmentInjector injector = (GallerySliderFragmentInjector) generatedComponent();
+      GallerySliderFragment fragment = (GallerySliderFragment) UnsafeCasts.unsafeCast(this);
       injector.injectFragment(fragment);
     }
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A second call with a different activity is rejected, because the wrapper built earlier would
     // still point to the first activity.
-    od.c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureComponentContext();
@@ -92,23 +98,23 @@ public abstract class HiltGallerySliderFragment<VDB extends ViewDataBinding> ext
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the component wrapper, so views inflated here resolve against
     // this fragment.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public ViewModelProvider.Factory G() {
-    return ld.a_2.b(this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // With no base context and no recorded injection this returns null instead of wrapping null.
     // Once built, the wrapper is returned even if the base context is gone.
-    if (super.s0() == null && !injected) {
+    if (super.getContext() == null && !injected) {
       return null;
     }
     ensureComponentContext();

@@ -1,5 +1,11 @@
 package app.language;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +25,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.selectLanguage.Se
  * Builds the component context once and injects SelectLanguageFragment at most once, whichever
  * attach callback runs first.
  */
-public abstract class BaseSelectLanguageFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements od.b_2 {
+public abstract class BaseSelectLanguageFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   // Should not retain this fragment because it expects an activity.
   private ContextWrapper componentContext;
 
@@ -37,15 +43,15 @@ public abstract class BaseSelectLanguageFragment<VDB extends ViewDataBinding> ex
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.s0(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once from the base context at wrap time. s0 depends on it to decide whether to
       // return null.
-      injected = id.a_2.a(super.s0());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object B() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -66,24 +72,24 @@ public abstract class BaseSelectLanguageFragment<VDB extends ViewDataBinding> ex
     if (!injectionDone) {
       // Set before the injector runs, so the second of u1 and t1 does nothing.
       injectionDone = true;
-      SelectLanguageFragmentInjector injector = (SelectLanguageFragmentInjector) B();
-      SelectLanguageFragment fragment = (SelectLanguageFragment) od.d_2.a(this);
+      SelectLanguageFragmentInjector injector = (SelectLanguageFragmentInjector) generatedComponent();
+      SelectLanguageFragment fragment = (SelectLanguageFragment) UnsafeCasts.unsafeCast(this);
       injector.injectFragment(fragment);
     }
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Attaching to another activity fails here, since the cached wrapper keeps the first activity.
-    od.c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureComponentContext();
@@ -91,23 +97,23 @@ public abstract class BaseSelectLanguageFragment<VDB extends ViewDataBinding> ex
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through the component wrapper, so inflated views reach this fragment's
     // component.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public ViewModelProvider.Factory G() {
-    return ld.a_2.b(this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // Returns null until a base context or injection exists. After that the cached wrapper is
     // returned.
-    if (super.s0() == null && !injected) {
+    if (super.getContext() == null && !injected) {
       return null;
     }
     ensureComponentContext();

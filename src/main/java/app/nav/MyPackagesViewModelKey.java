@@ -1,12 +1,12 @@
 package app.nav;
 
-import pd.d_2;
-import zi.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class MyPackagesViewModelKey implements a_2  {
+public final class MyPackagesViewModelKey implements Factory  {
 
   public static String getKey() {
     // The key is derived from MyPackagesViewModelName, so changing that name changes the key.
-    return d_2.d(MyPackagesViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(MyPackagesViewModelName.getName());
   }
 }

@@ -1,5 +1,8 @@
 package app.profile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,59 +10,59 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.generated.ComponentEntryPoint;
-import app.generated.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseNavFragment;
-import app.viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same pattern as HiltBindingFragment, but injection goes through ProfileInjector.
  */
-public abstract class ProfileHiltFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class ProfileHiltFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
     private boolean contextInjected;
 
     /**
-     * Volatile plus componentLock: double-checked creation, so only one f_2 exists per fragment.
+     * Volatile plus componentLock: double-checked creation, so only one FragmentComponentManager exists per fragment.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().B();
+        return getComponentManager().generatedComponent();
     }
 
 
     @Override
-    public z0_2.b_2 G() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return HiltViewModelFactoryHelper.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.G()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
     @Override
-    public LayoutInflater G1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G1(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
 
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -77,15 +80,15 @@ public abstract class ProfileHiltFragment<VDB extends ViewDataBinding> extends B
         if (!injected) {
             injected = true;
             ((ProfileInjector) generatedComponent())
-                    .inject(ComponentEntryPoint.unsafeCast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public Context s0() {
-        // Returns null only when super.s0() is null and contextInjected is false; otherwise the
+    public Context getContext() {
+        // Returns null only when super.getContext() is null and contextInjected is false; otherwise the
         // wrapper is created lazily.
-        if (super.s0() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeContext();
@@ -93,18 +96,18 @@ public abstract class ProfileHiltFragment<VDB extends ViewDataBinding> extends B
     }
 
     @Override
-    public void t1(Activity activity) {
+    public void onAttach(Activity activity) {
 
-        super.t1(activity);
+        super.onAttach(activity);
 
 
         // If a wrapper already exists, its activity must equal the new one, or the check below
         // fails.
         ContextWrapper componentContext = this.componentContext;
 
-        od.c_2.c(
+        Preconditions.checkState(
                 componentContext == null
-                        || f_2.d(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
 
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -115,9 +118,9 @@ public abstract class ProfileHiltFragment<VDB extends ViewDataBinding> extends B
     }
 
     @Override
-    public void u1(Context context) {
+    public void onAttach(Context context) {
 
-        super.u1(context);
+        super.onAttach(context);
 
         initializeContext();
         injectIfNeeded();
@@ -127,8 +130,8 @@ public abstract class ProfileHiltFragment<VDB extends ViewDataBinding> extends B
     private void initializeContext() {
         // Created once and never replaced, so a later attach must use the same activity.
         if (componentContext == null) {
-            componentContext = f_2.b(super.s0(), this);
-            contextInjected = id.a_2.a(super.s0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.profile;
 
-import app.keys.ClassKeyHelper;
-import app.providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ProfileViewModelKey implements ClassNameKeyProvider {
+public final class ProfileViewModelKey implements Factory {
     public static String getViewModelKey() {
         // The key is derived from the class name string, not from a Class object.
-        return ClassKeyHelper.toKey(ProfileViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ProfileViewModelName.getViewModelClassName());
     }
 }

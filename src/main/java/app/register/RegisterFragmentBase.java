@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseNavFragment;
 
-import app.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.register.RegisterFragment;
 
-import app.generated.ComponentProvider;
-import app.generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.generated.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives RegisterFragment Hilt injection: a wrapped context, a lazily built component, and a single
  * injection on attach.
  */
-public abstract class RegisterFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class RegisterFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private boolean disableGetContextFallback;
@@ -53,7 +53,7 @@ public abstract class RegisterFragmentBase<VDB extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class RegisterFragmentBase<VDB extends ViewDataBinding> extends 
         ContextWrapper wrapper = this.componentContext;
         // A second attach to another Activity fails, as the wrapper and injected members are tied
         // to the first.
-        Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }

@@ -1,15 +1,15 @@
 package app.register;
 
-import app.keys.ClassKeyHelper;
+import dagger.internal.Preconditions;
 
-import app.providers.ClassNameKeyProvider;
+import dagger.internal.Factory;
 
-public final class RegisterViewModelNameResolver implements ClassNameKeyProvider {
+public final class RegisterViewModelNameResolver implements Factory {
     /**
      * The key follows the hard-coded name, so moving or renaming RegisterViewModel means updating
      * RegisterViewModelName.
      */
     public static String getViewModelName() {
-        return ClassKeyHelper.keyFor(RegisterViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(RegisterViewModelName.getClassName());
     }
 }

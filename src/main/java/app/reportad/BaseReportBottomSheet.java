@@ -1,5 +1,11 @@
 package app.reportad;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBottomSheetFragment;
 
@@ -20,7 +26,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.report_ad_user.Re
  * ReportBottomSheet, so other subclasses fail there.
  */
 public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends BaseBottomSheetFragment<VDB>
-        implements od.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -36,14 +42,14 @@ public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.s0(), this);
-            // Once true, s0 returns the cached wrapper even when super.s0() later yields null.
-            contextReady = id.a_2.a(super.s0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Once true, s0 returns the cached wrapper even when super.getContext() later yields null.
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object B() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -63,14 +69,14 @@ public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public z0_2.b_2 G() {
-        return ld.a_2.b(
-                this, super.G());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater G1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone is bound to the wrapped context, so inflated views resolve through the
         // component.
         return inflater.cloneInContext(
@@ -86,16 +92,16 @@ public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends
             // inject throws.
             injectionDone = true;
             ReportBottomSheetInjector injector =
-                    (ReportBottomSheetInjector) B();
-            ReportBottomSheet internalFragment = (ReportBottomSheet) od.d_2.a(this);
+                    (ReportBottomSheetInjector) generatedComponent();
+            ReportBottomSheet internalFragment = (ReportBottomSheet) UnsafeCasts.unsafeCast(this);
             injector.inject(internalFragment);
         }
     }
 
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Without a base context and without the flag there is nothing to wrap.
-        if (super.s0() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
 
@@ -104,13 +110,13 @@ public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public void t1(Activity activity) {
-        super.t1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper wrapper = componentContext;
         // Checked before the wrapper is created. The first attach always passes; a later attach to
         // another activity fails.
-        od.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -119,8 +125,8 @@ public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragment();
     }

@@ -41,6 +41,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.advert.A
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import base.BaseFragment
 
 @AndroidEntryPoint
 class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {

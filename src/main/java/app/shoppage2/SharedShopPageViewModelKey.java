@@ -1,18 +1,18 @@
 package app.shoppage2;
 
-import keys.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the key for {@link SharedShopPageViewModel}, derived from its class name.
  */
-public final class SharedShopPageViewModelKey implements ClassNameKeyProvider {
+public final class SharedShopPageViewModelKey implements Factory {
   /**
    * Returns the key derived from the class name of {@link SharedShopPageViewModel}.
    */
   public static String getKey() {
     // The key follows this name string, not the class, so a renamed view model needs the string
     // updated too.
-    return ClassKeyHelper.keyFor(SharedShopPageViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SharedShopPageViewModelName.getClassName());
   }
 }

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.flags.FragmentGetContextFix;
-import app.generated.ComponentProvider;
-import components.GeneratedComponents;
-import app.generated.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseNavFragment;
-import viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.ShopPageFragment;
 
@@ -24,7 +24,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.ShopPage
  * Base for ShopPageFragment. It supplies the wrapped context, the inflater and the view model
  * factory that Hilt injection relies on.
  */
-public abstract class ShopPageBaseFragment<VDB extends ViewDataBinding>  extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class ShopPageBaseFragment<VDB extends ViewDataBinding>  extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;
@@ -62,7 +62,7 @@ public abstract class ShopPageBaseFragment<VDB extends ViewDataBinding>  extends
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is handed to the helper as its fallback, so view models Hilt does not
     // provide still resolve.
-    return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("UnknownNullness")
@@ -103,7 +103,7 @@ public abstract class ShopPageBaseFragment<VDB extends ViewDataBinding>  extends
     if (!injected) {
       injected = true;
           ((ShopPageInjector) generatedComponent())
-              .inject((ShopPageFragment) GeneratedComponents.unsafeCast(this));
+              .inject((ShopPageFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 

@@ -1,11 +1,17 @@
 package app.vallalio;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.fife_preview.VallaLioFragment;
 
 /**
  * Whatever generatedComponent() returns must implement this, or injectIfNeeded throws
  * ClassCastException.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface VallaLioFragmentInjector {
     void injectVallaLioFragment(VallaLioFragment vallaLioFragment);
 }

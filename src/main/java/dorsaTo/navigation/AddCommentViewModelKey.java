@@ -1,14 +1,14 @@
 package dorsaTo.navigation;
 
-import helpers.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Key for the add-comment view model; must match AddCommentViewModelName's string.
  */
-public final class AddCommentViewModelKey implements ClassNameKeyProvider {
+public final class AddCommentViewModelKey implements Factory {
 
   public static String getName() {
-    return ClassKeyHelper.checkNotNull(AddCommentViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(AddCommentViewModelName.getName());
   }
 }

@@ -1,14 +1,14 @@
 package dorsaTo.navigation;
 
-import helpers.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Key for the add-rate view model; must match AddRateViewModelName's string.
  */
-public final class AddRateViewModelKey implements ClassNameKeyProvider {
+public final class AddRateViewModelKey implements Factory {
 
   public static String getName() {
-    return ClassKeyHelper.checkNotNull(AddRateViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(AddRateViewModelName.getName());
   }
 }

@@ -1,14 +1,14 @@
 package dorsaTo.navigation;
 
-import helpers.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Key for the add-shortlist view model, taken from AddShortListViewModelName's string.
  */
-public final class AddShortListViewModelKey implements ClassNameKeyProvider {
+public final class AddShortListViewModelKey implements Factory {
 
   public static String getName() {
-    return ClassKeyHelper.checkNotNull(AddShortListViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(AddShortListViewModelName.getName());
   }
 }

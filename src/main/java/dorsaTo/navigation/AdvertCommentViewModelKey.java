@@ -1,14 +1,14 @@
 package dorsaTo.navigation;
 
-import helpers.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Key for the advert-comment view model, taken from AdvertCommentViewModelName's string.
  */
-public final class AdvertCommentViewModelKey implements ClassNameKeyProvider {
+public final class AdvertCommentViewModelKey implements Factory {
 
   public static String getName() {
-    return ClassKeyHelper.checkNotNull(AdvertCommentViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(AdvertCommentViewModelName.getName());
   }
 }

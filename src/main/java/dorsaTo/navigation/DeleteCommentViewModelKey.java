@@ -1,12 +1,12 @@
 package dorsaTo.navigation;
 
-import pd.d_2;
-import zi.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class DeleteCommentViewModelKey implements a_2 {
+public final class DeleteCommentViewModelKey implements Factory {
   public static String getKey() {
    // The key is derived from the class name string above, so editing that string changes the input
    // here.
-   return d_2.d(DeleteCommentViewModelClass.getClassName());
+   return Preconditions.checkNotNullFromProvides(DeleteCommentViewModelClass.getClassName());
   }
 }

@@ -1,5 +1,11 @@
 package dorsaTo.navigation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +23,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.DorsaToFr
  * Base for DorsaToFragment that sets up its component context and injects its members on
  * attach.
  */
-public abstract class DorsaToFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements od.b_2 {
+public abstract class DorsaToFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private final Object componentLock = new Object();
 
   /**
@@ -32,23 +38,23 @@ public abstract class DorsaToFragmentBase<VDB extends ViewDataBinding> extends B
   private boolean injected = false;
 
   @Override
-  public final Object B() {
-    return componentManager().B();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Wraps the base context once so the fragment's component can be found from it.
   private void initComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.s0(), this);
-      componentContextInitialized = id.a_2.a(super.s0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context s0() {
+  public Context getContext() {
     // Returns null before the first attach. Once the base context is gone, the old wrapper is
     // still returned if the flag was set.
-    if (super.s0() == null && !componentContextInitialized) {
+    if (super.getContext() == null && !componentContextInitialized) {
       return null;
     }
     initComponentContext();
@@ -56,12 +62,12 @@ public abstract class DorsaToFragmentBase<VDB extends ViewDataBinding> extends B
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach and on reattach to the same activity. A different
     // activity means this instance outlived its activity.
-    od.c_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
@@ -70,15 +76,15 @@ public abstract class DorsaToFragmentBase<VDB extends ViewDataBinding> extends B
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped for this fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -104,15 +110,15 @@ public abstract class DorsaToFragmentBase<VDB extends ViewDataBinding> extends B
       // The flag is set before injecting, so an injection that throws is not retried on a later
       // attach.
       injected = true;
-      ((DorsaToInjector) B())
-          .injectDorsaToFragment(od.d_2.a(this));
+      ((DorsaToInjector) generatedComponent())
+          .injectDorsaToFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory G() {
-    return ld.a_2.b(
-        this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -1,10 +1,16 @@
 package dorsaTo.navigation;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.DorsaToFragment;
 
 /**
  * DorsaToFragmentBase casts its component to this type and calls it on first attach.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DorsaToInjector {
   void injectDorsaToFragment(DorsaToFragment fragment);
 }

@@ -1,12 +1,12 @@
 package dorsaTo.navigation;
 
-import pd.d_2;
-import zi.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class InitChatViewModelKey implements a_2 {
+public final class InitChatViewModelKey implements Factory {
   public static String getKey() {
    // The key is derived from the class name string above, so editing that string changes the input
    // here.
-   return d_2.d(InitChatViewModelClass.getClassName());
+   return Preconditions.checkNotNullFromProvides(InitChatViewModelClass.getClassName());
   }
 }

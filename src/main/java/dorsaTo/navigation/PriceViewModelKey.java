@@ -1,14 +1,14 @@
 package dorsaTo.navigation;
 
-import helpers.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Key for the price view model; must match PriceViewModelName exactly.
  */
-public final class PriceViewModelKey implements ClassNameKeyProvider {
+public final class PriceViewModelKey implements Factory {
 
   public static String getName() {
-    return ClassKeyHelper.checkNotNull(PriceViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(PriceViewModelName.getName());
   }
 }

@@ -1,14 +1,14 @@
 package dorsaTo.navigation;
 
-import helpers.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Key for the remove-shortlist view model, taken from RemoveShortListViewModelName's string.
  */
-public final class RemoveShortListViewModelKey implements ClassNameKeyProvider {
+public final class RemoveShortListViewModelKey implements Factory {
 
   public static String getName() {
-    return ClassKeyHelper.checkNotNull(RemoveShortListViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(RemoveShortListViewModelName.getName());
   }
 }

@@ -1,14 +1,14 @@
 package dorsaTo.navigation;
 
-import helpers.ClassKeyHelper;
-import providers.ClassNameKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Key for the track-contact view model, taken from TrackContactViewModelName's string.
  */
-public final class TrackContactViewModelKey implements ClassNameKeyProvider {
+public final class TrackContactViewModelKey implements Factory {
 
   public static String getName() {
-    return ClassKeyHelper.checkNotNull(TrackContactViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(TrackContactViewModelName.getName());
   }
 }

@@ -11,6 +11,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.Language
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.MultiLang
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv.SharedMyCvViewModel
 import utils.setVisible
+import base.BaseBindingFragment
 
 class LanguageFragment : BaseBindingFragment<FragmentExperiencesBinding>() {
 

@@ -1,14 +1,14 @@
 package app.alert.addalert;
 
-import app.util.ClassKeyHelper;
+import dagger.internal.Preconditions;
 
-import app.util.ClassNameKeyProvider;
+import dagger.internal.Factory;
 
-public final class AddAlertViewModelHiltName implements ClassNameKeyProvider {
+public final class AddAlertViewModelHiltName implements Factory {
     /**
      * Key derived from the view model's class name by ClassKeyHelper.
      */
     public static String getHiltName() {
-        return ClassKeyHelper.keyFor(AddAlertViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(AddAlertViewModelName.getViewModelClassName());
     }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBottomSheetFragment;
 
-import app.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.generated.ComponentEntryPoint;
-import app.generated.ComponentProvider;
-import app.generated.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.util.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -27,7 +27,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.alert.addAlert.Ad
  * Base class that gives AddAlertFragment its Hilt component, context wrapper and view-model
  * factory.
  */
-public abstract class HiltAddAlertFragment<VDB extends ViewDataBinding> extends BaseBottomSheetFragment<VDB> implements ComponentProvider {
+public abstract class HiltAddAlertFragment<VDB extends ViewDataBinding> extends BaseBottomSheetFragment<VDB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private final Object componentLock = new Object();
     private boolean contextCreated;
@@ -72,8 +72,8 @@ public abstract class HiltAddAlertFragment<VDB extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory through HiltViewModelFactoryHelper.
-        return HiltViewModelFactoryHelper
+        // Wraps the default factory through DefaultViewModelFactories.
+        return DefaultViewModelFactories
                 .create(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltAddAlertFragment<VDB extends ViewDataBinding> extends 
             injected = true;
 
             ((AddAlertInjector) generatedComponent()).inject(
-                    (AddAlertFragment) ComponentEntryPoint.getEntryPoint(this));
+                    (AddAlertFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,9 @@
 package app.dorletix.personaldata;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BaseNavFragment;
-import app.generated.b_2;
-import app.generated.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both onAttach overloads call initContext and injectIfNecessary, so each must tolerate running
  * more than once per attach.
  */
-public abstract class BaseBindingHiltFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements b_2 {
+public abstract class BaseBindingHiltFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
     // True when the fragment getContext fix is disabled.
     private boolean injected;
     /**
@@ -37,7 +41,7 @@ public abstract class BaseBindingHiltFragment<VDB extends ViewDataBinding> exten
         super.onAttach(activity);
         // Passes only on first attach or when reattached to the same activity, because the stored
         // wrapper is never rebuilt.
-        od.c_2.c(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -56,18 +60,18 @@ public abstract class BaseBindingHiltFragment<VDB extends ViewDataBinding> exten
         // The wrapper is built once and reused on later attaches and getContext calls.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = id.a_2.a(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object B() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ld.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Views inflated here use the fragment's component context.
@@ -107,7 +111,7 @@ public abstract class BaseBindingHiltFragment<VDB extends ViewDataBinding> exten
         // The flag is set before inject runs, so a reentrant or second onAttach call does nothing.
         if (!injectionDone) {
             injectionDone = true;
-            ((FragmentInjector) B()).inject((PersonalDataFragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((PersonalDataFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

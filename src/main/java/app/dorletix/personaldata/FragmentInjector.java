@@ -1,8 +1,14 @@
 package app.dorletix.personaldata;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * The object from B() is cast to this type to inject the fragment.
+ * The object from generatedComponent() is cast to this type to inject the fragment.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
 
     public void inject(PersonalDataFragment entryPoint);

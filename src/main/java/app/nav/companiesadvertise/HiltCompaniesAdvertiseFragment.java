@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.flags.FragmentGetContextFix;
-import app.generated.ComponentEntryPoint;
-import app.generated.ComponentProvider;
-import app.generated.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseNavFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.companiesAdvertise.CompaniesAdvertiseFragment;
 
-import viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context for the component, injects fields once on attach, and
  * supplies the view model factory.
  */
-public abstract class HiltCompaniesAdvertiseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class HiltCompaniesAdvertiseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasParentContext;
@@ -54,7 +54,7 @@ public abstract class HiltCompaniesAdvertiseFragment<VDB extends ViewDataBinding
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class HiltCompaniesAdvertiseFragment<VDB extends ViewDataBinding
       // The flag is set before injecting, so repeated onAttach calls inject only once, even if the
       // first injection throws.
       injected = true;
-      ((CompaniesAdvertiseFragmentInjector) generatedComponent()).injectFragment((CompaniesAdvertiseFragment) ComponentEntryPoint.unsafeCast(this));
+      ((CompaniesAdvertiseFragmentInjector) generatedComponent()).injectFragment((CompaniesAdvertiseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.flags.FragmentGetContextFix;
-import app.generated.ComponentEntryPoint;
-import app.generated.ComponentProvider;
-import app.generated.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseNavFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.profile.ProfileFragment;
 
-import viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base profile fragment that wraps its context, injects fields once on attach and supplies the
  * view model factory.
  */
-public abstract class HiltProfileFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements ComponentProvider {
+public abstract class HiltProfileFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasParentContext;
@@ -53,7 +53,7 @@ public abstract class HiltProfileFragment<VDB extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class HiltProfileFragment<VDB extends ViewDataBinding> extends B
       // Marked before injecting so that both onAttach overloads, or repeated calls, inject at most
       // once.
       injected = true;
-      ((ProfileFragmentInjector) generatedComponent()).injectFragment((ProfileFragment) ComponentEntryPoint.unsafeCast(this));
+      ((ProfileFragmentInjector) generatedComponent()).injectFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,12 +1,12 @@
 package app.nav.profile;
 
-import keys.ClassKeyHelper;
+import dagger.internal.Preconditions;
 
-import providers.ClassNameKeyProvider;
+import dagger.internal.Factory;
 
-public final class LogoutViewModelKey implements ClassNameKeyProvider {
+public final class LogoutViewModelKey implements Factory {
   public static String getKey() {
     // The key equals the class name from LogoutViewModelName, passed through checkNotNull.
-    return ClassKeyHelper.checkNotNull(LogoutViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(LogoutViewModelName.getClassName());
   }
 }

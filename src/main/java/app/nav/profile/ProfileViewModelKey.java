@@ -1,12 +1,12 @@
 package app.nav.profile;
 
-import keys.ClassKeyHelper;
+import dagger.internal.Preconditions;
 
-import providers.ClassNameKeyProvider;
+import dagger.internal.Factory;
 
-public final class ProfileViewModelKey implements ClassNameKeyProvider {
+public final class ProfileViewModelKey implements Factory {
   public static String getKey() {
     // The key equals the class name from ProfileViewModelName, passed through checkNotNull.
-    return ClassKeyHelper.checkNotNull(ProfileViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelName.getClassName());
   }
 }

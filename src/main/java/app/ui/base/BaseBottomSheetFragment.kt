@@ -95,4 +95,11 @@ abstract class BaseBottomSheetFragment<VDB : ViewDataBinding> : BottomSheetDialo
         // Only checks that the key is present. The token itself is not validated.
         return preferencesUtils.getString("auth_token") != null
     }
+
+    fun isUserLoggedIn(preferencesUtils: PrefsManager) = isLoggedIn(preferencesUtils)
+
+    /** Closes the loading dialog, under the names the sheets use. */
+    fun hideLoading() = LoadingDialog.dismissLoading()
+
+    fun dismissLoading() = LoadingDialog.dismissLoading()
 }

@@ -122,6 +122,23 @@ abstract class BaseNavFragment<VDB : ViewDataBinding> : Fragment() {
         return preferencesUtils.getString("auth_token") != null
     }
 
+    /** Whether a user is logged in; the same check under the names the screens use. */
+    fun isUserLoggedIn(preferencesUtils: PrefsManager) = isLoggedIn(preferencesUtils)
+
+    fun hasLogin(preferencesUtils: PrefsManager) = isLoggedIn(preferencesUtils)
+
+    /** Closes the loading dialog; the same step under the names the screens use. */
+    fun hideLoading() = LoadingDialog.dismissLoading()
+
+    fun dismissLoading() = LoadingDialog.dismissLoading()
+
+    fun stopLoading() = LoadingDialog.dismissLoading()
+
+    /** An inner screen: no bottom bar and FAB, but the toolbar and app bar. */
+    protected fun bottomBarAndFabVisibility() = hideBottomBarAndFab()
+
+    protected fun toolbarAndAppBarVisibility() = showToolbarAndAppBar()
+
     /**
      * BottomAppBar와 FAB 표시
      */

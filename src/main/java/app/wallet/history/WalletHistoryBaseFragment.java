@@ -1,5 +1,10 @@
 package app.wallet.history;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseNavFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.myWalletHistory.MyWalletHistoryFragment;
-import app.generated.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements b_2 {
+public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
 
     private volatile FragmentComponentManager componentManager;
@@ -31,24 +36,24 @@ public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> ext
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.s0(), this);
-            contextInjected = id.a_2.a(super.s0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object B() {
-        return getComponentManager().B();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory G() {
-        return ld.a_2.b(this, super.G());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater G1(final Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G1(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context, so views inflated by this fragment see
         // the component context instead of the plain one.
         Context wrappedContext = FragmentComponentManager.createContextWrapper(layoutInflater, this);
@@ -77,16 +82,16 @@ public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> ext
             // The flag is set before injecting, so attaching through both t1 and u1 still injects
             // only once per instance.
             injected = true;
-            ((WalletHistoryInjector) B()).injectFragment((MyWalletHistoryFragment) od.d_2.a(this));
+            ((WalletHistoryInjector) generatedComponent()).injectFragment((MyWalletHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Hands out the component-wrapped context once the fragment is attached.
     @Override
-    public Context s0() {
+    public Context getContext() {
         // Null is returned only when super has no context and contextInjected is false; otherwise
         // the wrapper is created on demand.
-        if (super.s0() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureContext();
@@ -94,12 +99,12 @@ public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> ext
     }
 
     @Override
-    public void t1(Activity activity) {
-        super.t1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Passes on the first attach, when no wrapper exists yet, or when reattached to the same
         // activity the wrapper was built from.
-        od.c_2.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -108,8 +113,8 @@ public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> ext
     }
 
     @Override
-    public void u1(Context context) {
-        super.u1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectIfNeeded();
     }

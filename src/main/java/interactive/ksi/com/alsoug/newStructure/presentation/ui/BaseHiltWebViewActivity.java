@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ld.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.generated.UnsafeCasts;
-import app.generated.b_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.ToolbarActivity;
 
@@ -19,7 +19,7 @@ import app.ui.ToolbarActivity;
  * Same injection pattern as BaseHiltActivity, but on top of ToolbarActivity. The component must
  * implement WebViewActivityInjector.
  */
-public abstract class BaseHiltWebViewActivity extends ToolbarActivity implements b_2 {
+public abstract class BaseHiltWebViewActivity extends ToolbarActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -39,7 +39,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainBinding
 import directions.NavGraphDirections
 import interactive.ksi.com.alsoug.R
@@ -59,7 +58,6 @@ import app.helpers.LocaleHelper
 import app.helpers.PrefsManager
 import app.viewmodel.OfflineViewModel
 
-@AndroidEntryPoint
 class MainActivity : BaseHiltActivity() {
 
     private val messageReceiver = object : BroadcastReceiver() {

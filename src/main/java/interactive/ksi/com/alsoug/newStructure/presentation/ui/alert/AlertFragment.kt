@@ -19,7 +19,7 @@ import utils.showErrorSnackbar
 import utils.showSnackbar
 import fragments.AlertFragmentArgs
 import fragments.AlertFragmentDirections
-import fragments.BaseFragment
+import base.BaseFragment
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.model.main_models.PendingAdvert
 import interactive.ksi.com.alsoug.model.main_models.User

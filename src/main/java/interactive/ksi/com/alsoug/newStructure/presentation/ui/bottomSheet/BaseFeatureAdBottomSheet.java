@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BaseBottomSheetFragment;
-import app.flags.FragmentGetContextFix;
-import viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.generated.ComponentEntryPoint;
-import generated.GeneratedComponentManagerHolder;
-import app.generated.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds Hilt wiring to the feature-ad sheet: a wrapped context, a lazily built component, and one
  * member injection when attached.
  */
 public abstract class BaseFeatureAdBottomSheet<VDB extends ViewDataBinding> extends BaseBottomSheetFragment<VDB>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasContext;
@@ -41,8 +41,8 @@ public abstract class BaseFeatureAdBottomSheet<VDB extends ViewDataBinding> exte
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.s0(), this);
-      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,14 +73,14 @@ public abstract class BaseFeatureAdBottomSheet<VDB extends ViewDataBinding> exte
 
   @Override
 
-  public ViewModelProvider.Factory G() {
-    return HiltViewModelFactoryHelper.createFactory(
-            this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses a wrapped context so views inflated from it can reach this fragment's
     // component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -92,15 +92,15 @@ public abstract class BaseFeatureAdBottomSheet<VDB extends ViewDataBinding> exte
     if (!injected) {
       // The flag is set before injecting, so a nested call cannot inject a second time.
       injected = true;
-      ((FeatureAdBottomSheetInjector)this.generatedComponent()).inject((FeatureAdBottomSheet)ComponentEntryPoint.get(this));
+      ((FeatureAdBottomSheetInjector)this.generatedComponent()).inject((FeatureAdBottomSheet)UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
 
-  public Context s0() {
+  public Context getContext() {
     // Before attachment, no context is returned unless the getContext fix is disabled.
-    if (super.s0() == null && !hasContext) {
+    if (super.getContext() == null && !hasContext) {
       return null;
     }
     initContext();
@@ -108,8 +108,8 @@ public abstract class BaseFeatureAdBottomSheet<VDB extends ViewDataBinding> exte
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before initContext so the check compares against a wrapper from an earlier attach, if
     // there was one.
     ContextWrapper wrapper = this.contextWrapper;
@@ -123,8 +123,8 @@ public abstract class BaseFeatureAdBottomSheet<VDB extends ViewDataBinding> exte
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

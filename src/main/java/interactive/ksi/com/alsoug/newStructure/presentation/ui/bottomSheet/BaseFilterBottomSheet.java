@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.generated.ComponentEntryPoint;
-import generated.GeneratedComponentManagerHolder;
-import app.generated.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds Hilt wiring to the filter sheet: a wrapped context, a lazily built component, and one
  * member injection when attached.
  */
 public abstract class BaseFilterBottomSheet extends e_2 implements
-        GeneratedComponentManagerHolder {
+        GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasContext;
@@ -51,8 +51,8 @@ public abstract class BaseFilterBottomSheet extends e_2 implements
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.s0(), this);
-      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,14 +63,14 @@ public abstract class BaseFilterBottomSheet extends e_2 implements
 
   @Override
 
-  public ViewModelProvider.Factory G() {
-    return HiltViewModelFactoryHelper.createFactory(
-            this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, which gives them access to its
     // component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -96,9 +96,9 @@ public abstract class BaseFilterBottomSheet extends e_2 implements
 
   @Override
 
-  public Context s0() {
+  public Context getContext() {
     // Before attachment, no context is returned unless the getContext fix is disabled.
-    if (super.s0() == null && !hasContext) {
+    if (super.getContext() == null && !hasContext) {
       return null;
     }
     initContext();
@@ -106,8 +106,8 @@ public abstract class BaseFilterBottomSheet extends e_2 implements
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Captured before initContext, so the check sees the wrapper left by a previous attach.
     ContextWrapper wrapper = this.contextWrapper;
     // Reattaching to another activity would leave the wrapper pointing at the old one, so this
@@ -123,13 +123,13 @@ public abstract class BaseFilterBottomSheet extends e_2 implements
     if (!injected) {
       // The flag is set first, so repeated attach callbacks inject only once.
       injected = true;
-      ((FilterBottomSheetInjector)this.generatedComponent()).injectFilterBottomSheet((FilterBottomSheet)ComponentEntryPoint.get(this));
+      ((FilterBottomSheetInjector)this.generatedComponent()).injectFilterBottomSheet((FilterBottomSheet)UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

@@ -13,19 +13,19 @@ import app.ui.base.BaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ld.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.generated.Preconditions;
-import app.generated.UnsafeCasts;
-import app.generated.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection and context wrapping for bottom sheets. Every subclass is injected as a
  * ContactBottomSheet, so the component must implement ContactBottomSheetInjector.
  */
-public abstract class BaseHiltBottomSheetFragment<VDB extends ViewDataBinding> extends BaseBottomSheetFragment<VDB> implements b_2 {
+public abstract class BaseHiltBottomSheetFragment<VDB extends ViewDataBinding> extends BaseBottomSheetFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;

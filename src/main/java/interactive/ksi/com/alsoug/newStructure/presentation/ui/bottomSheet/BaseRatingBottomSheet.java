@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BaseBottomSheetFragment;
-import app.flags.FragmentGetContextFix;
-import viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.generated.ComponentEntryPoint;
-import generated.GeneratedComponentManagerHolder;
-import app.generated.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds Hilt wiring to the rating sheet: a wrapped context, a lazily built component, and one
  * member injection when attached.
  */
 public abstract class BaseRatingBottomSheet<VDB extends ViewDataBinding> extends BaseBottomSheetFragment<VDB>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasContext;
@@ -40,8 +40,8 @@ public abstract class BaseRatingBottomSheet<VDB extends ViewDataBinding> extends
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.s0(), this);
-      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,14 +70,14 @@ public abstract class BaseRatingBottomSheet<VDB extends ViewDataBinding> extends
 
   @Override
 
-  public ViewModelProvider.Factory G() {
-    return HiltViewModelFactoryHelper.createFactory(
-            this, super.G());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater G1(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.G1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views use a wrapped context, so they can reach this fragment's component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
@@ -89,15 +89,15 @@ public abstract class BaseRatingBottomSheet<VDB extends ViewDataBinding> extends
       // The flag is set before injecting, so the sheet is injected at most once whichever attach
       // callback runs.
       injected = true;
-      ((RatingBottomSheetInjector)this.generatedComponent()).inject((RatingBottomSheet)ComponentEntryPoint.get(this));
+      ((RatingBottomSheetInjector)this.generatedComponent()).inject((RatingBottomSheet)UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
 
-  public Context s0() {
+  public Context getContext() {
     // Before attachment, no context is returned unless the getContext fix is disabled.
-    if (super.s0() == null && !hasContext) {
+    if (super.getContext() == null && !hasContext) {
       return null;
     }
     initContext();
@@ -105,8 +105,8 @@ public abstract class BaseRatingBottomSheet<VDB extends ViewDataBinding> extends
   }
 
   @Override
-  public void t1(Activity activity) {
-    super.t1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Taken before initContext runs, so a wrapper from an earlier attach is what gets checked.
     ContextWrapper wrapper = this.contextWrapper;
     // Throws when the activity differs from the one behind the existing wrapper.
@@ -118,8 +118,8 @@ public abstract class BaseRatingBottomSheet<VDB extends ViewDataBinding> extends
   }
 
   @Override
-  public void u1(Context context) {
-    super.u1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CompaniesAdvertiseBinding
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
@@ -27,7 +26,6 @@ import utils.setVisible
 import utils.showErrorSnackbar
 import utils.showSnackbar
 
-@AndroidEntryPoint
 class CompaniesAdvertiseFragment : HiltCompaniesAdvertiseFragment<CompaniesAdvertiseBinding>() {
     @Inject
     lateinit var preferencesUtils: PrefsManager

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FenmeVelBinding
 import app.di2.NetworkModule
 import extensions.failureText
@@ -37,7 +36,6 @@ import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.getUserActionLabels
 
-@AndroidEntryPoint
 class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
 
     @Inject

@@ -4,7 +4,7 @@ import app.adapter.JobsTabsAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.JobsBinding
 import interactive.ksi.com.alsoug.R
-import ui.BaseFragment
+import base.BaseFragment
 
 class JobsFragment : BaseFragment<JobsBinding>() {
 

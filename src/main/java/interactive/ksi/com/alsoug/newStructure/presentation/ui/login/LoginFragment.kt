@@ -15,7 +15,7 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.BaseFragment
+import base.BaseFragment
 import ui.LoginNavigationActions
 import app.databinding.LoginBinding2
 import app.di2.NetworkModule

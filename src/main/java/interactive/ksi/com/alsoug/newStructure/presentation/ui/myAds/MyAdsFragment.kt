@@ -19,7 +19,6 @@ import utils.showSnackbar
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.state.Resource
-import dagger.hilt.android.AndroidEntryPoint
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
@@ -29,7 +28,6 @@ import kotlinx.coroutines.launch
 import myads.HiltMyAdsFragment
 import myads.MyAdsFragmentDirections
 
-@AndroidEntryPoint
 class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
 
     private var adapter: MyAdsAdapter? = null

@@ -9,7 +9,7 @@ import common.Resource
 import app.databinding.DialogBuyPackageBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.CategoriesWithPackage
-import nav.BaseFragment
+import base.BaseFragment
 import nav.MyPackagesArgs
 import nav.MyPackagesFragmentDirections
 import extensions.getMessageText

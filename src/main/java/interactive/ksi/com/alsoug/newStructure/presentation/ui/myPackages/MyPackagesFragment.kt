@@ -14,7 +14,7 @@ import app.helpers.LoadingDialog
 import utils.NavigationUtils
 import utils.ResourceTextHelper
 import app.helpers.ViewBindingAdapter
-import app.nav.BaseFragment
+import base.BaseFragment
 import app.nav.MyPackagesFragmentDirections
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package

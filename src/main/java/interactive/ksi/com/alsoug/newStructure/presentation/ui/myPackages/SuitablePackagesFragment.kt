@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.myPackages
 import app.adapter.PackageAdapter
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentSuitablePackagesBinding
-import app.nav.BaseBindingFragment
+import base.BaseBindingFragment
 import app.nav.SuitablePackagesFragmentArgs
 
 class SuitablePackagesFragment : BaseBindingFragment<FragmentSuitablePackagesBinding>() {

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileBinding
 import app.di2.NetworkModule
 import app.dialogs.AlertDialogBuilder
@@ -42,7 +41,6 @@ import utils.ViewBindingAdapter
  * Profile tab menu. It shows one fixed list for logged-in users and a shorter one for guests, and
  * routes each item's tap.
  */
-@AndroidEntryPoint
 class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
 
     private var profileAdapter: ProfileAdapter? = null

@@ -13,7 +13,7 @@ import app.di2.NetworkModule
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete
-import ui.BaseBindingFragment
+import base.BaseBindingFragment
 import ui.SearchFragmentDirections
 import extensions.getErrorText
 import extensions.getFailureText

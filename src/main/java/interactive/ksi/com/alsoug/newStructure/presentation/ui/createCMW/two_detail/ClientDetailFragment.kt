@@ -8,7 +8,7 @@ import app.databinding.ClientDetailBinding
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import utils.safeNavigate
-import ui.BaseFragment
+import base.BaseFragment
 import ui.ClientDetailFragmentDirections
 
 class ClientDetailFragment : BaseFragment<ClientDetailBinding>() {

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContactListBinding
 import utils.ResourceTextHelper
 import utils.directionsNavigateFromTo
@@ -41,7 +40,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
 class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
 
     private val contactAdapter by lazy {

@@ -1,0 +1,6 @@
+package base
+
+import androidx.databinding.ViewDataBinding
+
+/** A screen built in named steps, as BaseFragment describes. */
+abstract class BaseBindingFragment<VB : ViewDataBinding> : BaseFragment<VB>()
