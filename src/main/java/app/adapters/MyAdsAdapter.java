@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.databinding.FeatureAdsBinding3;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Lists the user's ads with feature controls. featureLevel decides whether unfeatured ads show the
@@ -102,7 +102,7 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
 
         public void bind(final MyAds body) {
             if (!body.getImagePath().isEmpty())
-                ImageLoader.loadImage(binding.favoriteIcon, body.getImagePath());
+                ImageLoader.load(binding.favoriteIcon, body.getImagePath());
 
             binding.contentBinding.hiddenView.setVisibility(View.GONE);
             binding.contentBinding.adTitle.setText(body.getAdsTitle());
@@ -116,7 +116,7 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
             binding.commentCount.setText(String.valueOf(body.getCountComments()));
             binding.viewCount.setText(String.valueOf(body.getCountViews()));
             binding.contactCount.setText(String.valueOf(body.getCountContacts()));
-            binding.markAdsButton.setTag(t());
+            binding.markAdsButton.setTag(getAdapterPosition());
             binding.contentBinding.adPrice.setText(activity.getResources().getString(R.string.bind_sdg_currency, body.getAdsPrice()));
 
             binding.dateText.setOnClickListener(this::onBoostClick);

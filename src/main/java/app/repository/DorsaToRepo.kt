@@ -2,11 +2,12 @@ package app.repository
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class DorsaToRepo constructor(private val webservice: WebService) :
+class DorsaToRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseDorsaTo>() {
 
     /**

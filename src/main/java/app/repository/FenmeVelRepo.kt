@@ -2,11 +2,12 @@ package app.repository
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel.ResponseFenmeVel
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class FenmeVelRepo constructor(private val webservice: WebService) :
+class FenmeVelRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseFenmeVel>() {
 
     /**

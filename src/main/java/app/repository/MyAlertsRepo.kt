@@ -2,11 +2,12 @@ package app.repository
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts.ResponseMyAlerts
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class MyAlertsRepo constructor(private val webservice: WebService) :
+class MyAlertsRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseMyAlerts>() {
 
     /**

@@ -2,11 +2,12 @@ package app.repository
 
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseMyPackages
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class MyPackagesRepo constructor(private val webservice: WebService) :
+class MyPackagesRepo @Inject constructor(private val webservice: WebService) :
     BaseRepository<ResponseMyPackages>() {
 
     /**

@@ -1,12 +1,13 @@
 package app.repository
 
 import app.base.BaseRepository
-import app.resource.Resource
+import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.ResponseProfile
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ProfileRepo(
+class ProfileRepo @Inject constructor(
     private val webservice: WebService
 ) : BaseRepository<ResponseProfile>() {
     fun getProfile(): Flow<Resource<ResponseProfile>> {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import app.adapter.AdAdapter
 import app.dialogs.AlertDialogBuilder
-import app.common.Resource
+import resource.Resource
 import extensions.errorMessage
 import extensions.failureMessage
 import utils.navigateSafe

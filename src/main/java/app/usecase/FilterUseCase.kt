@@ -1,14 +1,15 @@
 package app.usecase
 
 import app.repository.FilterRepository
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Holds mutable filter state: set the fields, call buildUrl, then pass the result to fetchFilter.
  */
-class FilterUseCase(private val filterRepo: FilterRepository) {
+class FilterUseCase @Inject constructor(private val filterRepo: FilterRepository) {
 
     var mainCategory = ""
     var subCategory = ""
@@ -101,9 +102,8 @@ class FilterUseCase(private val filterRepo: FilterRepository) {
 
     fun buildUrl(): String {
         // Example: main a, sub b, city c, no district, priceFrom 100, priceTo 0 and no params
-        // gives /a/b/c?&price_from=100.
-        val withoutCategory = "${buildCategorySegment()}${buildCitySegment()}${buildCustomFields()}${buildPriceQuery()}"
-
-        return withoutCategory
+        // gives /a/b/c?price_from=100. The query parts join into one query string.
+        val query = "${buildCustomFields()}${buildPriceQuery()}".replace("?", "").replaceFirst("&", "?")
+        return "${buildCategorySegment()}${buildCitySegment()}$query"
     }
 }

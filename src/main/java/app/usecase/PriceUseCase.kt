@@ -1,14 +1,15 @@
 package app.usecase
 
-import app.data.Resource
+import resource.Resource
 import app.repository.PriceRepo
 import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * A null category ID goes to the repository unchanged.
  */
-class PriceUseCase(private val repo: PriceRepo) {
+class PriceUseCase @Inject constructor(private val repo: PriceRepo) {
     fun price(categoryId: Int?): Flow<Resource<ResponsePrice>> =
         repo.getPrice(categoryId)
 }

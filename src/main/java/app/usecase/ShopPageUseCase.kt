@@ -1,11 +1,12 @@
 package app.usecase
 
 import app.repository.ShopPageRepo
-import app.util.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.ResponseShopPage
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ShopPageUseCase(private val shopPageRepo: ShopPageRepo) {
+class ShopPageUseCase @Inject constructor(private val shopPageRepo: ShopPageRepo) {
     /**
      * The shop page is addressed by URL, not id; null is passed through.
      */

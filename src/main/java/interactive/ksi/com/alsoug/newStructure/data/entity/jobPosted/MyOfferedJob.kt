@@ -1,11 +1,12 @@
 package interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
-import xc.Json
-import xc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MyOfferedJob(
@@ -345,7 +346,7 @@ data class MyOfferedJob(
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else Area.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Area>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Cities.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -18,7 +18,7 @@ import utils.showErrorSnackbar
 import utils.showSnackbar
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
-import app.state.Resource
+import resource.Resource
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity

@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Area
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.City
 import kotlinx.coroutines.launch
-import network.Resource
+import resource.Resource
 import extensions.getErrorMessage
 import extensions.getFailureMessage
 import utils.navigate
