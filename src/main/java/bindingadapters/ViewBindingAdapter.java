@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
+import com.google.android.material.snackbar.Snackbar;
+
+import utils.ViewExtensionsKt;
+
 /** Visibility and text binding adapters called from the binding classes' executeBindings. */
 public final class ViewBindingAdapter {
     private ViewBindingAdapter() {
@@ -66,5 +70,35 @@ public final class ViewBindingAdapter {
 
     private static int percentageColor(int percentage) {
         return percentage >= 100 ? 0xFF388E3C : 0xFFF57C00;
+    }
+
+    /* The screens' messages and keyboard, as in utils/ViewExtensions.kt. */
+
+    public static void showSnackbar(View view, String message) {
+        ViewExtensionsKt.showSnackbar(view, message, Snackbar.LENGTH_LONG);
+    }
+
+    public static void showErrorSnackbar(View view, String message) {
+        showSnackbar(view, message);
+    }
+
+    public static void showMessage(View view, String message) {
+        showSnackbar(view, message);
+    }
+
+    public static void showErrorMessage(View view, String message) {
+        showSnackbar(view, message);
+    }
+
+    public static void showKeyboard(View view) {
+        ViewExtensionsKt.showKeyboard(view);
+    }
+
+    public static void hideKeyboard(View view) {
+        ViewExtensionsKt.hideKeyboard(view);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.ReceivedReviewedFragmentBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.ReviewedViewModel
 import kotlinx.coroutines.launch
-import viewutils.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import java.io.IOException
 import base.BaseBindingFragment
 

@@ -18,40 +18,40 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class MainBinding extends ViewDataBinding {
 
-    public final FloatingActionButton fab;
-    public final CollapsingToolbarLayout collapsingToolbar;
-    public final AppCompatImageView headerImage;
+    public final FloatingActionButton addAdvFab;
+    public final CollapsingToolbarLayout appBar;
+    public final AppCompatImageView backBtn;
     public final BottomAppBar bottomAppBar;
     public final BottomNavigationView bottomNavigation;
     public final AppCompatImageView navImage;
     public final FragmentContainerView navHostFragment;
-    public final AppCompatImageView avatarImage;
-    public final MaterialToolbar toolbar;
+    public final AppCompatImageView searchBtn;
+    public final MaterialToolbar topAppBar;
 
     /**
      * A subclass must pass the views in this exact order. Three parameters share the type
      * AppCompatImageView, so swapping them still compiles but wires the wrong views.
      */
     protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FloatingActionButton fab
-            , CollapsingToolbarLayout collapsingToolbar
-            , AppCompatImageView headerImage
+            , FloatingActionButton addAdvFab
+            , CollapsingToolbarLayout appBar
+            , AppCompatImageView backBtn
             , BottomAppBar bottomAppBar
             , BottomNavigationView bottomNavigation
             , AppCompatImageView navImage
             , FragmentContainerView navHostFragment
-            , AppCompatImageView avatarImage
-            , MaterialToolbar toolbar) {
+            , AppCompatImageView searchBtn
+            , MaterialToolbar topAppBar) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        this.fab = fab;
-        this.collapsingToolbar = collapsingToolbar;
-        this.headerImage = headerImage;
+        this.addAdvFab = addAdvFab;
+        this.appBar = appBar;
+        this.backBtn = backBtn;
         this.bottomAppBar = bottomAppBar;
         this.bottomNavigation = bottomNavigation;
         this.navImage = navImage;
         this.navHostFragment = navHostFragment;
-        this.avatarImage = avatarImage;
-        this.toolbar = toolbar;
+        this.searchBtn = searchBtn;
+        this.topAppBar = topAppBar;
     }
 }

@@ -8,7 +8,7 @@ import androidx.preference.PreferenceManager
 import app.helpers.LocaleHelper
 import app.helpers.PrefsManager
 import logging.Logger
-import app.utils.ImageLoader
+import images.ImageLoader
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.projectMate.webService.Connection
 
@@ -40,7 +40,7 @@ open class ToolbarActivity : AppCompatActivity() {
     fun setupToolbar(title: String) {
         // Call after the content view is set; the layout needs R.id.toolbar and R.id.toolbar_iv or
         // the calls below fail.
-        val toolbar = findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
+        val toolbar = findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -48,7 +48,7 @@ open class ToolbarActivity : AppCompatActivity() {
 
             this.title = title
         }
-        val imgLink: ImageView = findViewById(R.id.toolbar_iv)
+        val imgLink: ImageView = findViewById(R.id.toolbar_iv)!!
         ImageLoader.load(imgLink,R.drawable.alsoug_logo_horizontal)
 
         // Routes the up arrow through onBackPressed so it behaves like the system back key.

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import resource.Resource
 import app.databinding.FragmentPersonalDataBinding
 import utils.ResourceTextHelper
-import app.extensions.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint

@@ -40,7 +40,7 @@ import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
 import app.helpers.PrefsHelper;
 
-import binding.ViewBindingAdapter;
+import bindingadapters.ViewBindingAdapter;
 
 import materialdialogs.GravityEnum;
 import materialdialogs.MaterialDialog;

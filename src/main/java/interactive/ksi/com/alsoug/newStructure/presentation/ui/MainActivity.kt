@@ -1,6 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui
 
-import adapters.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -51,6 +51,7 @@ import io.realm.Realm
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import app.analytics.EventTracker
 import app.helpers.AppHelper
 import utils.ExtrasHandler
@@ -71,7 +72,7 @@ class MainActivity : BaseHiltActivity() {
                 } else {
                     intent.getParcelableExtra("message")
                 }
-                chatMessageViewModel.appendReceivedMessage(messageData)
+                messageData?.let { chatMessageViewModel.appendReceivedMessage(it) }
             }
         }
     }
@@ -106,8 +107,8 @@ class MainActivity : BaseHiltActivity() {
     private fun setupClickListeners() {
         with(binding) {
             navImage.setOnClickListener { navigateToHome(binding, it) }
-            fab.setOnClickListener { openAddAdvert(it) }
-            avatarImage.setOnClickListener { navigateToSearch(binding, it) }
+            addAdvFab.setOnClickListener { openAddAdvert(it) }
+            searchBtn.setOnClickListener { navigateToSearch(binding, it) }
         }
     }
 
@@ -249,7 +250,7 @@ class MainActivity : BaseHiltActivity() {
     private fun observeCategories() {
         categoriesViewModel.categories.observe(this) { result ->
             if (result == null || result.data == null || result.data.size == 0) {
-                categoriesViewModel.loadDefaultCategories(this)
+                categoriesViewModel.loadOfflineData(this)
             } else {
                 val tempVersion = preferencesUtils.getStringOrNull("new_database_version")
                 preferencesUtils.putString("current_database_version", tempVersion)
@@ -258,8 +259,8 @@ class MainActivity : BaseHiltActivity() {
     }
 
     private fun refreshData() {
-        categoriesViewModel.fetchCategories()
-        offlineDataViewModel.fetchOfflineData()
+        categoriesViewModel.loadCategoriesFromCache()
+        offlineDataViewModel.offlineData()
     }
 
     private fun configureAnalytics() {
@@ -285,7 +286,7 @@ class MainActivity : BaseHiltActivity() {
                         REQUEST_CODE_APP_UPDATE
                     )
                 }.onFailure {
-                    mn.a_2.a.b(it)
+                    Timber.e(it)
                     FirebaseCrashlytics.getInstance().log(it.localizedMessage.toString())
                 }
             }
@@ -461,7 +462,7 @@ class MainActivity : BaseHiltActivity() {
     private fun fetchFcmToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
-                mn.a_2.a.a("Fetching FCM registration token failed", task.exception)
+                Timber.w(task.exception, "Fetching FCM registration token failed")
                 // A failed Task carries a non-null exception, so the assertion holds on this
                 // branch.
                 FirebaseCrashlytics.getInstance().recordException(task.exception!!)

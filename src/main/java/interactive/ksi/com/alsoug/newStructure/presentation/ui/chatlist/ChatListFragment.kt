@@ -2,7 +2,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatlist
 
 import app.adapter.MainTabsAdapter
 import base.BaseFragment
-import binding.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.ChatListBinding
 import app.helpers.PrefsManager

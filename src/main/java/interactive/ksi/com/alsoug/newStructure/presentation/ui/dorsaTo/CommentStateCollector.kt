@@ -5,7 +5,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.Respons
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import utils.ResourceTextHelper
-import qh.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 
 internal class CommentStateCollector(private val fragment: DorsaToFragment) : FlowCollector<Resource<ResponseAdvertComment>> {
     override suspend fun emit(resource: Resource<ResponseAdvertComment>) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.helpers.LoadingDialog
 import resource.Resource
 import utils.ResourceTextHelper
-import qh.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import w0.d_2
 
 internal class DetailStateCollector(private val fragment: DorsaToFragment) : FlowCollector<Resource<ResponseDorsaTo>> {

@@ -13,7 +13,7 @@ import app.databinding.FragmentMyPackagesBinding
 import app.helpers.LoadingDialog
 import utils.NavigationUtils
 import utils.ResourceTextHelper
-import app.helpers.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import base.BaseFragment
 import app.nav.MyPackagesFragmentDirections
 import interactive.ksi.com.alsoug.R

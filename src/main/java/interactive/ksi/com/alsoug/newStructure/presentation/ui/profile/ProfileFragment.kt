@@ -35,7 +35,7 @@ import session.SessionManager2
 import resource.Resource
 import utils.NavigationUtils
 import utils.ResourceTextHelper
-import utils.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 
 /**
  * Profile tab menu. It shows one fixed list for logged-in users and a shorter one for guests, and

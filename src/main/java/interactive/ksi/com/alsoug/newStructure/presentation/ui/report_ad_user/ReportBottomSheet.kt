@@ -11,7 +11,7 @@ import app.databinding.BottomSheetReportBinding
 import app.helpers.LoadingDialog
 import utils.NavigationUtils
 import utils.ResourceTextHelper
-import app.helpers.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import app.reportad.BaseReportBottomSheet
 import app.reportad.ReportBottomSheetArgs
 import app.reportad.ReportBottomSheetNavigation

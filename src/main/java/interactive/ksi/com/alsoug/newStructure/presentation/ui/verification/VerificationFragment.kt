@@ -12,7 +12,7 @@ import resource.Resource
 import app.databinding.VerificationBinding
 import utils.NavigationUtils
 import utils.ResourceTextHelper
-import helpers.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.VerificationBody
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import utils.NavigationUtils
 import utils.ResourceTextHelper
-import utils.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.websiteSlug.request.WebsiteSlugBody
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.profile.ProfileViewModel
