@@ -12,8 +12,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.ResponseC
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChatMessageViewModel(private val handler : ChatMessageUseCase) : ViewModel(){
+@HiltViewModel
+class ChatMessageViewModel @Inject constructor(private val handler : ChatMessageUseCase) : ViewModel(){
 
     /**
      * Collectors receive this default Data first, and StateFlow drops any emission equal to the

@@ -35,10 +35,9 @@ import ui.SplashFragmentDirections
 class SplashFragment : BaseAppFragment<FragmentSplashBinding>() {
 
     /**
-     * Must be assigned before onStart, because directionToNextScreen reads it; otherwise lateinit
-     * access throws.
+     * Lazy; requireContext throws unless the fragment is attached at first access.
      */
-    lateinit var preferencesUtils: PrefsManager
+    val preferencesUtils: PrefsManager by lazy { PrefsManager.Prefs.getInstance(requireContext()) }
     override fun setupToolbar() {
 
     }
