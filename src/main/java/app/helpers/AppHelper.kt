@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.bumptech.glide.Glide
+import interactive.ksi.com.alsoug.model.main_models.SubCategory
 import java.io.File
 import java.io.FileOutputStream
 import java.text.DecimalFormat
@@ -163,6 +164,11 @@ object AppHelper {
     fun isTablet(resources: Resources): Boolean =
         (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
             Configuration.SCREENLAYOUT_SIZE_LARGE
+
+    /** The sub-category's name in the app's language. */
+    @JvmStatic
+    fun getLocalizedSubCategoryName(subCategory: SubCategory): String? =
+        if (getLanguageCode() == "ar") subCategory.categoryName else subCategory.categoryNameEn
 
     /** The SIM's country, e.g. "sd". */
     @JvmStatic
