@@ -118,7 +118,7 @@ class MainActivity : BaseHiltActivity() {
     }
 
     private fun openAddAdvert(view: View) {
-        analytics.logEvent("Add Advert", "Add Advert")
+        analytics.logNavigation("Add Advert", "Add Advert")
         startActivity(Intent(this, AddAdvertsOldActivity::class.java))
     }
 
@@ -358,12 +358,12 @@ class MainActivity : BaseHiltActivity() {
                 !isVerified() -> showPhoneVerificationDialog()
                 else -> {
                     AppHelper.openCashi(this)
-                    analytics.logEvent("CASHI", "cashi_home")
+                    analytics.logNavigation("CASHI", "cashi_home")
                 }
             }
         }
 
-        analytics.logEvent(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
+        analytics.logNavigation(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
         // This runs for every item, including the Cashi item after its own branch above. The
         // returned value decides whether the tab becomes selected.
         return navigateToMenuItem(menuItem, navHostFragment.navController)
@@ -399,7 +399,7 @@ class MainActivity : BaseHiltActivity() {
             }
         }
 
-        analytics.logEvent(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
+        analytics.logNavigation(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
     }
 
     private fun navigateToMenuItem(item: MenuItem, navController: NavController): Boolean {
