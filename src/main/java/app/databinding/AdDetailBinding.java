@@ -128,7 +128,7 @@ public class AdDetailBinding extends MyAdItemBinding {
 
     @Override
     public void setData(@Nullable Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             // Only bits 0x2 and 0x4 are ever stored here; all higher bits exist only in the local
             // copy inside executeBindings.
@@ -151,7 +151,7 @@ public class AdDetailBinding extends MyAdItemBinding {
             mDirtyFlags = 0;
         }
         // the local flag bits record which branch each condition took; later blocks read them back
-        Data data = this.data;
+        Data data = this.mData;
         // Only assigned inside the delete block further down, so it stays false when nothing is
         // dirty.
         boolean deleteVisible = false;

@@ -22,34 +22,34 @@ public abstract class AddAlertFragmentBinding extends ViewDataBinding {
   public final MaterialButton addAlertButton;
 
   @NonNull
-  public final TextInputLayout alertCategoryLayout;
+  public final TextInputLayout areaInputLayout;
 
   @NonNull
-  public final TextInputLayout alertDescriptionLayout;
+  public final TextInputLayout categoryInputLayout;
 
   @NonNull
-  public final TextInputLayout alertLocationLayout;
+  public final TextInputLayout cityInputLayout;
 
   @NonNull
-  public final TextInputLayout alertNameLayout;
+  public final TextInputLayout priceFromInputLayout;
 
   @NonNull
-  public final TextInputLayout alertPriceLayout;
+  public final TextInputLayout priceToInputLayout;
 
   /**
    * _localFieldCount tells ViewDataBinding how many observable local fields the subclass tracks.
    */
   protected AddAlertFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton addAlertButton, TextInputLayout alertCategoryLayout,
-      TextInputLayout alertDescriptionLayout, TextInputLayout alertLocationLayout,
-      TextInputLayout alertNameLayout, TextInputLayout alertPriceLayout) {
+      MaterialButton addAlertButton, TextInputLayout areaInputLayout,
+      TextInputLayout categoryInputLayout, TextInputLayout cityInputLayout,
+      TextInputLayout priceFromInputLayout, TextInputLayout priceToInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addAlertButton = addAlertButton;
-    this.alertCategoryLayout = alertCategoryLayout;
-    this.alertDescriptionLayout = alertDescriptionLayout;
-    this.alertLocationLayout = alertLocationLayout;
-    this.alertNameLayout = alertNameLayout;
-    this.alertPriceLayout = alertPriceLayout;
+    this.areaInputLayout = areaInputLayout;
+    this.categoryInputLayout = categoryInputLayout;
+    this.cityInputLayout = cityInputLayout;
+    this.priceFromInputLayout = priceFromInputLayout;
+    this.priceToInputLayout = priceToInputLayout;
   }
 
   @NonNull

@@ -46,11 +46,11 @@ public abstract class AdvertCardBinding extends ViewDataBinding {
 
   public final MaterialTextView priceText;
 
-  public final AppCompatImageView favoriteIcon;
+  public final AppCompatImageView messageBtn;
 
   public final MaterialTextView locationText;
 
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView reportBtn;
 
   public final MaterialTextView dateText;
 
@@ -68,8 +68,8 @@ public abstract class AdvertCardBinding extends ViewDataBinding {
       AppCompatImageView adImage, ConstraintLayout container, MaterialTextView titleText,
       AppCompatImageView thumbnail, AppCompatImageView badge,
       androidx.databinding.ViewStubProxy bindingHolder, Guideline guideline, MaterialTextView subtitleText,
-      LinearLayoutCompat footer, MaterialTextView priceText, AppCompatImageView favoriteIcon,
-      MaterialTextView locationText, AppCompatImageView shareIcon, MaterialTextView dateText,
+      LinearLayoutCompat footer, MaterialTextView priceText, AppCompatImageView messageBtn,
+      MaterialTextView locationText, AppCompatImageView reportBtn, MaterialTextView dateText,
       ShapeableImageView photo, MaterialTextView viewCountText, AppCompatImageView closeIcon,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -83,9 +83,9 @@ public abstract class AdvertCardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.footer = footer;
     this.priceText = priceText;
-    this.favoriteIcon = favoriteIcon;
+    this.messageBtn = messageBtn;
     this.locationText = locationText;
-    this.shareIcon = shareIcon;
+    this.reportBtn = reportBtn;
     this.dateText = dateText;
     this.photo = photo;
     this.viewCountText = viewCountText;

@@ -23,18 +23,18 @@ public abstract class AdvertChatListBinding extends ViewDataBinding {
      * These views are fixed at construction. Only mAdvertChat changes afterward, through the
      * setter a subclass implements.
      */
-    public final MaterialButton actionButton;
+    public final MaterialButton loginBtn;
     public final RecyclerView chatList;
-    public final MaterialTextView emptyText;
+    public final MaterialTextView tvNoResults;
 
     protected ContactChat mAdvertChat;
 
     protected AdvertChatListBinding(Object bindingComponent, View view, int index,
-                                    MaterialButton actionButton, RecyclerView chatList, MaterialTextView emptyText) {
+                                    MaterialButton loginBtn, RecyclerView chatList, MaterialTextView tvNoResults) {
         super(bindingComponent, view, index);
-        this.actionButton = actionButton;
+        this.loginBtn = loginBtn;
         this.chatList = chatList;
-        this.emptyText = emptyText;
+        this.tvNoResults = tvNoResults;
     }
 
     /**

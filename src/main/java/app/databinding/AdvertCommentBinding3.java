@@ -19,27 +19,27 @@ public abstract class AdvertCommentBinding3 extends ViewDataBinding {
     public final MaterialTextView titleText;
     public final MaterialTextView bodyText;
     public final MaterialTextView dateText;
-    public final AppCompatImageView leftImage;
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView deleteReplyIv;
+    public final AppCompatImageView reportIv;
     public final ShapeableImageView avatarImage;
     protected AdvertComment advertComment;
 
     /**
-     * Arguments are assigned by position. leftImage and rightImage share a type, so their order in
+     * Arguments are assigned by position. deleteReplyIv and reportIv share a type, so their order in
      * the call decides which is which.
      */
     protected AdvertCommentBinding3(Object bindingComponent, View rootView, int localFieldCount,
                                     MaterialTextView titleText, MaterialTextView bodyText,
-                                    MaterialTextView dateText, AppCompatImageView leftImage,
-                                    AppCompatImageView rightImage, ShapeableImageView avatarImage) {
+                                    MaterialTextView dateText, AppCompatImageView deleteReplyIv,
+                                    AppCompatImageView reportIv, ShapeableImageView avatarImage) {
 
         super(bindingComponent, rootView, localFieldCount);
 
         this.titleText = titleText;
         this.bodyText = bodyText;
         this.dateText = dateText;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.deleteReplyIv = deleteReplyIv;
+        this.reportIv = reportIv;
         this.avatarImage = avatarImage;
 
     }

@@ -40,7 +40,7 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
 
     @Override
     public void setImage(@Nullable Image image) {
-        this.image = image;
+        this.mImage = image;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -57,7 +57,7 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        Image image = this.image;
+        Image image = this.mImage;
         String imageImagePath = null;
 
         // Either a new image or invalidateAll reloads the view.

@@ -21,22 +21,22 @@ import interactive.ksi.com.alsoug.R;
 public abstract class AdvertShopPageBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final MaterialButton retryButton;
+  public final MaterialButton retryBtn;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final MaterialTextView noResultsText;
+  public final MaterialTextView tvNoResults;
 
   protected AdAdapter mShopPage;
 
   protected AdvertShopPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, MaterialButton retryButton, SwipeRefreshLayout swipeRefresh,
-      MaterialTextView noResultsText) {
+      RecyclerView recyclerView, MaterialButton retryBtn, SwipeRefreshLayout swipeRefresh,
+      MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.retryButton = retryButton;
+    this.retryBtn = retryBtn;
     this.swipeRefresh = swipeRefresh;
-    this.noResultsText = noResultsText;
+    this.tvNoResults = tvNoResults;
   }
 
   /**

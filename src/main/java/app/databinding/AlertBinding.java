@@ -21,19 +21,19 @@ public abstract class AlertBinding extends ViewDataBinding {
 
     protected AlertAdapter alertData;
     public final MaterialButton confirmButton;
-    public final MaterialTextView titleText;
-    public final MaterialTextView messageText;
+    public final MaterialTextView noResultTextView;
+    public final MaterialTextView pendingAdvert;
     public final RecyclerView itemsRecycler;
 
     protected AlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            MaterialButton confirmButton,
-                           MaterialTextView titleText,
-                           MaterialTextView messageText,
+                           MaterialTextView noResultTextView,
+                           MaterialTextView pendingAdvert,
                            RecyclerView itemsRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.noResultTextView = noResultTextView;
+        this.pendingAdvert = pendingAdvert;
         this.itemsRecycler = itemsRecycler;
     }
 

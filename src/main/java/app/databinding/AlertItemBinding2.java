@@ -117,7 +117,7 @@ public class AlertItemBinding2 extends AlertItemBinding {
 
     @Override
     public void bindData(interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts.Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class AlertItemBinding2 extends AlertItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Data dataValue = this.data;
+        Data dataValue = this.mData;
         long dataFlags = dirtyFlags & 0x3L;
         String subCategoryName;
         String titleValue;

@@ -71,7 +71,7 @@ public class CatTitleBinding extends FragmentSuitablePackagesBinding  {
 
     @Override
     public void setCategory(@Nullable app.adapter.PackageAdapter Category) {
-        this.suitablePackages = Category;
+        this.mSuitablePackages = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class CatTitleBinding extends FragmentSuitablePackagesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapter.PackageAdapter category = this.suitablePackages;
+        app.adapter.PackageAdapter category = this.mSuitablePackages;
 
         // A null adapter is passed through to setAdapter as it is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -77,7 +77,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
 
     @Override
     public void bindData(interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
         }
 
         String categoryImagePath = null;
-        Category categoryValue = this.category;
+        Category categoryValue = this.mCategory;
         String categoryLocalizedName;
 
         // Data is read only on a pass with a non-null category. Otherwise both values stay null

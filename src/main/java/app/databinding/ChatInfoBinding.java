@@ -105,7 +105,7 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
 
   @Override
   public void setChatInfo(interactive.ksi.com.alsoug.newStructure.data.entity.chatInfo.ResponseChatInfo ChatInfo) {
-    this.chatInfo = ChatInfo;
+    this.mChatInfo = ChatInfo;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

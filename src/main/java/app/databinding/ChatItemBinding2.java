@@ -81,7 +81,7 @@ public class ChatItemBinding2 extends ChatItemBinding {
 
     @Override
     public void setChatData(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ChatsList ChatData) {
-        this.chatData = ChatData;
+        this.mChatData = ChatData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ChatItemBinding2 extends ChatItemBinding {
         }
         java.lang.Integer chatDataAdvertId = null;
         java.lang.String stringValueOfChatDataAdvertI = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ChatsList chatData = this.chatData;
+        interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ChatsList chatData = this.mChatData;
         java.lang.String chatDataAdvertName = null;
         java.lang.String chatDataImageURI = null;
         java.lang.String chatDataSenderName = null;

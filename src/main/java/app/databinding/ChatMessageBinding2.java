@@ -68,7 +68,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Data chatMessage = this.message;
+        Data chatMessage = this.mMessage;
         String bitmap = null;
         String documentType = null;
         String t = null;
@@ -115,7 +115,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
     @Override
     public void setMessage(@Nullable Data message) {
         // The field is written before the bit is set, so the rebind below reads the new message.
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

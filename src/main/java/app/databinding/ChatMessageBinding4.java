@@ -70,7 +70,7 @@ public class ChatMessageBinding4 extends SenderTextMessageBinding2 {
     @Override
     public void setMessage(@Nullable Data message) {
         // The field is set before the flag, so the rebind that follows reads the new message.
-        this.message = message;
+        this.mMessage = message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class ChatMessageBinding4 extends SenderTextMessageBinding2 {
         }
         java.lang.String messageFormattedTime = null;
         java.lang.String messageMessage = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data message = this.message;
+        interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data message = this.mMessage;
         java.lang.String messageFormattedDay = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

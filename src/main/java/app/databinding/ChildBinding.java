@@ -98,7 +98,7 @@ public class ChildBinding extends OfflineChildItemBinding  {
             this.dirtyFlags = 0;
         }
 
-        Child child = this.child;
+        Child child = this.mChild;
         if ((dirtyFlags & 0x3L) != 0) {
 
             if ((dirtyFlags & 0x3L) != 0) {

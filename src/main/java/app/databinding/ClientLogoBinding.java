@@ -25,7 +25,7 @@ public abstract class ClientLogoBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton secondaryButton;
     @NonNull
-    public final ShapeableImageView logoImage;
+    public final ShapeableImageView logoIv;
     @NonNull
     public final MaterialTextView titleText;
 
@@ -36,7 +36,7 @@ public abstract class ClientLogoBinding extends ViewDataBinding {
     protected ClientLogoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton actionButton
         , MaterialButton primaryButton
-        , ShapeableImageView logoImage
+        , ShapeableImageView logoIv
         , MaterialTextView titleText
         , MaterialButton secondaryButton
     ) {
@@ -44,7 +44,7 @@ public abstract class ClientLogoBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.logoImage = logoImage;
+        this.logoIv = logoIv;
         this.titleText = titleText;
     }
 

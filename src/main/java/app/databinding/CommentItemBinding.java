@@ -46,7 +46,7 @@ public class CommentItemBinding extends CommentItemBindingBase  {
 
     @Override
     public void setComment(@Nullable Comment comment) {
-        this.comment = comment;
+        this.mComment = comment;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -63,7 +63,7 @@ public class CommentItemBinding extends CommentItemBindingBase  {
             this.dirtyFlags = 0L;
         }
 
-        Comment comment = this.comment;
+        Comment comment = this.mComment;
         String commentUpdatedAt = null;
         String commentCommentBy = null;
         String commentAdvertTitle = null;

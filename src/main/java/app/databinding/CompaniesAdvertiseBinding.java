@@ -27,7 +27,7 @@ public abstract class CompaniesAdvertiseBinding extends ViewDataBinding {
     public final MaterialButton advertiseBtn;
     public final RecyclerView companiesList;
     public final SwipeRefreshLayout refreshLayout;
-    public final MaterialTextView emptyText;
+    public final MaterialTextView tvNoResults;
 
     /**
      * Set through setCompanies, which the generated subclass provides.
@@ -35,12 +35,12 @@ public abstract class CompaniesAdvertiseBinding extends ViewDataBinding {
     protected SpecialClientsAdapter mCompanies;
 
     protected CompaniesAdvertiseBinding(Object bindingComponent, View view, int index,
-                                        RecyclerView companiesList, MaterialButton advertiseBtn, SwipeRefreshLayout refreshLayout, MaterialTextView emptyText) {
+                                        RecyclerView companiesList, MaterialButton advertiseBtn, SwipeRefreshLayout refreshLayout, MaterialTextView tvNoResults) {
         super(bindingComponent, view, index);
         this.companiesList = companiesList;
         this.advertiseBtn = advertiseBtn;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.tvNoResults = tvNoResults;
     }
 
     public abstract void setCompanies(SpecialClientsAdapter companies);

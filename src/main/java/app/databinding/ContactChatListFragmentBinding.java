@@ -19,24 +19,24 @@ import interactive.ksi.com.alsoug.R;
  * contactChat, which is set through bindContactChat.
  */
 public abstract class ContactChatListFragmentBinding extends ViewDataBinding {
-  public final MaterialButton actionButton;
+  public final MaterialButton loginBtn;
 
   public final RecyclerView chatList;
 
-  public final FloatingActionButton newChatButton;
+  public final FloatingActionButton toContactListFab;
 
-  public final MaterialTextView emptyText;
+  public final MaterialTextView tvNoResults;
 
   protected ContactChat contactChat;
 
   protected ContactChatListFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton actionButton, RecyclerView chatList,
-      FloatingActionButton newChatButton, MaterialTextView emptyText) {
+      int _localFieldCount, MaterialButton loginBtn, RecyclerView chatList,
+      FloatingActionButton toContactListFab, MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.loginBtn = loginBtn;
     this.chatList = chatList;
-    this.newChatButton = newChatButton;
-    this.emptyText = emptyText;
+    this.toContactListFab = toContactListFab;
+    this.tvNoResults = tvNoResults;
   }
 
   public abstract void bindContactChat(ContactChat contactChat);

@@ -21,15 +21,15 @@ import interactive.ksi.com.alsoug.R;
 public abstract class ContactUsBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
-    public final MaterialCheckBox agreeCheckBox;
-    public final CountryCodePicker countryCodePicker;
+    public final MaterialCheckBox checkTerms;
+    public final CountryCodePicker codePicker;
     public final View divider;
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout emailInputLayout;
     public final MaterialTextView titleText;
     public final MaterialButton registerButton;
-    public final TextInputLayout passwordLayout;
-    public final TextInputLayout confirmPasswordLayout;
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout messageInputLayout;
+    public final TextInputLayout nameInputLayout;
+    public final TextInputLayout phoneInputLayout;
     public final MaterialButton loginButton;
     public final MaterialTextView footerText;
 
@@ -39,28 +39,28 @@ public abstract class ContactUsBinding extends ViewDataBinding {
      */
     protected ContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                         MaterialButton submitButton,
-                        MaterialCheckBox agreeCheckBox,
-                        CountryCodePicker countryCodePicker,
+                        MaterialCheckBox checkTerms,
+                        CountryCodePicker codePicker,
                         View divider,
-                        TextInputLayout nameLayout,
+                        TextInputLayout emailInputLayout,
                         MaterialTextView titleText,
                         MaterialButton registerButton,
-                        TextInputLayout passwordLayout,
-                        TextInputLayout confirmPasswordLayout,
-                        TextInputLayout phoneLayout,
+                        TextInputLayout messageInputLayout,
+                        TextInputLayout nameInputLayout,
+                        TextInputLayout phoneInputLayout,
                         MaterialButton loginButton,
                         MaterialTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.agreeCheckBox = agreeCheckBox;
-        this.countryCodePicker = countryCodePicker;
+        this.checkTerms = checkTerms;
+        this.codePicker = codePicker;
         this.divider = divider;
-        this.nameLayout = nameLayout;
+        this.emailInputLayout = emailInputLayout;
         this.titleText = titleText;
         this.registerButton = registerButton;
-        this.passwordLayout = passwordLayout;
-        this.confirmPasswordLayout = confirmPasswordLayout;
-        this.phoneLayout = phoneLayout;
+        this.messageInputLayout = messageInputLayout;
+        this.nameInputLayout = nameInputLayout;
+        this.phoneInputLayout = phoneInputLayout;
         this.loginButton = loginButton;
         this.footerText = footerText;
     }

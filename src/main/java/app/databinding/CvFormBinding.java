@@ -110,7 +110,7 @@ public class CvFormBinding extends FragmentPersonalDataBinding {
      */
     @Override
     public void setCvData(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv CvData) {
-        this.cvData = CvData;
+        this.mCvData = CvData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class CvFormBinding extends FragmentPersonalDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer cvDataPersonalDetailsMilitaryService = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv cvData = this.cvData;
+        interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv cvData = this.mCvData;
         interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.PersonalDetails cvDataPersonalDetails = null;
         int cvDataPersonalDetails0 = 0;
         boolean cvDataPersonalDetailsMilitaryService3 = false;

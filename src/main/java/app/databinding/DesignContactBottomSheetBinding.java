@@ -27,7 +27,7 @@ public abstract class DesignContactBottomSheetBinding extends ViewDataBinding {
 
   public final MaterialTextView email;
 
-  public final MaterialButton emailButton;
+  public final MaterialButton reportBtn;
 
   public final ShapeableImageView logo;
 
@@ -44,7 +44,7 @@ public abstract class DesignContactBottomSheetBinding extends ViewDataBinding {
    */
   protected DesignContactBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView avatar, MaterialTextView name, MaterialButton callButton,
-      MaterialButton whatsAppButton, MaterialTextView email, MaterialButton emailButton,
+      MaterialButton whatsAppButton, MaterialTextView email, MaterialButton reportBtn,
       ShapeableImageView logo, AppCompatImageView verifiedIcon, MaterialButton closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
@@ -52,7 +52,7 @@ public abstract class DesignContactBottomSheetBinding extends ViewDataBinding {
     this.callButton = callButton;
     this.whatsAppButton = whatsAppButton;
     this.email = email;
-    this.emailButton = emailButton;
+    this.reportBtn = reportBtn;
     this.logo = logo;
     this.verifiedIcon = verifiedIcon;
     this.closeButton = closeButton;

@@ -36,7 +36,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
 
   public final RatingBar ratingBar;
 
-  public final MaterialTextView ratingLabel;
+  public final MaterialTextView noResultTextView;
 
   public final MaterialCardView ratingCard;
 
@@ -56,7 +56,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
   protected DesignFragmentChatMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backButton, RecyclerView messageList,
       MaterialTextView title, AppCompatImageView attachButton, MaterialCardView ratingCard,
-      TextInputLayout messageInput, MaterialTextView ratingLabel, RatingBar ratingBar,
+      TextInputLayout messageInput, MaterialTextView noResultTextView, RatingBar ratingBar,
       FloatingActionButton sendButton, ShapeableImageView avatar, ConstraintLayout rootLayout,
       ShapeableImageView userAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -66,7 +66,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
     this.attachButton = attachButton;
     this.ratingCard = ratingCard;
     this.messageInput = messageInput;
-    this.ratingLabel = ratingLabel;
+    this.noResultTextView = noResultTextView;
     this.ratingBar = ratingBar;
     this.sendButton = sendButton;
     this.avatar = avatar;

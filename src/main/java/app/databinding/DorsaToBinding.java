@@ -182,7 +182,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         this.locationText.setTag(null);
         this.shareIcon.setTag(null);
         // A binding created when the stub inflates is then linked to this one.
-        this.mediaStub.setContainingBinding(this);
+        this.giftStub.setContainingBinding(this);
         this.countText.setTag(null);
         // Included bindings registered here are rebound together with this one.
         setContainedBinding(this.tabAdvert);
@@ -571,8 +571,8 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
 
         // The stub's binding exists only after the stub has inflated, so nothing runs for it
         // before that.
-        if (this.mediaStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.mediaStub.getBinding());
+        if (this.giftStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.giftStub.getBinding());
         }
     }
 

@@ -57,7 +57,7 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
 
   public final AppCompatImageView shareIcon;
 
-  public final androidx.databinding.ViewStubProxy mediaStub;
+  public final androidx.databinding.ViewStubProxy giftStub;
 
   public final Guideline middleGuideline;
 
@@ -151,7 +151,7 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
       TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView descriptionText,
       ViewPager2 imagePager, MaterialCardView sellerCard, MaterialCardView contactCard,
       RecyclerView commentsList, AppCompatImageView favoriteIcon, MaterialTextView priceText,
-      MaterialTextView locationText, AppCompatImageView shareIcon, androidx.databinding.ViewStubProxy mediaStub,
+      MaterialTextView locationText, AppCompatImageView shareIcon, androidx.databinding.ViewStubProxy giftStub,
       Guideline middleGuideline, MaterialTextView countText, DotsIndicator dotsIndicator,
       LinearLayoutCompat actionsLayout, CustomViewLineBinding tabAdvert,
       CustomViewLineBinding tabComments, CustomViewLineBinding tabContact,
@@ -180,7 +180,7 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.locationText = locationText;
     this.shareIcon = shareIcon;
-    this.mediaStub = mediaStub;
+    this.giftStub = giftStub;
     this.middleGuideline = middleGuideline;
     this.countText = countText;
     this.dotsIndicator = dotsIndicator;

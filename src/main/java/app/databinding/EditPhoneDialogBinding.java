@@ -26,9 +26,9 @@ public abstract class EditPhoneDialogBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton cancelButton;
     @NonNull
-    public final CountryCodePicker countryCodePicker;
+    public final CountryCodePicker codePicker;
     @NonNull
-    public final TextInputLayout phoneInputLayout;
+    public final TextInputLayout editPhoneInputLayout;
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
@@ -42,8 +42,8 @@ public abstract class EditPhoneDialogBinding extends ViewDataBinding {
      */
     protected EditPhoneDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton saveButton
-        , CountryCodePicker countryCodePicker
-        , TextInputLayout phoneInputLayout
+        , CountryCodePicker codePicker
+        , TextInputLayout editPhoneInputLayout
         , MaterialCardView cardView
         , MaterialTextView titleText
         , View divider
@@ -52,8 +52,8 @@ public abstract class EditPhoneDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
-        this.countryCodePicker = countryCodePicker;
-        this.phoneInputLayout = phoneInputLayout;
+        this.codePicker = codePicker;
+        this.editPhoneInputLayout = editPhoneInputLayout;
         this.cardView = cardView;
         this.titleText = titleText;
         this.divider = divider;

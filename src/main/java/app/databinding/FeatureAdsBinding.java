@@ -27,7 +27,7 @@ import interactive.ksi.com.alsoug.R;
 public abstract class FeatureAdsBinding extends ViewDataBinding {
 
 
-    public final MaterialButton button;
+    public final MaterialButton addAdvertBtn;
     public final ShapeableImageView image;
     public final ConstraintLayout rootLayout;
     public final MaterialTextView nameText;
@@ -53,15 +53,15 @@ public abstract class FeatureAdsBinding extends ViewDataBinding {
     protected FeaturedAdsAdapter featureItem;
     public final MaterialTextView label2;
     public final MaterialTextView label3;
-    public final MaterialTextView label4;
+    public final MaterialTextView tvNoResults;
 
     /**
      * Many parameters share a type and are assigned by position. A subclass that passes views in
      * the wrong order still compiles but binds the wrong views.
      */
-    protected FeatureAdsBinding(Object component, View view, int index, MaterialButton button, ShapeableImageView image, ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView descriptionText, MaterialTextView priceText, MaterialTextView durationText, Guideline startGuideline, Guideline endGuideline, MaterialDivider topDivider, MaterialDivider bottomDivider, MaterialCardView card, MaterialTextView featureText, RecyclerView featureList, MaterialTextView label1, MaterialTextView label2, MaterialTextView label3, MaterialTextView label4) {
+    protected FeatureAdsBinding(Object component, View view, int index, MaterialButton addAdvertBtn, ShapeableImageView image, ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView descriptionText, MaterialTextView priceText, MaterialTextView durationText, Guideline startGuideline, Guideline endGuideline, MaterialDivider topDivider, MaterialDivider bottomDivider, MaterialCardView card, MaterialTextView featureText, RecyclerView featureList, MaterialTextView label1, MaterialTextView label2, MaterialTextView label3, MaterialTextView tvNoResults) {
         super(component, view, index);
-        this.button = button;
+        this.addAdvertBtn = addAdvertBtn;
         this.image = image;
         this.rootLayout = rootLayout;
         this.nameText = nameText;
@@ -78,7 +78,7 @@ public abstract class FeatureAdsBinding extends ViewDataBinding {
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
-        this.label4 = label4;
+        this.tvNoResults = tvNoResults;
     }
 
     /**

@@ -21,7 +21,7 @@ import interactive.ksi.com.alsoug.R;
  */
 public abstract class FenmeVelBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialTextView emptyText;
+    public final MaterialTextView noResultTextView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -32,12 +32,12 @@ public abstract class FenmeVelBinding extends ViewDataBinding {
     protected AdCardAdapter items;
 
     protected FenmeVelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialTextView emptyText
+        , MaterialTextView noResultTextView
         , RecyclerView recyclerView
         , SwipeRefreshLayout swipeRefresh
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyText = emptyText;
+        this.noResultTextView = noResultTextView;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

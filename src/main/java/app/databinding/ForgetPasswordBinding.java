@@ -22,11 +22,11 @@ import interactive.ksi.com.alsoug.R;
  */
 public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final CountryCodePicker countryCodePicker;
+    public final CountryCodePicker codePicker;
     @NonNull
     public final MaterialButton resendButton;
     @NonNull
-    public final TextInputLayout phoneInputLayout;
+    public final TextInputLayout emailPhoneInputLayout;
     @NonNull
     public final MaterialTextView titleText;
     @NonNull
@@ -43,9 +43,9 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
      * means changing both.
      */
     protected ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CountryCodePicker countryCodePicker
+        , CountryCodePicker codePicker
         , MaterialButton resendButton
-        , TextInputLayout phoneInputLayout
+        , TextInputLayout emailPhoneInputLayout
         , MaterialTextView titleText
         , View divider
         , MaterialCardView cardView
@@ -53,9 +53,9 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
         , MaterialButton cancelButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countryCodePicker = countryCodePicker;
+        this.codePicker = codePicker;
         this.resendButton = resendButton;
-        this.phoneInputLayout = phoneInputLayout;
+        this.emailPhoneInputLayout = emailPhoneInputLayout;
         this.titleText = titleText;
         this.divider = divider;
         this.cardView = cardView;

@@ -20,7 +20,7 @@ import interactive.ksi.com.alsoug.R;
 public abstract class FragmentExperiencesBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
-  public final MaterialTextView emptyText;
+  public final MaterialTextView tvNoResults;
 
   public final RecyclerView experienceList;
 
@@ -30,11 +30,11 @@ public abstract class FragmentExperiencesBinding extends ViewDataBinding {
    * Views arrive resolved from the concrete subclass, in parameter order.
    */
   protected FragmentExperiencesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, RecyclerView experienceList, MaterialTextView emptyText) {
+      FloatingActionButton addButton, RecyclerView experienceList, MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.experienceList = experienceList;
-    this.emptyText = emptyText;
+    this.tvNoResults = tvNoResults;
   }
 
   /**

@@ -20,7 +20,7 @@ import interactive.ksi.com.alsoug.R;
 public abstract class FragmentMyPackagesBinding extends ViewDataBinding {
   public final MaterialButton buyButton;
 
-  public final MaterialTextView emptyText;
+  public final MaterialTextView tvNoResults;
 
   public final RecyclerView packageList;
 
@@ -30,11 +30,11 @@ public abstract class FragmentMyPackagesBinding extends ViewDataBinding {
    * Views arrive resolved from the concrete subclass, in parameter order.
    */
   protected FragmentMyPackagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buyButton, RecyclerView packageList, MaterialTextView emptyText) {
+      MaterialButton buyButton, RecyclerView packageList, MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyButton = buyButton;
     this.packageList = packageList;
-    this.emptyText = emptyText;
+    this.tvNoResults = tvNoResults;
   }
 
   /**

@@ -23,7 +23,7 @@ import interactive.ksi.com.alsoug.R;
  */
 public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton retryBtn;
 
   @NonNull
   public final RecyclerView historyList;
@@ -32,7 +32,7 @@ public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final MaterialTextView emptyText;
+  public final MaterialTextView tvNoResults;
 
   /**
    * Marked bindable so that changes to it can be reported to observers. It is written through
@@ -42,13 +42,13 @@ public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
   protected WalletHistoryAdapter item;
 
   protected FragmentMyWalletHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton actionButton, RecyclerView historyList,
-      SwipeRefreshLayout refreshLayout, MaterialTextView emptyText) {
+      int _localFieldCount, MaterialButton retryBtn, RecyclerView historyList,
+      SwipeRefreshLayout refreshLayout, MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.retryBtn = retryBtn;
     this.historyList = historyList;
     this.refreshLayout = refreshLayout;
-    this.emptyText = emptyText;
+    this.tvNoResults = tvNoResults;
   }
 
   /**

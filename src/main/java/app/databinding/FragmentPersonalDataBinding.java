@@ -20,9 +20,9 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseC
 public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
   public final MaterialButton btnSave;
 
-  public final TextInputLayout firstNameTil;
+  public final TextInputLayout areaInputLayout;
 
-  public final TextInputLayout lastNameTil;
+  public final TextInputLayout cityInputLayout;
 
   public final RadioButton male;
 
@@ -30,11 +30,11 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
 
   public final RadioButton female;
 
-  public final TextInputLayout monthBeginTil;
+  public final TextInputLayout educationInputLayout;
 
-  public final TextInputLayout phoneTil;
+  public final TextInputLayout fullNameInputLayout;
 
-  public final TextInputLayout mailTil;
+  public final TextInputLayout jobyInputLayout;
 
   public final RadioButton rg1;
 
@@ -44,7 +44,7 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
 
   public final RadioGroup rgEdu;
 
-  public final TextInputLayout tvCanWorkFrom;
+  public final TextInputLayout workInputLayout;
 
   protected ResponseCv mCvData;
 
@@ -53,25 +53,25 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
    * list, a swapped argument compiles but binds the wrong view.
    */
   protected FragmentPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnSave, TextInputLayout firstNameTil, TextInputLayout lastNameTil,
-      RadioButton male, RadioGroup maleFemale, RadioButton female, TextInputLayout monthBeginTil,
-      TextInputLayout phoneTil, TextInputLayout mailTil, RadioButton rg1, RadioButton rg2,
-      RadioButton rg3, RadioGroup rgEdu, TextInputLayout tvCanWorkFrom) {
+      MaterialButton btnSave, TextInputLayout areaInputLayout, TextInputLayout cityInputLayout,
+      RadioButton male, RadioGroup maleFemale, RadioButton female, TextInputLayout educationInputLayout,
+      TextInputLayout fullNameInputLayout, TextInputLayout jobyInputLayout, RadioButton rg1, RadioButton rg2,
+      RadioButton rg3, RadioGroup rgEdu, TextInputLayout workInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
-    this.firstNameTil = firstNameTil;
-    this.lastNameTil = lastNameTil;
+    this.areaInputLayout = areaInputLayout;
+    this.cityInputLayout = cityInputLayout;
     this.male = male;
     this.maleFemale = maleFemale;
     this.female = female;
-    this.monthBeginTil = monthBeginTil;
-    this.phoneTil = phoneTil;
-    this.mailTil = mailTil;
+    this.educationInputLayout = educationInputLayout;
+    this.fullNameInputLayout = fullNameInputLayout;
+    this.jobyInputLayout = jobyInputLayout;
     this.rg1 = rg1;
     this.rg2 = rg2;
     this.rg3 = rg3;
     this.rgEdu = rgEdu;
-    this.tvCanWorkFrom = tvCanWorkFrom;
+    this.workInputLayout = workInputLayout;
   }
 
   public abstract void setCvData(ResponseCv cvData);

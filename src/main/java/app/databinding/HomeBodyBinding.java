@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import interactive.ksi.com.alsoug.R;
 
 /**
- * Side menu binding whose only expression formats mTitle into labelFour. The other mapped views go
+ * Side menu binding whose only expression formats title into labelFour. The other mapped views go
  * to SideMenuBinding untouched.
  */
 public class HomeBodyBinding extends SideMenuBinding  {
@@ -104,7 +104,7 @@ public class HomeBodyBinding extends SideMenuBinding  {
             // Snapshot taken under the lock, and binding runs without it.
             this.dirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         java.lang.String labelFourViewAndroidStringBindExtVersionTitle = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // Read from labelFour's resources on every pass, with title as the format argument of

@@ -126,7 +126,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
     @Override
     public void setJobData(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.Data JobData) {
         // Stores the value before marking its bit, so the next pass reads it.
-        this.jobData = JobData;
+        this.mJobData = JobData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
         java.lang.String viewsViewsInt = null;
         interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category jobDataCategories = null;
         java.lang.Integer adsFeaturedViewsInt = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.Data jobData = this.jobData;
+        interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.Data jobData = this.mJobData;
         java.lang.Integer viewsViews = null;
         java.lang.String jobDataImageURI = null;
         boolean adsFeaturedViews = false;

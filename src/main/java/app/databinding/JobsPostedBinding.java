@@ -22,15 +22,15 @@ public abstract class JobsPostedBinding extends ViewDataBinding {
      * The list and empty-state text are fixed at construction. Only mJobs changes afterward.
      */
     public final RecyclerView jobsList;
-    public final MaterialTextView emptyText;
+    public final MaterialTextView tvNoResults;
 
     protected JobPostedAdapter mJobs;
 
     protected JobsPostedBinding(Object bindingComponent, View view, int index,
-                                RecyclerView jobsList, MaterialTextView emptyText) {
+                                RecyclerView jobsList, MaterialTextView tvNoResults) {
         super(bindingComponent, view, index);
         this.jobsList = jobsList;
-        this.emptyText = emptyText;
+        this.tvNoResults = tvNoResults;
     }
 
     /**

@@ -64,7 +64,7 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
 
   @Override
   public void setExperiences(app.adapter.LanguageAdapter Experiences) {
-    this.experiences = Experiences;
+    this.mExperiences = Experiences;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

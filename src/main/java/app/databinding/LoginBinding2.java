@@ -20,8 +20,8 @@ import interactive.ksi.com.alsoug.R;
  */
 public abstract class LoginBinding2 extends ViewDataBinding {
 
-    public final CountryCodePicker countryCodePicker;
-    public final TextInputLayout phoneLayout;
+    public final CountryCodePicker codePicker;
+    public final TextInputLayout emailPhoneInputLayout;
     public final MaterialButton loginButton;
     public final MaterialButton forgotPasswordButton;
     public final MaterialButton termsButton;
@@ -38,8 +38,8 @@ public abstract class LoginBinding2 extends ViewDataBinding {
      * TextInputLayout parameters share types, so a swap still compiles but binds the wrong views.
      */
     protected LoginBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                           CountryCodePicker countryCodePicker,
-                           TextInputLayout phoneLayout,
+                           CountryCodePicker codePicker,
+                           TextInputLayout emailPhoneInputLayout,
                            MaterialButton loginButton,
                            MaterialButton forgotPasswordButton,
                            MaterialButton termsButton,
@@ -51,8 +51,8 @@ public abstract class LoginBinding2 extends ViewDataBinding {
                            MaterialButton registerButton,
                            MaterialButton toLoginButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countryCodePicker = countryCodePicker;
-        this.phoneLayout = phoneLayout;
+        this.codePicker = codePicker;
+        this.emailPhoneInputLayout = emailPhoneInputLayout;
         this.loginButton = loginButton;
         this.forgotPasswordButton = forgotPasswordButton;
         this.termsButton = termsButton;

@@ -134,7 +134,7 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyOfferedJob tempJob = this.job;
+        MyOfferedJob tempJob = this.mJob;
         boolean statusInactive = false;
         // Bit 2 (setJob) and bit 4 (invalidateAll) both force every job-driven view to refresh.
         long jobDirty = dirtyFlags & 6L;
@@ -291,7 +291,7 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
     public void setJob(@Nullable MyOfferedJob job) {
         // The field is written before the bit is set, so the pass requested below reads the new
         // job.
-        this.job = job;
+        this.mJob = job;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

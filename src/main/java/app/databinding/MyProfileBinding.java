@@ -27,21 +27,21 @@ public abstract class MyProfileBinding extends ViewDataBinding {
 
     public final MaterialTextView titleText;
     public final TextInputEditText nameInput;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout emailLayout;
-    public final TextInputLayout phoneLayout;
-    public final CountryCodePicker countryPicker;
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout firstNameInputLayout;
+    public final TextInputLayout lastNameInputLayout;
+    public final CountryCodePicker phoneCodePicker;
+    public final TextInputLayout phoneInputLayout;
     public final ShapeableImageView avatarImage;
-    public final TextInputLayout bioLayout;
+    public final TextInputLayout promoCodeInputLayout;
     public final MaterialButton saveButton;
     public final MaterialTextView statusText;
     /**
-     * Same type as countryPicker. The two differ only by constructor position, so swapping them
+     * Same type as phoneCodePicker. The two differ only by constructor position, so swapping them
      * still compiles.
      */
-    public final CountryCodePicker phoneCountryPicker;
-    public final TextInputLayout dobLayout;
+    public final CountryCodePicker whatsAppCodePicker;
+    public final TextInputLayout whatsAppInputLayout;
     /**
      * Data here is the profile entity, not the chat-message Data that shares the simple name.
      */
@@ -51,21 +51,21 @@ public abstract class MyProfileBinding extends ViewDataBinding {
      * Five TextInputLayout, two CountryCodePicker and two MaterialTextView parameters are matched
      * only by position.
      */
-    protected MyProfileBinding(Object component, View view, int index, MaterialTextView titleText, TextInputEditText nameInput, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, CountryCodePicker countryPicker, TextInputLayout addressLayout, ShapeableImageView avatarImage, TextInputLayout bioLayout, MaterialButton saveButton, MaterialTextView statusText, CountryCodePicker phoneCountryPicker, TextInputLayout dobLayout) {
+    protected MyProfileBinding(Object component, View view, int index, MaterialTextView titleText, TextInputEditText nameInput, TextInputLayout emailInputLayout, TextInputLayout firstNameInputLayout, TextInputLayout lastNameInputLayout, CountryCodePicker phoneCodePicker, TextInputLayout phoneInputLayout, ShapeableImageView avatarImage, TextInputLayout promoCodeInputLayout, MaterialButton saveButton, MaterialTextView statusText, CountryCodePicker whatsAppCodePicker, TextInputLayout whatsAppInputLayout) {
         super(component, view, index);
         this.titleText = titleText;
         this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
-        this.emailLayout = emailLayout;
-        this.phoneLayout = phoneLayout;
-        this.countryPicker = countryPicker;
-        this.addressLayout = addressLayout;
+        this.emailInputLayout = emailInputLayout;
+        this.firstNameInputLayout = firstNameInputLayout;
+        this.lastNameInputLayout = lastNameInputLayout;
+        this.phoneCodePicker = phoneCodePicker;
+        this.phoneInputLayout = phoneInputLayout;
         this.avatarImage = avatarImage;
-        this.bioLayout = bioLayout;
+        this.promoCodeInputLayout = promoCodeInputLayout;
         this.saveButton = saveButton;
         this.statusText = statusText;
-        this.phoneCountryPicker = phoneCountryPicker;
-        this.dobLayout = dobLayout;
+        this.whatsAppCodePicker = whatsAppCodePicker;
+        this.whatsAppInputLayout = whatsAppInputLayout;
     }
 
     /**

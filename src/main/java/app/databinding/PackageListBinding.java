@@ -63,7 +63,7 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
 
   @Override
   public void setPackages(app.adapter.MyPackagesAdapter Packages) {
-    this.packages = Packages;
+    this.mPackages = Packages;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -19,24 +19,24 @@ import interactive.ksi.com.alsoug.R;
  * the constructor; setReview is left to a subclass.
  */
 public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
-  public final MaterialButton reviewButton;
+  public final MaterialButton retryBtn;
 
   public final RecyclerView reviewList;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final MaterialTextView reviewedLabel;
+  public final MaterialTextView tvNoResults;
 
   protected ReviewAdapter review;
 
   protected PeldeRixFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton reviewButton, RecyclerView reviewList, SwipeRefreshLayout refreshLayout,
-      MaterialTextView reviewedLabel) {
+      MaterialButton retryBtn, RecyclerView reviewList, SwipeRefreshLayout refreshLayout,
+      MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reviewButton = reviewButton;
+    this.retryBtn = retryBtn;
     this.reviewList = reviewList;
     this.refreshLayout = refreshLayout;
-    this.reviewedLabel = reviewedLabel;
+    this.tvNoResults = tvNoResults;
   }
 
   /**

@@ -25,22 +25,22 @@ public abstract  class ProfileCommentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final MaterialButton loadButton;
+    public final MaterialButton retryBtn;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final MaterialTextView emptyText;
+    public final MaterialTextView tvNoResults;
     @Bindable
     protected ProfileItem profileItem;
 
     protected ProfileCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    RecyclerView recyclerView, MaterialButton loadButton,
-                                    SwipeRefreshLayout swipeRefresh, MaterialTextView emptyText) {
+                                    RecyclerView recyclerView, MaterialButton retryBtn,
+                                    SwipeRefreshLayout swipeRefresh, MaterialTextView tvNoResults) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.loadButton = loadButton;
+        this.retryBtn = retryBtn;
         this.swipeRefresh = swipeRefresh;
-        this.emptyText = emptyText;
+        this.tvNoResults = tvNoResults;
     }
 
     public abstract void setProfileItem(@Nullable ProfileItem profileItem);

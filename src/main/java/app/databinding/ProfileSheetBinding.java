@@ -87,7 +87,7 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
 
   @Override
   public void setSheet(ProfileSheet Sheet) {
-    this.profileSheet = Sheet;
+    this.mProfileSheet = Sheet;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -79,7 +79,7 @@ public class RatingItemBinding extends RatingBinding  {
 
     @Override
     public void setRating(Rating Rating) {
-        this.mRating = Rating;
+        this.rating = Rating;
         synchronized(this) {
             // 0x1 marks the rating as changed.
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class RatingItemBinding extends RatingBinding  {
         int boxRatingRateGetInt = 0;
         java.lang.String ratingDisplayName = null;
         java.lang.String ratingCreatedAt = null;
-        Rating rating = mRating;
+        Rating rating = this.rating;
         java.lang.String ratingComments = null;
         // 0x3 = rating changed | full refresh. A null rating leaves all texts null and the rate at
         // 0.

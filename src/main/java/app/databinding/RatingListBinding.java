@@ -81,7 +81,7 @@ public class RatingListBinding extends RateShopPageBinding {
 
     @Override
     public void setData(@Nullable ShopRatingAdapter data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class RatingListBinding extends RateShopPageBinding {
             // leaves its bit for the next pass.
             mDirtyFlags = 0;
         }
-        ShopRatingAdapter data = this.data;
+        ShopRatingAdapter data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
             // Also runs when data is null, passing null on to setAdapter.
             BindingAdapters.setAdapter(this.recyclerView, data);

@@ -22,22 +22,22 @@ import interactive.ksi.com.alsoug.R;
 public abstract class ReceivedReviewedFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final MaterialButton button;
+  public final MaterialButton retryBtn;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final MaterialTextView messageText;
+  public final MaterialTextView tvNoResults;
 
   protected ReviewAdapter reviewModel;
 
   protected ReceivedReviewedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, MaterialButton button, SwipeRefreshLayout refreshLayout,
-      MaterialTextView messageText) {
+      RecyclerView recyclerView, MaterialButton retryBtn, SwipeRefreshLayout refreshLayout,
+      MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.button = button;
+    this.retryBtn = retryBtn;
     this.refreshLayout = refreshLayout;
-    this.messageText = messageText;
+    this.tvNoResults = tvNoResults;
   }
 
   public abstract void setReviewModel(ReviewAdapter reviewModel);

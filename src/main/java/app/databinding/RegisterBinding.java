@@ -24,9 +24,9 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.register.request.Regi
 public abstract class RegisterBinding extends ViewDataBinding {
   public final MaterialCheckBox agreeCheckBox;
 
-  public final CountryCodePicker countryPicker;
+  public final CountryCodePicker codePicker;
 
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout confirmPasswordLayout;
 
   public final MaterialTextView titleText;
 
@@ -55,15 +55,15 @@ public abstract class RegisterBinding extends ViewDataBinding {
    * for example two swapped TextInputLayouts or MaterialButtons.
    */
   protected RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCheckBox agreeCheckBox, CountryCodePicker countryPicker,
-      TextInputLayout phoneLayout, MaterialTextView titleText, View divider,
+      MaterialCheckBox agreeCheckBox, CountryCodePicker codePicker,
+      TextInputLayout confirmPasswordLayout, MaterialTextView titleText, View divider,
       MaterialCardView card, TextInputLayout nameLayout, TextInputLayout emailLayout,
       TextInputLayout passwordLayout, MaterialButton submitButton, MaterialButton loginButton,
       MaterialButton cancelButton, MaterialButton helpButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
-    this.countryPicker = countryPicker;
-    this.phoneLayout = phoneLayout;
+    this.codePicker = codePicker;
+    this.confirmPasswordLayout = confirmPasswordLayout;
     this.titleText = titleText;
     this.divider = divider;
     this.card = card;

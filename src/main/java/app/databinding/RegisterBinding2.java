@@ -165,7 +165,7 @@ public class RegisterBinding2 extends RegisterBinding  {
             this.dirtyFlags = 0;
         }
 
-        RegisterBody registerBody = this.registerBody;
+        RegisterBody registerBody = this.mRegisterBody;
         if ((dirtyFlags & 0x3L) != 0) {
 
             if ((dirtyFlags & 0x3L) != 0) {

@@ -85,7 +85,7 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
 
     @Override
     public void setReviewData(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data ReviewData) {
-        this.reviewData = ReviewData;
+        this.mReviewData = ReviewData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer reviewDataRate = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data reviewData = this.reviewData;
+        interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data reviewData = this.mReviewData;
         java.lang.String reviewDataComments = null;
         int reviewDataRate1 = 0;
         java.lang.String reviewDataCreatedAt = null;

@@ -13,17 +13,17 @@ import com.google.android.material.textfield.TextInputLayout;
  * inflate helper, so instances come only from a subclass.
  */
 public abstract class SearchResultBinding extends ViewDataBinding {
-  public final TextInputLayout searchLayout;
+  public final TextInputLayout customFieldInputLayout;
 
-  public final RecyclerView resultList;
+  public final RecyclerView dependenciesRecycler;
 
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView reset;
 
   protected SearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout searchLayout, RecyclerView resultList, AppCompatImageView clearIcon) {
+      TextInputLayout customFieldInputLayout, RecyclerView dependenciesRecycler, AppCompatImageView reset) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchLayout = searchLayout;
-    this.resultList = resultList;
-    this.clearIcon = clearIcon;
+    this.customFieldInputLayout = customFieldInputLayout;
+    this.dependenciesRecycler = dependenciesRecycler;
+    this.reset = reset;
   }
 }

@@ -60,7 +60,7 @@ public class SenderTextMessageBinding extends ReceiverMessageItemBinding {
 
     @Override
     public void bindData(@Nullable Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
             // same lock.
@@ -79,7 +79,7 @@ public class SenderTextMessageBinding extends ReceiverMessageItemBinding {
             // again and gets another pass, so it is not lost.
             mDirtyFlags = 0;
         }
-        Data data = this.data;
+        Data data = this.mData;
         java.lang.String dataFormattedTime = null;
         java.lang.String dataMessage = null;
         java.lang.String dataFormattedDay = null;

@@ -101,7 +101,7 @@ public class SpecialClientsBinding extends SpecialClientBinding {
 
     @Override
     public void setSpecialClient(@Nullable SpecialClients specialClient) {
-        this.specialClient = specialClient;
+        this.mSpecialClient = specialClient;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class SpecialClientsBinding extends SpecialClientBinding {
         }
         java.lang.Integer specialClientId = null;
         int specialClientIdInt0 = 0;
-        interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.SpecialClients specialClient = this.specialClient;
+        interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.SpecialClients specialClient = this.mSpecialClient;
         java.lang.String specialClientBio = null;
         java.lang.String specialClient0Name = null;
         java.lang.String specialClient0IdToString = null;
