@@ -2,6 +2,7 @@ package bindingadapters;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
@@ -43,6 +44,11 @@ public final class ViewBindingAdapter {
 
     public static void setIntegerValue(TextView view, Integer value) {
         view.setText(value == null ? "" : String.valueOf(value));
+    }
+
+    /** An image shows an integer value as its drawable's level. */
+    public static void setIntegerValue(ImageView view, Integer value) {
+        view.setImageLevel(value == null ? 0 : value);
     }
 
     public static void setTextOrGone(TextView view, CharSequence text) {

@@ -331,8 +331,8 @@ public class AdItemBinding2 extends AdvertCardBinding {
 
         // Skipped when the holder yields null, so this pass does not fail before the stub has a
         // binding.
-        if (this.bindingHolder.g() != null) {
-            ViewDataBinding.executeBindingsOn(this.bindingHolder.g());
+        if (this.bindingHolder.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.bindingHolder.getBinding());
         }
     }
 

@@ -110,7 +110,7 @@ public class AdvertCardBinding2 extends ItemBinding {
             // The title goes through two adapters, and both run on every changed pass.
             TextViewBindingAdapter.setText(this.titleText, dataTitle);
             TextViewBindingAdapter.setText(this.titleText, dataTitle);
-            TextViewBindingAdapter.setText(this.iconImage, iconResText);
+            ImageLoader.setImageSource(this.iconImage, iconResText);
             ImageLoader.setImageResource(this.iconImage, dataIconRes);
             this.subtitleText.setText(dataSubtitleRes);
         }

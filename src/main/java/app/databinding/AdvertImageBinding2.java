@@ -31,7 +31,7 @@ public class AdvertImageBinding2 extends ImageItemBinding {
     private AdvertImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootImage.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class AdvertImageBinding2 extends ImageItemBinding {
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-            ImageLoader.setImage(this.rootImage, parseImage);
+            ImageLoader.loadImage(this.imageView, parseImage);
         }
     }
 

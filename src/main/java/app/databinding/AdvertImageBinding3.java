@@ -33,7 +33,7 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
 
     private AdvertImageBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TouchImageView)bindings[0]);
-        this.imageView.setTag((Object)null);
+        this.advertImage.setTag((Object)null);
         setRootTag(view);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
                 imageImagePath = image.getPath();
             }
 
-            ImageLoader.loadImage(this.imageView, imageImagePath);
+            ImageLoader.loadImage(this.advertImage, imageImagePath);
         }
 
     }

@@ -16,10 +16,10 @@ import interactive.ksi.com.alsoug.R;
 
 /**
  * Holds the views of design_fragment_advert_shop_page and the adapter variable that a subclass
- * binds into recyclerView.
+ * binds into advertShopPageRv.
  */
 public abstract class AdvertShopPageBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView advertShopPageRv;
 
   public final MaterialButton retryBtn;
 
@@ -30,10 +30,10 @@ public abstract class AdvertShopPageBinding extends ViewDataBinding {
   protected AdAdapter mShopPage;
 
   protected AdvertShopPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, MaterialButton retryBtn, SwipeRefreshLayout swipeRefresh,
+      RecyclerView advertShopPageRv, MaterialButton retryBtn, SwipeRefreshLayout swipeRefresh,
       MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.advertShopPageRv = advertShopPageRv;
     this.retryBtn = retryBtn;
     this.swipeRefresh = swipeRefresh;
     this.tvNoResults = tvNoResults;

@@ -54,7 +54,7 @@ public class AdvertShopPageBindingImpl extends AdvertShopPageBinding  {
                 (MaterialButton) bindings[3], (SwipeRefreshLayout) bindings[0], (MaterialTextView) bindings[2]);
         // Starts with every bit set; invalidateAll below narrows it to 2.
         dirtyFlags = -1L;
-        this.recyclerView.setTag(null);
+        this.advertShopPageRv.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,7 +114,7 @@ public class AdvertShopPageBindingImpl extends AdvertShopPageBinding  {
         // Mask 3 is 1 | 2, so this runs for a new adapter or a full invalidate. A null adapter is
         // passed on unchanged.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setAdapter(recyclerView, ShopPage);
+            BindingAdapters.setAdapter(advertShopPageRv, ShopPage);
         }
     }
 

@@ -91,10 +91,10 @@ public class AdvertiserDetailsBinding extends ShopPageBinding {
         // initialize members
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.companyAddressText.setTag(null);
+        this.descriptionText.setTag(null);
         this.ratingBar.setTag(null);
-        this.logoImage.setTag(null);
-        this.displayNameText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.advertiserName.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -194,11 +194,11 @@ public class AdvertiserDetailsBinding extends ShopPageBinding {
         }
 
         if (bindFlags != 0) {
-            TextViewBindingAdapter.setText(this.companyAddressText, addressText);
+            TextViewBindingAdapter.setText(this.descriptionText, addressText);
             // The rate count is passed straight through as the rating value.
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);
-            ImageLoader.loadImage(this.logoImage, advertiserDetailsLogo);
-            TextViewBindingAdapter.setText(this.displayNameText, nameText);
+            ImageLoader.loadImage(this.avatarImage, advertiserDetailsLogo);
+            TextViewBindingAdapter.setText(this.advertiserName, nameText);
         }
     }
 

@@ -23,18 +23,18 @@ public abstract class AlertBinding extends ViewDataBinding {
     public final MaterialButton confirmButton;
     public final MaterialTextView noResultTextView;
     public final MaterialTextView pendingAdvert;
-    public final RecyclerView itemsRecycler;
+    public final RecyclerView recyclerView;
 
     protected AlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            MaterialButton confirmButton,
                            MaterialTextView noResultTextView,
                            MaterialTextView pendingAdvert,
-                           RecyclerView itemsRecycler) {
+                           RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.noResultTextView = noResultTextView;
         this.pendingAdvert = pendingAdvert;
-        this.itemsRecycler = itemsRecycler;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.adapter.AdAdapter;
 
 /**
- * Binds an AdAdapter to featureList. Bit 1 marks a new adapter and bit 2 a full rebind, and either
+ * Binds an AdAdapter to specialAdsRv. Bit 1 marks a new adapter and bit 2 a full rebind, and either
  * one reapplies the adapter.
  */
 public class AlertListBinding extends LandingPageFragmentBinding  {
@@ -65,7 +65,7 @@ public class AlertListBinding extends LandingPageFragmentBinding  {
                 (MaterialTextView) bindings[5]);
 
         // initialize components
-        this.featureList.setTag(null);
+        this.specialAdsRv.setTag(null);
         // Tags are cleared once mapping has captured the views.
         this.refreshLayout.setTag(null);
         setRootTag(root);
@@ -105,7 +105,7 @@ public class AlertListBinding extends LandingPageFragmentBinding  {
         // Mask 3 covers both the adapter bit and the full-rebind bit.
         if ((dirtyFlags & 3) != 0) {
 
-            BindingAdapters.setAdapter(this.featureList, model);
+            BindingAdapters.setAdapter(this.specialAdsRv, model);
 
         }
     }

@@ -41,8 +41,8 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.cityText.setTag(null);
-        this.labelText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.primaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,10 +79,10 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
                 // read searchItem.label
                 labelText = searchItem.getLabel();
             }
-            TextViewBindingAdapter.setText(this.cityText, cityText);
+            TextViewBindingAdapter.setText(this.secondaryText, cityText);
 
-            TextViewBindingAdapter.setText(this.cityText, cityText);
-            TextViewBindingAdapter.setText(this.labelText, labelText);
+            TextViewBindingAdapter.setText(this.secondaryText, cityText);
+            TextViewBindingAdapter.setText(this.primaryText, labelText);
         }
     }
     @Override

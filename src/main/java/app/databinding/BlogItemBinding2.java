@@ -50,8 +50,8 @@ public class BlogItemBinding2 extends  BlogItemBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        this.imageView.setTag(null);
-        this.createdAtText.setTag(null);
+        this.blogImage.setTag(null);
+        this.numberText.setTag(null);
         this.titleText.setTag(null);
         this.rootCard = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
@@ -121,8 +121,8 @@ public class BlogItemBinding2 extends  BlogItemBinding {
         }
         // All five views are written on every pass, null values included.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImage(this.imageView, blogImagePath);
-            TextViewBindingAdapter.setText(this.createdAtText, blogCreatedAt);
+            ImageLoader.loadImage(this.blogImage, blogImagePath);
+            TextViewBindingAdapter.setText(this.numberText, blogCreatedAt);
             ViewBindingAdapter.setCount(this.titleText, blogKeywordsAppliedSize);
             TextViewBindingAdapter.setText(this.subtitleText, blogLocalizedTitle);
             TextViewBindingAdapter.setText(this.dateText, java2LangStringBlogViews);

@@ -45,7 +45,7 @@ public class CatTitleBinding extends FragmentSuitablePackagesBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.packagesRecycler.setTag(null);
+        this.packagesRv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,15 +63,15 @@ public class CatTitleBinding extends FragmentSuitablePackagesBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit and setCategory sets 0x1; executeBindings runs on either.
+            // 0x2 is the full-rebind bit and setPackagesAdapter sets 0x1; executeBindings runs on either.
             mDirtyFlags = 2L;
         }
         requestRebind();
     }
 
     @Override
-    public void setCategory(@Nullable app.adapter.PackageAdapter Category) {
-        this.mSuitablePackages = Category;
+    public void setPackagesAdapter(@Nullable app.adapter.PackageAdapter Category) {
+        this.mPackagesAdapter = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,19 +86,19 @@ public class CatTitleBinding extends FragmentSuitablePackagesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapter.PackageAdapter category = this.mSuitablePackages;
+        app.adapter.PackageAdapter category = this.mPackagesAdapter;
 
         // A null adapter is passed through to setAdapter as it is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setAdapter(this.packagesRecycler, category);
+            BindingAdapters.setAdapter(this.packagesRv, category);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (93 == variableId) {
-            setCategory((app.adapter.PackageAdapter) variable);
+            setPackagesAdapter((app.adapter.PackageAdapter) variable);
         } else {
             return false;
         }

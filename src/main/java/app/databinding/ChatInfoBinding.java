@@ -126,7 +126,7 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
     // all strings null.
     float ownerRatingValue = 0f;
     // Read once into a local so every getter works on the same response.
-    ResponseChatInfo response = chatInfo;
+    ResponseChatInfo response = this.mChatInfo;
     boolean hasAdvert = false;
     java.lang.String toUsername = null;
     java.lang.String price = null;
@@ -167,14 +167,14 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
         isActiveValue = safeUnbox(isActive);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindingAdapter.setText(this.avatar, toUsername);
+        TextViewBindingAdapter.setText(this.title, toUsername);
         ViewBindingAdapter.setVisible(this.ratingCard, hasAdvert);
         this.ratingCard.setClickable(isActiveValue);
         TextViewBindingAdapter.setText(this.mboundView6, advertTitle);
         TextViewBindingAdapter.setText(this.mboundView7, price);
         ViewBindingAdapter.setVisible(this.ratingBar, hasAdvert);
         RatingBarBindingAdapter.setRating(this.ratingBar, ownerRatingValue);
-        ImageLoader.loadImage(this.title, image);
+        ImageLoader.loadImage(this.avatar, image);
         ImageLoader.loadImage(this.userAvatar, toImg);
     }
   }

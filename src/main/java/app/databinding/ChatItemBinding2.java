@@ -48,12 +48,12 @@ public class ChatItemBinding2 extends ChatItemBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        this.titleText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.nameText.setTag(null);
-        this.dateText.setTag(null);
-        this.messageText.setTag(null);
-        this.countText.setTag(null);
+        this.textView26.setTag(null);
+        this.imageView13.setTag(null);
+        this.leftTxt.setTag(null);
+        this.leftTimeTv.setTag(null);
+        this.incomMsgTv.setTag(null);
+        this.adCountTv.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
@@ -139,13 +139,13 @@ public class ChatItemBinding2 extends ChatItemBinding {
         // safeUnbox turns null into 0. With an id of 42 the label reads "#42".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.titleText, chatDataAdvertId1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueOfChatDataAdvertI);
-            ImageLoader.loadImage(this.avatarImage, chatDataImageURI);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chatDataSenderName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, chatDataAdvertName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, chatDataLastMessageText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, chatDataLastMessageTime);
+            ViewBindingAdapter.setVisible(this.textView26, chatDataAdvertId1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView26, stringValueOfChatDataAdvertI);
+            ImageLoader.loadImage(this.imageView13, chatDataImageURI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTxt, chatDataSenderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTimeTv, chatDataAdvertName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomMsgTv, chatDataLastMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adCountTv, chatDataLastMessageTime);
         }
     }
 

@@ -44,13 +44,13 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
 
     private ChatMessageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Three arguments are MaterialTextView, so their positions alone decide which is
-        // messageText, dateText and timeText.
+        // messageLabel, dateLabel and timeLabel.
         super(bindingComponent, root, 0, (AppCompatImageView)bindings[2], (Guideline)bindings[5], (ConstraintLayout)bindings[0], (MaterialTextView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[4]);
-        messageImage.setTag(null);
-        container.setTag(null);
-        dateText.setTag(null);
-        messageText.setTag(null);
-        timeText.setTag(null);
+        avatar.setTag(null);
+        messageContainer.setTag(null);
+        dateLabel.setTag(null);
+        messageLabel.setTag(null);
+        timeLabel.setTag(null);
         setRootTag(root);
         // Runs after the tags are cleared, so the first pass binds every view.
         invalidateAll();
@@ -95,12 +95,12 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With null data, loadImage receives a null file name.
-            ImageLoader.loadImage(messageImage, dataFileName);
-            TextViewBindingAdapter.setText(dateText, dataFormattedTime);
-            ViewBindingAdapter.setVisible(messageText, dataMessageIsEmptyB);
-            TextViewBindingAdapter.setText(messageText, dataMessage);
-            // The same formatted time feeds both dateText and timeText.
-            TextViewBindingAdapter.setText(timeText, dataFormattedTime);
+            ImageLoader.loadImage(avatar, dataFileName);
+            TextViewBindingAdapter.setText(dateLabel, dataFormattedTime);
+            ViewBindingAdapter.setVisible(messageLabel, dataMessageIsEmptyB);
+            TextViewBindingAdapter.setText(messageLabel, dataMessage);
+            // The same formatted time feeds both dateLabel and timeLabel.
+            TextViewBindingAdapter.setText(timeLabel, dataFormattedTime);
         }
     }
 

@@ -76,10 +76,10 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
         // A null message leaves all four values null. The row is then cleared instead of keeping
         // the previous message's text and image.
         if ((dirtyFlags & 3L) != 0L && chatMessage != null) {
-            bitmap = chatMessage.getImage();
-            documentUrl = chatMessage.getBody();
-            t = chatMessage.getSenderName();
-            documentType = chatMessage.getTime();
+            bitmap = chatMessage.getFileName();
+            documentUrl = chatMessage.getMessage();
+            t = chatMessage.getNotificationSender();
+            documentType = chatMessage.getFormattedTime();
 
         }
 

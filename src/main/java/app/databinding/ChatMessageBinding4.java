@@ -39,10 +39,10 @@ public class ChatMessageBinding4 extends SenderTextMessageBinding2 {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.rootLayout.setTag(null);
+        this.messageText.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,9 +103,9 @@ public class ChatMessageBinding4 extends SenderTextMessageBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The day goes to the first view, the body to the second and the time to the third.
-            TextViewBindingAdapter.setText(this.mboundView1, messageFormattedDay);
-            TextViewBindingAdapter.setText(this.mboundView2, messageMessage);
-            TextViewBindingAdapter.setText(this.mboundView3, messageFormattedTime);
+            TextViewBindingAdapter.setText(this.messageText, messageFormattedDay);
+            TextViewBindingAdapter.setText(this.timeText, messageMessage);
+            TextViewBindingAdapter.setText(this.statusText, messageFormattedTime);
         }
     }
 

@@ -44,12 +44,12 @@ public class CommentBinding extends AdvertCommentBinding3 {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             );
-        this.tvCommentBodyItemChatList.setTag(null);
-        this.tvCommentNameItemChatList.setTag(null);
-        this.tvCommentDateItemChatList.setTag(null);
+        this.bodyText.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.main.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,11 +115,11 @@ public class CommentBinding extends AdvertCommentBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCommentBodyItemChatList, advertCommentCommentContent);
-            TextViewBindingAdapter.setText(this.tvCommentNameItemChatList, advertCommentCreatedBy);
-            TextViewBindingAdapter.setText(this.tvCommentDateItemChatList, advertCommentCreatedAt);
-            // The avatar goes into main, the ShapeableImageView in slot 1.
-            ImageLoader.loadImage(this.main, advertCommentCreatedByImage);
+            TextViewBindingAdapter.setText(this.bodyText, advertCommentCommentContent);
+            TextViewBindingAdapter.setText(this.titleText, advertCommentCreatedBy);
+            TextViewBindingAdapter.setText(this.dateText, advertCommentCreatedAt);
+            // The avatar goes into the ShapeableImageView in slot 1.
+            ImageLoader.loadImage(this.avatarImage, advertCommentCreatedByImage);
         }
     }
 

@@ -35,10 +35,10 @@ public class CommentItemBinding extends CommentItemBindingBase  {
         // Arguments are positional. The slot indices must line up with the base constructor's
         // parameter order, since most of them share a type.
         super(bindingComponent, view, 0, (MaterialTextView)bindings[4], (MaterialTextView)bindings[6], (MaterialTextView)bindings[3], (MaterialTextView)bindings[5], (MaterialTextView)bindings[1], (MaterialCardView)bindings[0], (MaterialTextView)bindings[2]);
-        advertTitleText.setTag((Object)null);
-        this.commentByText.setTag((Object)null);
-        updatedAtText.setTag((Object)null);
-        commentCard.setTag((Object)null);
+        advertTitle.setTag((Object)null);
+        this.commentBy.setTag((Object)null);
+        updatedAt.setTag((Object)null);
+        card.setTag((Object)null);
         commentText.setTag((Object)null);
         setRootTag(view);
         invalidateAll();
@@ -80,9 +80,9 @@ public class CommentItemBinding extends CommentItemBindingBase  {
                 commentComment = comment.getComment();
             }
 
-            TextViewBindingAdapter.setText(this.advertTitleText, commentAdvertTitle);
-            TextViewBindingAdapter.setText(this.commentByText, commentCommentBy);
-            TextViewBindingAdapter.setText(this.updatedAtText, commentUpdatedAt);
+            TextViewBindingAdapter.setText(this.advertTitle, commentAdvertTitle);
+            TextViewBindingAdapter.setText(this.commentBy, commentCommentBy);
+            TextViewBindingAdapter.setText(this.updatedAt, commentUpdatedAt);
             TextViewBindingAdapter.setText(this.commentText, commentComment);
         }
 

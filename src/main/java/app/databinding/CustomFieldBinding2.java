@@ -36,8 +36,8 @@ public class CustomFieldBinding2 extends CustomFieldBinding {
         // Both views are MaterialTextView. Swapping bindings[1] and bindings[2] would still
         // compile, but name and value would appear in each other's view.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[1], (MaterialTextView)bindings[2]);
-        nameText.setTag(null);
-        valueText.setTag(null);
+        displayNameLabel.setTag(null);
+        valueLabel.setTag(null);
         // The root is slot 0. It is kept here so its binding tag can be cleared like the others.
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
@@ -74,8 +74,8 @@ public class CustomFieldBinding2 extends CustomFieldBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(nameText, fieldName);
-            TextViewBindingAdapter.setText(valueText, fieldValue);
+            TextViewBindingAdapter.setText(displayNameLabel, fieldName);
+            TextViewBindingAdapter.setText(valueLabel, fieldValue);
         }
     }
 

@@ -45,7 +45,7 @@ public class CvBinding extends MyCvBinding {
         this.progressIndicator.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.percentageText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class CvBinding extends MyCvBinding {
             // The tint gets the boxed value, which may be null. The text color gets the unboxed
             // one, which is 0 when the value is null.
             ViewBindingAdapter.setTint(this.progressIndicator, responseCvCvPercentage);
-            ViewBindingAdapter.setTextColor(this.percentageText, responseCvCvPercentageValue);
+            ViewBindingAdapter.setTextColor(this.subtitleText, responseCvCvPercentageValue);
         }
     }
 

@@ -73,15 +73,15 @@ public class CvFormBinding extends FragmentPersonalDataBinding {
             , (android.widget.RadioGroup) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]
             );
-        this.maleRadio.setTag(null);
-        this.femaleRadio.setTag(null);
+        this.male.setTag(null);
+        this.female.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.nameEdit = (TextInputEditText) bindings[1];
         this.nameEdit.setTag(null);
-        this.radioOne.setTag(null);
-        this.radioTwo.setTag(null);
-        this.radioThree.setTag(null);
+        this.rg1.setTag(null);
+        this.rg2.setTag(null);
+        this.rg3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,18 +176,18 @@ public class CvFormBinding extends FragmentPersonalDataBinding {
                 // read (cvData.personalDetails.drivingLicense.intValue()) == (1)
                 cvDataPersonalDetailsM0 = (cvDataPersonalDetails2) == (1);
         }
-        // A drivingLicense of 2 checks maleRadio and 1 checks femaleRadio. A militaryService of 2
-        // checks radioOne, 1 checks radioTwo and 3 checks radioThree. Any other value, such as 4,
+        // A drivingLicense of 2 checks male and 1 checks female. A militaryService of 2
+        // checks rg1, 1 checks rg2 and 3 checks rg3. Any other value, such as 4,
         // unchecks the whole group. Every radio is set explicitly, so a check left from an earlier
         // cvData is cleared.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleRadio, cvDataPersonalDetailsM1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleRadio, cvDataPersonalDetailsM0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.male, cvDataPersonalDetailsM1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.female, cvDataPersonalDetailsM0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, cvDataCvDisplayName);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOne, cvDataPersonalDetailsMilitaryService2);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioTwo, cvDataPersonalDetailsMilitaryService1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioThree, cvDataPersonalDetailsMilitaryService3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rg1, cvDataPersonalDetailsMilitaryService2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rg2, cvDataPersonalDetailsMilitaryService1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rg3, cvDataPersonalDetailsMilitaryService3);
         }
     }
 

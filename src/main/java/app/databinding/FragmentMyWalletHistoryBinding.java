@@ -26,7 +26,7 @@ public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
   public final MaterialButton retryBtn;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView sentReviewRv;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -42,11 +42,11 @@ public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
   protected WalletHistoryAdapter item;
 
   protected FragmentMyWalletHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton retryBtn, RecyclerView historyList,
+      int _localFieldCount, MaterialButton retryBtn, RecyclerView sentReviewRv,
       SwipeRefreshLayout refreshLayout, MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.retryBtn = retryBtn;
-    this.historyList = historyList;
+    this.sentReviewRv = sentReviewRv;
     this.refreshLayout = refreshLayout;
     this.tvNoResults = tvNoResults;
   }

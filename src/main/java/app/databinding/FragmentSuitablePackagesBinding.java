@@ -14,23 +14,23 @@ import app.adapter.PackageAdapter;
 import interactive.ksi.com.alsoug.R;
 
 public abstract class FragmentSuitablePackagesBinding extends ViewDataBinding {
-  public final MaterialTextView titleTv;
+  public final MaterialTextView titleText;
 
   public final RecyclerView packagesRv;
 
   /**
-   * The adapter is held under the name suitablePackages, so its setter is setSuitablePackages.
+   * The adapter is held under the name packagesAdapter, so its setter is setPackagesAdapter.
    */
-  protected PackageAdapter mSuitablePackages;
+  protected PackageAdapter mPackagesAdapter;
 
   protected FragmentSuitablePackagesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialTextView titleTv, RecyclerView packagesRv) {
+      int _localFieldCount, MaterialTextView titleText, RecyclerView packagesRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTv = titleTv;
+    this.titleText = titleText;
     this.packagesRv = packagesRv;
   }
 
-  public abstract void setSuitablePackages(PackageAdapter suitablePackages);
+  public abstract void setPackagesAdapter(PackageAdapter packagesAdapter);
 
   public static FragmentSuitablePackagesBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -41,8 +41,8 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
             );
         // The tags only served to locate these views during mapping, so they are cleared
         // afterwards.
-        this.container.setTag(null);
-        this.dateText.setTag(null);
+        this.containerLayout.setTag(null);
+        this.messageText.setTag(null);
         this.timeText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, textDay);
+            TextViewBindingAdapter.setText(this.messageText, textDay);
             TextViewBindingAdapter.setText(this.timeText, textMessage);
             TextViewBindingAdapter.setText(this.nameText, textTime);
         }

@@ -69,21 +69,21 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             );
-        this.iconImage.setTag(null);
-        this.cardLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.dateText.setTag(null);
+        this.imageviewTwo.setTag(null);
+        this.parent.setTag(null);
+        this.viewTwoTwoTwo.setTag(null);
+        this.textviewFive.setTag(null);
         // Ties the divider include to this binding as its container.
-        setContainedBinding(dividerView);
-        this.salaryText.setTag(null);
+        setContainedBinding(viewTwo);
+        this.viewTwoThree.setTag(null);
         // cardPrimary is the root in slot 0. cardSecondary is slot 8 and is not among the parent's
         // arguments.
         this.cardPrimary = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardPrimary.setTag(null);
         this.cardSecondary = (com.google.android.material.card.MaterialCardView) bindings[8];
         this.cardSecondary.setTag(null);
-        this.arrowImage.setTag(null);
-        this.locationText.setTag(null);
+        this.viewTwoTwo.setTag(null);
+        this.textviewFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    dividerView.setLifecycleOwner(lifecycleOwner);
+    viewTwo.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -107,7 +107,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
                 return true;
             }
         }
-        if (dividerView.hasPendingBindings()) {
+        if (viewTwo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
             // 0x4 is the full-rebind bit and 0x2 the jobData bit; the mask 0x6 covers both.
             mDirtyFlags = 0x4L;
         }
-        dividerView.invalidateAll();
+        viewTwo.invalidateAll();
         requestRebind();
     }
 
@@ -228,21 +228,21 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Visibility is set before the image loads from the same URI.
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.iconImage, jobDataImageURI);
-            ImageLoader.loadImage(this.iconImage, jobDataImageURI);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, jobDataCategoriesLocalized);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewsViewsInt);
-            ViewBindingAdapter.setVisible(this.dividerView.getRoot(), adsSoldViews);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryText, jobDataCategoriesGetLocaliz);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.imageviewTwo, jobDataImageURI);
+            ImageLoader.loadImage(this.imageviewTwo, jobDataImageURI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewTwoTwoTwo, jobDataCategoriesLocalized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewFive, viewsViewsInt);
+            ViewBindingAdapter.setVisible(this.viewTwo.getRoot(), adsSoldViews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewTwoThree, jobDataCategoriesGetLocaliz);
             this.cardPrimary.setStrokeColor(cardPrimaryRAndroidColorColor0);
             ViewBindingAdapter.setVisible(this.cardSecondary, adsSoldViews);
             // arrowImage receives the boxed adsFeatured value, which can be null, not the
             // 1-or-other result used for the stroke.
-            ViewBindingAdapter.setVisibleForFlag(this.arrowImage, adsFeaturedViewsInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, jobDataAdsTitle);
+            ViewBindingAdapter.setVisibleForFlag(this.viewTwoTwo, adsFeaturedViewsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewFour, jobDataAdsTitle);
         }
         // The divider include rebinds after its visibility has been set in this pass.
-        executeBindingsOn(dividerView);
+        executeBindingsOn(viewTwo);
     }
 
     @Override

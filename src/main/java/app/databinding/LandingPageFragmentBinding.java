@@ -28,7 +28,7 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
 
   public final MaterialButton signUpButton;
 
-  public final RecyclerView featureList;
+  public final RecyclerView specialAdsRv;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -49,14 +49,14 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
    */
   protected LandingPageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton loginButton, AppCompatImageView topIcon, AppCompatImageView bottomIcon,
-      MaterialButton signUpButton, RecyclerView featureList, SwipeRefreshLayout refreshLayout,
+      MaterialButton signUpButton, RecyclerView specialAdsRv, SwipeRefreshLayout refreshLayout,
       MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginButton = loginButton;
     this.topIcon = topIcon;
     this.bottomIcon = bottomIcon;
     this.signUpButton = signUpButton;
-    this.featureList = featureList;
+    this.specialAdsRv = specialAdsRv;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -81,7 +81,7 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    app.adapter.LanguageAdapter Experiences = experiences;
+    app.adapter.LanguageAdapter Experiences = this.mExperiences;
 
     // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
     if ((dirtyFlags & 0x3L) != 0) {

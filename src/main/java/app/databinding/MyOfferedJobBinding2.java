@@ -172,8 +172,8 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
                 applicants = tempJob.getApplicantsCount();
                 sold = tempJob.getSoldCount();
                 status = tempJob.getStatus();
-                cities = tempJob.getCity();
-                category = tempJob.getCategory();
+                cities = tempJob.getCities();
+                category = tempJob.getCategories();
             } else {
                 category = null;
                 imageUrl = null;
@@ -194,8 +194,8 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
             applicantsText = this.actionButton.getResources().getString(R.string.bind_applicants, applicants);
             int soldValue = ViewDataBinding.safeUnbox(sold);
             int statusValue = ViewDataBinding.safeUnbox(status);
-            cityName = cities != null ? cities.getName() : null;
-            categoryName = category != null ? category.getName() : null;
+            cityName = cities != null ? cities.getLocalizedCityName() : null;
+            categoryName = category != null ? category.getLocalizedName() : null;
 
             // Only exactly 1 counts as featured. Null or any other value gives a transparent
             // outline.

@@ -25,14 +25,14 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profile.Data;
 public abstract class MyProfileBinding extends ViewDataBinding {
 
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView deleteAccountButton;
     public final TextInputEditText nameInput;
     public final TextInputLayout emailInputLayout;
     public final TextInputLayout firstNameInputLayout;
     public final TextInputLayout lastNameInputLayout;
     public final CountryCodePicker phoneCodePicker;
     public final TextInputLayout phoneInputLayout;
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView profileIv;
     public final TextInputLayout promoCodeInputLayout;
     public final MaterialButton saveButton;
     public final MaterialTextView statusText;
@@ -51,16 +51,16 @@ public abstract class MyProfileBinding extends ViewDataBinding {
      * Five TextInputLayout, two CountryCodePicker and two MaterialTextView parameters are matched
      * only by position.
      */
-    protected MyProfileBinding(Object component, View view, int index, MaterialTextView titleText, TextInputEditText nameInput, TextInputLayout emailInputLayout, TextInputLayout firstNameInputLayout, TextInputLayout lastNameInputLayout, CountryCodePicker phoneCodePicker, TextInputLayout phoneInputLayout, ShapeableImageView avatarImage, TextInputLayout promoCodeInputLayout, MaterialButton saveButton, MaterialTextView statusText, CountryCodePicker whatsAppCodePicker, TextInputLayout whatsAppInputLayout) {
+    protected MyProfileBinding(Object component, View view, int index, MaterialTextView deleteAccountButton, TextInputEditText nameInput, TextInputLayout emailInputLayout, TextInputLayout firstNameInputLayout, TextInputLayout lastNameInputLayout, CountryCodePicker phoneCodePicker, TextInputLayout phoneInputLayout, ShapeableImageView profileIv, TextInputLayout promoCodeInputLayout, MaterialButton saveButton, MaterialTextView statusText, CountryCodePicker whatsAppCodePicker, TextInputLayout whatsAppInputLayout) {
         super(component, view, index);
-        this.titleText = titleText;
+        this.deleteAccountButton = deleteAccountButton;
         this.nameInput = nameInput;
         this.emailInputLayout = emailInputLayout;
         this.firstNameInputLayout = firstNameInputLayout;
         this.lastNameInputLayout = lastNameInputLayout;
         this.phoneCodePicker = phoneCodePicker;
         this.phoneInputLayout = phoneInputLayout;
-        this.avatarImage = avatarImage;
+        this.profileIv = profileIv;
         this.promoCodeInputLayout = promoCodeInputLayout;
         this.saveButton = saveButton;
         this.statusText = statusText;

@@ -39,7 +39,7 @@ public class NoResultsBinding extends FragmentMyWalletHistoryBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
         // The tags used to locate these views are cleared once the views are mapped.
-        this.historyList.setTag(null);
+        this.sentReviewRv.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,7 +69,7 @@ public class NoResultsBinding extends FragmentMyWalletHistoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when item changed (0x1) or after invalidateAll (0x2). A null item is passed
             // through as is.
-            BindingAdapters.setAdapter(this.historyList, item);
+            BindingAdapters.setAdapter(this.sentReviewRv, item);
         }
     }
 

@@ -102,14 +102,14 @@ public class PackageDetailBinding extends FeatureAdsBinding {
         );
 
         // initialize members
-        this.logoImage.setTag(null);
-        this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
+        this.image.setTag(null);
+        this.nameText.setTag(null);
+        this.descriptionText.setTag(null);
         this.priceText.setTag(null);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.featureRecycler.setTag(null);
-        this.dateRangeText.setTag(null);
+        this.featureList.setTag(null);
+        this.label2.setTag(null);
 
         setRootTag(root);
         // This replaces the initial -1 so only the invalidate bit is set. hasPendingBindings stays
@@ -262,16 +262,16 @@ public class PackageDetailBinding extends FeatureAdsBinding {
         }
 
         if (bindFlags != 0) {
-            ImageLoader.loadImage(this.logoImage, pkgLogo);
-            TextViewBindingAdapter.setText(this.subtitleText, pkgName);
-            TextViewBindingAdapter.setText(this.detailText, descriptionText);
+            ImageLoader.loadImage(this.image, pkgLogo);
+            TextViewBindingAdapter.setText(this.nameText, pkgName);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionText);
             TextViewBindingAdapter.setText(this.priceText, priceLabel);
-            TextViewBindingAdapter.setText(this.dateRangeText, pkgStartDate);
+            TextViewBindingAdapter.setText(this.label2, pkgStartDate);
         }
         // The RecyclerView adapter is rebound only on an adapter change or a full invalidation. A
         // package change alone leaves it untouched.
         if (adapterFlags != 0) {
-            BindingAdapters.setAdapter(this.featureRecycler, featureAdapter);
+            BindingAdapters.setAdapter(this.featureList, featureAdapter);
         }
     }
 

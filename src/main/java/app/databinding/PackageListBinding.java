@@ -80,7 +80,7 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    app.adapter.MyPackagesAdapter Packages = packages;
+    app.adapter.MyPackagesAdapter Packages = this.mPackages;
 
     // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -21,21 +21,21 @@ import interactive.ksi.com.alsoug.R;
 public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
   public final MaterialButton retryBtn;
 
-  public final RecyclerView reviewList;
+  public final RecyclerView sentReviewRv;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final MaterialTextView tvNoResults;
 
   protected ReviewAdapter review;
 
   protected PeldeRixFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton retryBtn, RecyclerView reviewList, SwipeRefreshLayout refreshLayout,
+      MaterialButton retryBtn, RecyclerView sentReviewRv, SwipeRefreshLayout swipeRefresh,
       MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.retryBtn = retryBtn;
-    this.reviewList = reviewList;
-    this.refreshLayout = refreshLayout;
+    this.sentReviewRv = sentReviewRv;
+    this.swipeRefresh = swipeRefresh;
     this.tvNoResults = tvNoResults;
   }
 
@@ -44,7 +44,7 @@ public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
    * container itself.
    */
   public static PeldeRixFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

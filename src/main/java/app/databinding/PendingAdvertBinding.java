@@ -41,7 +41,7 @@ public class PendingAdvertBinding extends AlertBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvMyAdverts.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class PendingAdvertBinding extends AlertBinding {
         // reapplies the adapter, even when it is null.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
 
-            BindingAdapters.setAdapter(this.tvMyAdverts, alertData);
+            BindingAdapters.setAdapter(this.recyclerView, alertData);
         }
     }
 

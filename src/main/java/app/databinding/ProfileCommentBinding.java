@@ -23,7 +23,7 @@ import interactive.ksi.com.alsoug.R;
  */
 public abstract  class ProfileCommentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView commentsRecycler;
     @NonNull
     public final MaterialButton retryBtn;
     @NonNull
@@ -34,10 +34,10 @@ public abstract  class ProfileCommentBinding extends ViewDataBinding {
     protected ProfileItem profileItem;
 
     protected ProfileCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    RecyclerView recyclerView, MaterialButton retryBtn,
+                                    RecyclerView commentsRecycler, MaterialButton retryBtn,
                                     SwipeRefreshLayout swipeRefresh, MaterialTextView tvNoResults) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.commentsRecycler = commentsRecycler;
         this.retryBtn = retryBtn;
         this.swipeRefresh = swipeRefresh;
         this.tvNoResults = tvNoResults;

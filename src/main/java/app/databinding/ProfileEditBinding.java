@@ -96,7 +96,7 @@ public class ProfileEditBinding extends MyProfileBinding {
         );
 
         // initialize members
-        this.displayNameText.setTag(null);
+        this.nameInput.setTag(null);
         // The root and the three inputs are held as fields of this class rather than of the
         // parent. They are bound here but not exposed there.
         this.mRoot = (ScrollView) bindings[0];
@@ -107,8 +107,8 @@ public class ProfileEditBinding extends MyProfileBinding {
         this.lastNameInput.setTag(null);
         this.emailInput = (com.google.android.material.textfield.TextInputEditText) bindings[5];
         this.emailInput.setTag(null);
-        this.profileImage.setTag(null);
-        this.userIdText.setTag(null);
+        this.profileIv.setTag(null);
+        this.statusText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -174,12 +174,12 @@ public class ProfileEditBinding extends MyProfileBinding {
         if (profileFlags != 0) {
             // With a null profile, the name and email views receive null and the image loader gets
             // a null path.
-            TextViewBindingAdapter.setText(this.displayNameText, profileDataName);
+            TextViewBindingAdapter.setText(this.nameInput, profileDataName);
             TextViewBindingAdapter.setText(this.firstNameInput, profileDataFName);
             TextViewBindingAdapter.setText(this.lastNameInput, profileDataLName);
             TextViewBindingAdapter.setText(this.emailInput, profileDataEmail);
-            ImageLoader.loadImage(this.profileImage, profileDataProfileImage);
-            TextViewBindingAdapter.setText(this.userIdText, stringValueOfProfileDataId);
+            ImageLoader.loadImage(this.profileIv, profileDataProfileImage);
+            TextViewBindingAdapter.setText(this.statusText, stringValueOfProfileDataId);
         }
     }
 

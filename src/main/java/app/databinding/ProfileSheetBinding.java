@@ -86,7 +86,7 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
   }
 
   @Override
-  public void setSheet(ProfileSheet Sheet) {
+  public void setProfileSheet(ProfileSheet Sheet) {
     this.mProfileSheet = Sheet;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
         mDirtyFlags = 0;
     }
     // Read once into a local so every getter works on the same object.
-    ProfileSheet Sheet = profileSheet;
+    ProfileSheet Sheet = this.mProfileSheet;
     java.lang.String adsEmail = null;
     java.lang.Boolean specialClient = null;
     java.lang.String profileImage = null;
@@ -149,7 +149,7 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (68 == variableId) {
-            setSheet((ProfileSheet) variable);
+            setProfileSheet((ProfileSheet) variable);
         } else {
             return false;
         }

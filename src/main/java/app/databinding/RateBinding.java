@@ -33,11 +33,11 @@ public class RateBinding extends DollarRateBinding {
     }
 
     private RateBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Both arguments are MaterialTextView. Their order alone decides which becomes titleText
-        // and which becomes rateText, and a swap still compiles.
+        // Both arguments are MaterialTextView. Their order alone decides which becomes titleLabel
+        // and which becomes rateLabel, and a swap still compiles.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[1], (MaterialTextView)bindings[2]);
-        titleText.setTag(null);
-        rateText.setTag(null);
+        titleLabel.setTag(null);
+        rateLabel.setTag(null);
         // The root is slot 0. It is kept here so its binding tag can be cleared.
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
@@ -75,8 +75,8 @@ public class RateBinding extends DollarRateBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(titleText, title);
-            TextViewBindingAdapter.setText(rateText, rate1);
+            TextViewBindingAdapter.setText(titleLabel, title);
+            TextViewBindingAdapter.setText(rateLabel, rate1);
         }
     }
 

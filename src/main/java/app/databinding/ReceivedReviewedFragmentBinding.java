@@ -20,7 +20,7 @@ import interactive.ksi.com.alsoug.R;
  * in the constructor. The adapter is passed in through setReviewModel.
  */
 public abstract class ReceivedReviewedFragmentBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView receivedReviewRv;
 
   public final MaterialButton retryBtn;
 
@@ -31,10 +31,10 @@ public abstract class ReceivedReviewedFragmentBinding extends ViewDataBinding {
   protected ReviewAdapter reviewModel;
 
   protected ReceivedReviewedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, MaterialButton retryBtn, SwipeRefreshLayout refreshLayout,
+      RecyclerView receivedReviewRv, MaterialButton retryBtn, SwipeRefreshLayout refreshLayout,
       MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.receivedReviewRv = receivedReviewRv;
     this.retryBtn = retryBtn;
     this.refreshLayout = refreshLayout;
     this.tvNoResults = tvNoResults;

@@ -51,7 +51,7 @@ public abstract class ReceiverImageMessageBinding extends ViewDataBinding {
    */
   public static ReceiverImageMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

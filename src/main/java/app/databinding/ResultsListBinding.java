@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.adapter.ReviewAdapter;
 
 /**
- * Binds a ReviewAdapter to recyclerView. Bit 1 marks a new adapter and bit 2 a full rebind.
+ * Binds a ReviewAdapter to receivedReviewRv. Bit 1 marks a new adapter and bit 2 a full rebind.
  */
 public class ResultsListBinding extends ReceivedReviewedFragmentBinding  {
 
@@ -53,7 +53,7 @@ public class ResultsListBinding extends ReceivedReviewedFragmentBinding  {
                 (MaterialTextView) bindings[2]);
 
         // initialize components
-        this.recyclerView.setTag(null);
+        this.receivedReviewRv.setTag(null);
         // Tags are cleared once mapping has captured the views.
         this.refreshLayout.setTag(null);
         setRootTag(root);
@@ -93,7 +93,7 @@ public class ResultsListBinding extends ReceivedReviewedFragmentBinding  {
         // Mask 3 reapplies the adapter on either bit.
         if ((dirtyFlags & 3) != 0) {
 
-            BindingAdapters.setAdapter(this.recyclerView, model);
+            BindingAdapters.setAdapter(this.receivedReviewRv, model);
 
         }
     }

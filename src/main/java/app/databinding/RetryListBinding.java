@@ -41,7 +41,7 @@ public class RetryListBinding extends ProfileCommentBinding {
     private RetryListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 0 is the swipe-refresh root, so no separate root field is kept.
         super(bindingComponent, view, 0, (RecyclerView) objArr[1], (MaterialButton) objArr[3], (SwipeRefreshLayout) objArr[0], (MaterialTextView) objArr[2]);
-        this.recyclerView.setTag(null);
+        this.commentsRecycler.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -70,7 +70,7 @@ public class RetryListBinding extends ProfileCommentBinding {
         // A null adapter is still passed on, so clearing the item clears the list's adapter as
         // well.
         if ((j & 3) != 0) {
-            BindingAdapters.setAdapter(this.recyclerView, profileItem);
+            BindingAdapters.setAdapter(this.commentsRecycler, profileItem);
         }
     }
 

@@ -55,11 +55,11 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
             );
         // No root field is kept here; the card in slot 0 goes to the parent and has its tag
         // cleared like the other views.
-        this.cardView.setTag(null);
+        this.reviewCard.setTag(null);
         this.ratingBar.setTag(null);
-        this.commentText.setTag(null);
-        this.countText.setTag(null);
-        this.replyText.setTag(null);
+        this.commentTv.setTag(null);
+        this.countTv.setTag(null);
+        this.replyTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,10 +131,10 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewDataRate1);
             // Both the visibility and the text of the comment view come from the same comments
             // string.
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentText, reviewDataComments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, reviewDataComments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, reviewDataCreatedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, reviewDataSellerName);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentTv, reviewDataComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, reviewDataComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTv, reviewDataCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTv, reviewDataSellerName);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
   public final CircularProgressIndicator progressBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView searchAutoCompleteRv;
 
   @NonNull
   public final AppCompatImageView clearIcon;
@@ -43,11 +43,11 @@ public abstract class SearchBindingBase extends ViewDataBinding {
 
   protected SearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat container, CircularProgressIndicator progressBar,
-      RecyclerView recyclerView, AppCompatImageView clearIcon, TextInputLayout searchInputLayout) {
+      RecyclerView searchAutoCompleteRv, AppCompatImageView clearIcon, TextInputLayout searchInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.searchAutoCompleteRv = searchAutoCompleteRv;
     this.clearIcon = clearIcon;
     this.searchInputLayout = searchInputLayout;
   }

@@ -48,14 +48,14 @@ public class SearchFragmentBinding extends SearchBindingBase  {
         this.rootLayout = (ConstraintLayout)bindings[0];
         // mapBindings used these tags to locate the views, so they are cleared afterwards.
         this.rootLayout.setTag((Object)null);
-        this.recyclerView.setTag((Object)null);
+        this.searchAutoCompleteRv.setTag((Object)null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public void setViewModel(@Nullable SearchAutoCompleteAdapter viewModel) {
-        this.viewModel = viewModel;
+    public void setAdapter(@Nullable SearchAutoCompleteAdapter viewModel) {
+        this.mAdapter = viewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -74,12 +74,12 @@ public class SearchFragmentBinding extends SearchBindingBase  {
             this.dirtyFlags = 0L;
         }
 
-        SearchAutoCompleteAdapter viewModel = this.viewModel;
+        SearchAutoCompleteAdapter viewModel = this.mAdapter;
 
         // Mask 3 covers both bits, so after invalidateAll a null view model is still passed on.
         if ((dirtyFlags & 3L) != 0L) {
 
-            BindingAdapters.setAdapter(this.recyclerView, viewModel);
+            BindingAdapters.setAdapter(this.searchAutoCompleteRv, viewModel);
         }
 
     }
@@ -115,7 +115,7 @@ public class SearchFragmentBinding extends SearchBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (80 == variableId) {
-            setViewModel((SearchAutoCompleteAdapter) variable);
+            setAdapter((SearchAutoCompleteAdapter) variable);
         } else {
             return false;
         }

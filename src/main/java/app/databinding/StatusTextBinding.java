@@ -28,7 +28,7 @@ public class StatusTextBinding extends SimpleTextBinding {
         // Clears the layout tag on the text view before setRootTag attaches the binding.
         super(bindingComponent, root, 0, (com.google.android.material.textview.MaterialTextView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,8 +47,8 @@ public class SwipeListBinding extends PeldeRixFragmentBinding  {
     private SwipeListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton)bindings[3], (RecyclerView)bindings[1], (SwipeRefreshLayout)bindings[0], (MaterialTextView)bindings[2]);
         // Clears the binding tags that were used to find these views during mapping.
-        recyclerView.setTag(null);
-        swipeRefreshLayout.setTag(null);
+        sentReviewRv.setTag(null);
+        swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class SwipeListBinding extends PeldeRixFragmentBinding  {
             }
             final ReviewAdapter review_ = review;
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setAdapter(recyclerView, review_);
+            BindingAdapters.setAdapter(sentReviewRv, review_);
         }
     }
 
