@@ -94,10 +94,9 @@ public class AdDetailBinding extends MyAdItemBinding {
         this.mCardPrimary.setTag(null);
         this.mboundView19 = (com.google.android.material.card.MaterialCardView) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView8.setTag(null);
-        this.startDateText.setTag(null);
-        this.mImage.setTag(null);
-        this.mboundView4.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.dateLabel.setTag(null);
+        this.badgeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -538,11 +537,11 @@ public class AdDetailBinding extends MyAdItemBinding {
             this.mCardPrimary.setClickable(notDraft);
             this.mCardPrimary.setStrokeColor(cardStrokeColor);
             ViewBindingAdapter.setVisible(this.mboundView19, dataAdsFeaturedIsOne);
-            TextViewBindingAdapter.setText(this.mboundView8, dataAdsPrice);
-            ViewBindingAdapter.setVisible(this.startDateText, notExpired);
-            CompoundButtonBindingAdapter.setChecked(this.startDateText, dataAdsSoldIsOne);
-            ViewBindingAdapter.setCount(this.mImage, dataAdsFeatured);
-            TextViewBindingAdapter.setText(this.mboundView4, dataAdsTitle);
+            TextViewBindingAdapter.setText(this.priceLabel, dataAdsPrice);
+            ViewBindingAdapter.setVisible(this.toggleSwitch, notExpired);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, dataAdsSoldIsOne);
+            ViewBindingAdapter.setCount(this.dateLabel, dataAdsFeatured);
+            TextViewBindingAdapter.setText(this.badgeText, dataAdsTitle);
         }
         // Runs on every pass, after this binding's own views, whether or not any flag here was
         // set.
