@@ -1,5 +1,13 @@
 package app.profile2;
 
+import app.resid.ToastUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
+import com.downloader.Priority;
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -60,8 +68,8 @@ import app.helpers.EditTextValidator;
 import helpers.FileHelper;
 import app.helpers.KeyboardHelper;
 
-import s2.GravityEnum;
-import s2.MaterialDialog;
+import materialdialogs.GravityEnum;
+import materialdialogs.MaterialDialog;
 
 /**
  * This fragment edits the personal-details section of the CV held by the host activity. Request
@@ -144,7 +152,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
 
     private static void onCancelDownload(ProgressDialog progressDialog, DialogInterface dialog, int which) {
         progressDialog.dismiss();
-        c3.a_2.b();
+        PRDownloader.cancelAll();
     }
 
     /**
@@ -213,14 +221,14 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             progressDialog.setMessage(getString(R.string.dwonloading_cv));
             progressDialog.show();
             // download the attached CV into the Downloads folder, then open it
-            c3.a_2.a(tabActivity.modelMyCv.getAttachFile().getLink(), downloadsFolder.getPath(), fileName)
-                    .p("downloadCv")
-                    .o(d3.f_2.IMMEDIATE)
-                    .n()
-                    .L((bytesDownloaded, totalBytes) -> onDownloadProgress(progressDialog, bytesDownloaded, totalBytes))
-                    .P(new h3.d_2() {
+            PRDownloader.download(tabActivity.modelMyCv.getAttachFile().getLink(), downloadsFolder.getPath(), fileName)
+                    .setTag("downloadCv")
+                    .setPriority(Priority.IMMEDIATE)
+                    .build()
+                    .setOnProgressListener((bytesDownloaded, totalBytes) -> onDownloadProgress(progressDialog, bytesDownloaded, totalBytes))
+                    .start(new OnDownloadListener() {
                         @Override
-                        public void b() {
+                        public void onDownloadComplete() {
 
                             // The path is rebuilt from the same folder and name given to the
                             // download.
@@ -241,7 +249,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                         }
 
                         @Override
-                        public void a(f3.a_2 error) {
+                        public void onError(Error error) {
                             Logger.d("onError() called with: error = [" + error + "]");
                             progressDialog.dismiss();
                         }
@@ -316,17 +324,17 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
     private void pickFile() {
 
         // file picker rooted at /mnt
-        final t5.a_2 config = new t5.a_2();
-        config.a = 0;
-        config.b = 0;
-        config.c = new File("/mnt");
-        config.d = new File("/mnt");
-        config.e = new File("/mnt");
-        config.f = null;
+        final DialogProperties config = new DialogProperties();
+        config.selection_mode = 0;
+        config.selection_type = 0;
+        config.root = new File("/mnt");
+        config.error_dir = new File("/mnt");
+        config.offset = new File("/mnt");
+        config.extensions = null;
 
-        final v5.a_2 dialog = new v5.a_2(requireContext(), config);
+        final FilePickerDialog dialog = new FilePickerDialog(requireContext(), config);
         dialog.setTitle(getString(R.string.upload_your_resume));
-        dialog.h(this::onFilePicked);
+        dialog.setDialogSelectionListener(this::onFilePicked);
         dialog.show();
     }
 
@@ -387,7 +395,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                 return;
         } else {
             if (tabActivity.modelMyCv.getPersonalDetails().getCity_id() == 0) {
-                qd.e_2.d(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
                 return;
             }
             areaModel = OfflineDataHandler.getAreas(String.valueOf(tabActivity.modelMyCv.getPersonalDetails().getCity_id()));
@@ -405,7 +413,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
      * delivered to onPermissionResult.
      */
     private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
-            new d.c_2(), this::onPermissionResult);
+            new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
 
     private void requestStoragePermission() {
         checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -472,11 +480,11 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             JSONObject root = new JSONObject(response);
             JSONObject status = root.getJSONObject("status");
             if (status.getBoolean("status")) {
-                qd.e_2.h(activity, status.getString("message"), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.success(activity, status.getString("message"), Toast.LENGTH_SHORT, true).show();
                 tabActivity.setResult(Activity.RESULT_OK);
                 tabActivity.finish();
             } else
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         } catch (Exception e) {
             Logger.e(e);
         }
@@ -790,7 +798,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(activity)
                 .title(R.string.choose_area)
                 .items(areaName)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onAreaSelected(areaModel, ids, dialog, view, which, cityName))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -811,7 +819,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(requireContext())
                 .title(R.string.choose_city)
                 .items(cityNames)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onCitySelected(ids, cities, dialog, view, which, cityName))
                 .negativeText(getString(R.string.cancel))
                 .show();
@@ -827,7 +835,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(activity)
                 .title(getString(R.string.job_role_label))
                 .items(jobRolesName)
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback((dialog, view, which, cityName) -> onJobRoleSelected(jobRoles, dialog, view, which, cityName))
                 .negativeText(activity.getString(R.string.cancel))
                 .show();
@@ -844,7 +852,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_careerLevel))
                 .items(tabActivity.modelMyCv.getCareerLevel())
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -869,7 +877,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
         new MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.title_dialog_select_educationLevel))
                 .items(tabActivity.modelMyCv.getEducationLevel())
-                .gravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -991,12 +999,12 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             case NO_CONNECTION:
                 if (activity == null || !this.h1())
                     return;
-                qd.e_2.d(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.ntproblem), Toast.LENGTH_SHORT, true).show();
                 break;
             case FAILED:
                 if (activity == null || !this.h1())
                     return;
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 break;
         }
 
@@ -1033,7 +1041,7 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
             }
         } catch (Exception e) {
             if (activity != null && this.h1())
-                qd.e_2.d(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(activity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
 
     }

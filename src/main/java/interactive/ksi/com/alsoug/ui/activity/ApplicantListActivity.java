@@ -1,5 +1,8 @@
 package interactive.ksi.com.alsoug.ui.activity;
 
+import timber.log.Timber;
+import app.resid.ToastUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +43,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-import pm.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Shows the applicants passed in the intent for one job. Each row can open the applicant's CV page
@@ -59,7 +62,7 @@ private ActivityApplicantListBinding binding;
             if (intent.getAction().equals("message_progress")) {
                 PrefsHelper model = intent.getParcelableExtra("download");
                 if (model.getProgress() == 100) {
-                    qd.e_2.h(ApplicantListActivity.this,   "تم تحميل السيرة الذاتية", Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.success(ApplicantListActivity.this,   "تم تحميل السيرة الذاتية", Toast.LENGTH_SHORT, true).show();
                 }
             }
 
@@ -125,7 +128,7 @@ private ActivityApplicantListBinding binding;
         }
     }
     private void registerDownloadReceiver() {
-        s0.a_2.b(this).c(this.downloadReceiver, new IntentFilter("message_progress"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, new IntentFilter("message_progress"));
     }
     private void requestStoragePermission() {
         // Request code 1 must match the check in onRequestPermissionsResult.
@@ -141,7 +144,7 @@ private ActivityApplicantListBinding binding;
     }
 
     public void openPdf(String null_pdf) {
-        mn.a_2.d(null_pdf);
+        Timber.d(null_pdf);
         Intent intent = new Intent("android.intent.action.VIEW");
         // The path must match the one saveDownloadedFile writes. getUriForFile throws
         // IllegalArgumentException unless the authority and path are covered by a FileProvider
@@ -186,7 +189,7 @@ private ActivityApplicantListBinding binding;
         }
     }
     @Override
-    public void onRequestSuccess(int requestId, String[] headers, RequestStatus requestStatus, int statusCode, e0_2 response) {
+    public void onRequestSuccess(int requestId, String[] headers, RequestStatus requestStatus, int statusCode, ResponseBody response) {
         String msg;
         if (requestId == DOWNLOAD_CV_REQUEST) {
             // The file name is "<id>-cv", for example "42-cv", saved as 42-cv.pdf. openPdf must be
@@ -199,13 +202,13 @@ private ActivityApplicantListBinding binding;
                 msg = getString(interactive.ksi.com.alsoug.R.string.wrong_download);
             }
 
-            qd.e_2.h(this,msg, Toast.LENGTH_SHORT, true).show();
-            mn.a_2.b("file download was a success? %s", isSaved);
+            ToastUtils.success(this,msg, Toast.LENGTH_SHORT, true).show();
+            Timber.d("file download was a success? %s", isSaved);
         }
 
     }
     // Writes the response body to <external storage>/<app name>/<file_name>.pdf
-    public boolean saveDownloadedFile(e0_2 body, String file_name) {
+    public boolean saveDownloadedFile(ResponseBody body, String file_name) {
         InputStream input = null;
         try {
             File f = new File(Environment.getExternalStorageDirectory() + File.separator + getString(interactive.ksi.com.alsoug.R.string.app_name) + File.separator);
@@ -216,15 +219,15 @@ private ActivityApplicantListBinding binding;
 
                 byte[] buffer = new byte[4096];
                 // fileSize is used only in the progress log line.
-                long fileSize = body.l();
+                long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
-                input = body.a();
+                input = body.byteStream();
                 int read;
                 // Copies in 4096-byte chunks until read returns -1 at end of stream.
                 while ((read = input.read(buffer)) != -1) {
                     output.write(buffer, 0, read);
                     fileSizeDownloaded += read;
-                    mn.a_2.b("file download: " + fileSizeDownloaded + " of " + fileSize);
+                    Timber.d("file download: " + fileSizeDownloaded + " of " + fileSize);
                 }
                 output.flush();
             }

@@ -1,5 +1,18 @@
 package interactive.ksi.com.alsoug.ui.addAdvert;
 
+import app.resid.ToastUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import androidx.navigation.NavDeepLinkBuilder;
+import gun0912.tedimagepicker.builder.TedImagePicker;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.Manifest;
 import android.app.Activity;
@@ -32,7 +45,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +55,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hbb20.CountryCodePicker;
 import com.loopj.android.http.RequestParams;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import interactive.ksi.com.alsoug.R;
@@ -103,11 +117,7 @@ import app.ui.BaseFragment;
 
 import org.json.JSONObject;
 
-import pm.c0_2;
-import pm.x_2;
-import pm.y_2;
 
-import u0.p_2;
 
 /**
  * Publish Advert Screen Fragment
@@ -128,7 +138,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     public static boolean loginRequired;
     private int editAdvertId;
 
-    private androidx.fragment.app.e_2 photoDialogFragment;
+    private DialogFragment photoDialogFragment;
     private PublishFormCallback formCallback;
 
 
@@ -264,7 +274,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      */
     private void showAddImageDialog() {
         Fragment previousDialog = getActivity().getSupportFragmentManager().findFragmentByTag("add_image_dialog");
-        g0_2 transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (previousDialog != null) {
             transaction.remove(previousDialog);
         }
@@ -320,12 +330,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             if (statusObject.getString("status").equals("1")) {
                 successLink = statusObject.getString("link");
                 removePendingAdvertFromRealm();
-                qd.e_2.h(getActivity(),
+                ToastUtils.success(getActivity(),
                         getString(R.string.dialog_add_adds_sucess_message), Toast.LENGTH_SHORT, true).show();
                 AppConfig.isDebugMode = true;
                 sendAdvertNotification();
             } else {
-                qd.e_2.d(getActivity(), statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.error(getActivity(), statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
             }
         } catch (Exception ignored) {
         }
@@ -335,7 +345,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      */
     private void showLoginDialog() {
         Fragment previousDialog = getActivity().getSupportFragmentManager().findFragmentByTag("login_dialog");
-        g0_2 transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (previousDialog != null) {
             transaction.remove(previousDialog);
         }
@@ -378,7 +388,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         AppConfig.isFirstLaunch = true;
         removePendingAdvertFromRealm();
         successLink = advertUrl;
-        qd.e_2.h(getActivity(), getString(R.string.dialog_add_adds_sucess_message),
+        ToastUtils.success(getActivity(), getString(R.string.dialog_add_adds_sucess_message),
                 Toast.LENGTH_SHORT, true).show();
         AppConfig.isDebugMode = true;
         sendAdvertNotification();
@@ -397,12 +407,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             }
             existingUris.add(gridUris.get(i));
         }
-        vd.a_2.a(requireContext()).g(getString(R.string.done))
-                .n0(existingUris)
-                .r0(false)
-                .l0(15, getResources().getString(R.string.max_img_limit))
-                .e(R.color.colorAccent)
-                .A0(this::onImagesPicked);
+        TedImagePicker.with(requireContext()).buttonText(getString(R.string.done))
+                .selectedUri(existingUris)
+                .showCameraTile(false)
+                .max(15, getResources().getString(R.string.max_img_limit))
+                .buttonBackground(R.color.colorAccent)
+                .startMultiImage(this::onImagesPicked);
     }
 
     /**
@@ -590,8 +600,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         }
     }
 
-    private final androidx.activity.result.c_2<String> permissionLauncher =
-            registerForActivityResult(new d.c_2(), this::onPermissionGranted);
+    private final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionGranted);
 
     /**
      * Picks images if the permission is granted, otherwise asks for it or opens the app settings.
@@ -600,7 +610,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // When permission is already granted, images are picked at once. Otherwise one branch
         // shows a toast and opens this app's details screen in system settings, and the other
         // launches the request, whose answer arrives in onPermissionGranted.
-        if (androidx.core.content.a_2.a(requireContext(), permission) ==
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) ==
                 PackageManager.PERMISSION_GRANTED) {
             pickImages();
             return;
@@ -613,7 +623,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(settingsIntent);
         } else {
-            permissionLauncher.b(permission);
+            permissionLauncher.launch(permission);
         }
     }
 
@@ -761,7 +771,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
     private void saveImagesToAdvert(List<Uri> images) {
         RealmList<Images> imageModels = new RealmList<>();
-        qd.e_2.f(requireContext(), getResources().getString(R.string.saving_images), Toast.LENGTH_SHORT, true).show();
+        ToastUtils.warning(requireContext(), getResources().getString(R.string.saving_images), Toast.LENGTH_SHORT, true).show();
         for (Uri image : images) {
             try {
                 Bitmap bitmap;
@@ -1017,7 +1027,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 }
             }
         } else {
-            qd.e_2.d(getActivity(),
+            ToastUtils.error(getActivity(),
                     getString(R.string.select_city_firstly), Toast.LENGTH_SHORT, true).show();
         }
     }
@@ -1041,7 +1051,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         progressDialog = ProgressDialog.show(getActivity(), "",
                 getString(R.string.upload_ads) + " 0%", true);
         progressDialog.setIndeterminate(true);
-        progressDialog.setIndeterminateDrawable(androidx.core.content.res.h_2.e(getResources(),
+        progressDialog.setIndeterminateDrawable(ResourcesCompat.getDrawable(getResources(),
                 R.drawable.my_progress_indeterminate,
                 null));
     }
@@ -1205,7 +1215,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 uploadImage(advertId, userId, imageFiles.get(0),
                         String.valueOf(0), featuredFlagsList.get(0));
             } else {
-                qd.e_2.d(getActivity(), statusObject.getString("message"),
+                ToastUtils.error(getActivity(), statusObject.getString("message"),
                         Toast.LENGTH_SHORT, true).show();
             }
         } catch (Exception ex) {
@@ -1233,8 +1243,8 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 + getString(R.string.image) + " "
                 + (uploadImageIndex + 1) + " / "
                 + imageFiles.size());
-        c0_2 requestPart = c0_2.d(x_2.g("multipart/form-data"), imageFile);
-        y_2.c_2 imageFilePart = y_2.c_2.b("image",
+        RequestBody requestPart = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+        MultipartBody.Part imageFilePart = MultipartBody.Part.createFormData("image",
                 "" + System.currentTimeMillis(), requestPart);
         ApiParams apiParams = new ApiParams(getActivity());
         Map<String, String> fields = apiParams.advertFields(userId, advertId, index, featureFlag);
@@ -1269,7 +1279,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             // Index 0 of photoUris is always the "----" marker, so a size of 1 or less means no
             // real photo is attached.
             if (photoUris == null || photoUris.size() <= 1) {
-                qd.e_2.d(getActivity(), getString(R.string.err_photo_required),
+                ToastUtils.error(getActivity(), getString(R.string.err_photo_required),
                         Toast.LENGTH_SHORT, true).show();
                 scrollToErrorViews(null, imagesLabelView, null);
                 return false;
@@ -1372,7 +1382,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // The photos are shown in a grid of 3 columns.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         photosRecyclerView.setLayoutManager(layoutManager);
-        androidx.core.view.a0_2.H0(photosRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(photosRecyclerView, false);
         photosRecyclerView.setHasFixedSize(false);
     }
     private void setupViews(View root) {
@@ -1534,7 +1544,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     }
     private boolean validateCity(String cityText, String errorMessage, MaterialTextView targetView) {
         if (cityText.isEmpty()) {
-            qd.e_2.d(getActivity(), errorMessage, Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(getActivity(), errorMessage, Toast.LENGTH_SHORT, true).show();
             scrollToErrorViews(null, targetView, null);
             return false;
         }
@@ -1548,7 +1558,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             isValid = false;
         }
         if (!isValid) {
-            qd.e_2.d(getActivity(), getString(R.string.err_msg_ads_choose_area),
+            ToastUtils.error(getActivity(), getString(R.string.err_msg_ads_choose_area),
                     Toast.LENGTH_SHORT, true).show();
             scrollToErrorViews(null, areaTextView, null);
             return false;
@@ -1696,7 +1706,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // The index is stored before cropping starts, so the result with request code 203 can
         // replace the right image in replaceCroppedImage.
         selectedImageIndex = position;
-        startActivityForResult(com.theartofdev.edmodo.cropper.d_2.a(imageUri).c(CropImageView.d_2.ON).a(requireContext()), 203);
+        startActivityForResult(CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON).getIntent(requireContext()), 203);
     }
 
     @Override
@@ -2066,11 +2076,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             switch (result) {
                 case NO_CONNECTION:
                 case NO_INTERNET:
-                    qd.e_2.d(getActivity(), getString(R.string.ntproblem),
+                    ToastUtils.error(getActivity(), getString(R.string.ntproblem),
                             Toast.LENGTH_SHORT, true).show();
                     break;
                 case FAILED:
-                    qd.e_2.d(getActivity(), getString(R.string.pologize),
+                    ToastUtils.error(getActivity(), getString(R.string.pologize),
                             Toast.LENGTH_SHORT, true).show();
                     break;
             }
@@ -2084,11 +2094,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 pendingAdvert.setAdvertDetails(requestParams.toString());
                 saveImagesToAdvert(uploadPaths);
                 savePendingAdvert();
-                qd.e_2.f(getActivity(), getString(R.string.pending_advert), Toast.LENGTH_SHORT, true).show();
+                ToastUtils.warning(getActivity(), getString(R.string.pending_advert), Toast.LENGTH_SHORT, true).show();
                 startActivity(new Intent(getActivity(), PendingAdsActivity.class));
                 getActivity().finish();
             } else if (result == RequestStatus.NO_CONNECTION || result == RequestStatus.NO_INTERNET) {
-                qd.e_2.d(getActivity(), getString(R.string.ntproblem),
+                ToastUtils.error(getActivity(), getString(R.string.ntproblem),
                         Toast.LENGTH_SHORT, true).show();
             }
         }
@@ -2111,7 +2121,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         if (requestCode == 6) {
             uploadImageIndex++;
             removePendingAdvertFromRealm();
-            qd.e_2.f(getActivity(), getString(R.string.uploading_images_error),
+            ToastUtils.warning(getActivity(), getString(R.string.uploading_images_error),
                     Toast.LENGTH_SHORT, true).show();
             AppConfig.isDebugMode = true;
             sendAdvertNotification();
@@ -2125,9 +2135,9 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
             switch (requestCode) {
                 case 203:
                     if (data != null) {
-                        CropImageView.b_2 croppedResult = com.theartofdev.edmodo.cropper.d_2.b(data);
-                        if (croppedResult != null && croppedResult.g() != null) {
-                            replaceCroppedImage(croppedResult.g());
+                        CropImageView.CropResult croppedResult = CropImage.getActivityResult(data);
+                        if (croppedResult != null && croppedResult.getUri() != null) {
+                            replaceCroppedImage(croppedResult.getUri());
                         }
                     }
                     break;
@@ -2195,11 +2205,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         bundle.putInt("adIdArgs", Integer.parseInt(advertId));
         // The intent opens dorsaToFragment from the navigation graph with the new advert id
         // in "adIdArgs", and it is sent right away.
-        PendingIntent pendingIntent = new p_2(getActivity().getApplicationContext())
-                .j(R.navigation.design_nav_graph)
-                .f(bundle)
-                .g(R.id.dorsaToFragment)
-                .b();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(getActivity().getApplicationContext())
+                .setGraph(R.navigation.design_nav_graph)
+                .setArguments(bundle)
+                .setDestination(R.id.dorsaToFragment)
+                .createPendingIntent();
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
