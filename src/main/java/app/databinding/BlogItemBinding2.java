@@ -50,8 +50,8 @@ public class BlogItemBinding2 extends  BlogItemBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        this.imageView.setTag(null);
-        this.createdAtText.setTag(null);
+        this.blogImage.setTag(null);
+        this.numberText.setTag(null);
         this.titleText.setTag(null);
         this.rootCard = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
@@ -85,7 +85,7 @@ public class BlogItemBinding2 extends  BlogItemBinding {
         }
         // Read after the flags are cleared. A setBlog after this point raises 0x1 again and
         // schedules another pass.
-        interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog blog = mBlog;
+        interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog blog = this.blog;
         // data binding fields & methods
         java.lang.Integer blogViews = null;
         java.lang.String blogLocalizedTitle = null;
@@ -121,8 +121,8 @@ public class BlogItemBinding2 extends  BlogItemBinding {
         }
         // All five views are written on every pass, null values included.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImage(this.imageView, blogImagePath);
-            TextViewBindingAdapter.setText(this.createdAtText, blogCreatedAt);
+            ImageLoader.loadImage(this.blogImage, blogImagePath);
+            TextViewBindingAdapter.setText(this.numberText, blogCreatedAt);
             ViewBindingAdapter.setCount(this.titleText, blogKeywordsAppliedSize);
             TextViewBindingAdapter.setText(this.subtitleText, blogLocalizedTitle);
             TextViewBindingAdapter.setText(this.dateText, java2LangStringBlogViews);
@@ -131,7 +131,7 @@ public class BlogItemBinding2 extends  BlogItemBinding {
     @Override
     public  void setBlog(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog Blog) {
         // Stored before the lock, so the pass that sees 0x1 reads this blog.
-        this.mBlog = Blog;
+        this.blog = Blog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -44,12 +44,12 @@ public class CommentBinding extends AdvertCommentBinding3 {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             );
-        this.tvCommentBodyItemChatList.setTag(null);
-        this.tvCommentNameItemChatList.setTag(null);
-        this.tvCommentDateItemChatList.setTag(null);
+        this.bodyText.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.main.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class CommentBinding extends AdvertCommentBinding3 {
     @Override
     public void setAdvertComment(AdvertComment comment) {
         // The field is assigned outside the lock. Only the flag bit 0x1 is set under it.
-        mAdvertComment = comment;
+        advertComment = comment;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public class CommentBinding extends AdvertCommentBinding3 {
         java.lang.String advertCommentCreatedAt = null;
         java.lang.String advertCommentCreatedByImage = null;
         java.lang.String advertCommentCreatedBy = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment advertComment = mAdvertComment;
+        interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment advertComment = this.advertComment;
         java.lang.String advertCommentCommentContent = null;
 
         // With a null comment, all four values stay null and are still passed to the text setters
@@ -115,11 +115,11 @@ public class CommentBinding extends AdvertCommentBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCommentBodyItemChatList, advertCommentCommentContent);
-            TextViewBindingAdapter.setText(this.tvCommentNameItemChatList, advertCommentCreatedBy);
-            TextViewBindingAdapter.setText(this.tvCommentDateItemChatList, advertCommentCreatedAt);
-            // The avatar goes into main, the ShapeableImageView in slot 1.
-            ImageLoader.loadImage(this.main, advertCommentCreatedByImage);
+            TextViewBindingAdapter.setText(this.bodyText, advertCommentCommentContent);
+            TextViewBindingAdapter.setText(this.titleText, advertCommentCreatedBy);
+            TextViewBindingAdapter.setText(this.dateText, advertCommentCreatedAt);
+            // The avatar goes into the ShapeableImageView in slot 1.
+            ImageLoader.loadImage(this.avatarImage, advertCommentCreatedByImage);
         }
     }
 

@@ -23,16 +23,16 @@ import interactive.ksi.com.alsoug.R;
  */
 public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton retryBtn;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView sentReviewRv;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final MaterialTextView emptyText;
+  public final MaterialTextView tvNoResults;
 
   /**
    * Marked bindable so that changes to it can be reported to observers. It is written through
@@ -42,13 +42,13 @@ public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
   protected WalletHistoryAdapter item;
 
   protected FragmentMyWalletHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton actionButton, RecyclerView historyList,
-      SwipeRefreshLayout refreshLayout, MaterialTextView emptyText) {
+      int _localFieldCount, MaterialButton retryBtn, RecyclerView sentReviewRv,
+      SwipeRefreshLayout refreshLayout, MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.historyList = historyList;
+    this.retryBtn = retryBtn;
+    this.sentReviewRv = sentReviewRv;
     this.refreshLayout = refreshLayout;
-    this.emptyText = emptyText;
+    this.tvNoResults = tvNoResults;
   }
 
   /**

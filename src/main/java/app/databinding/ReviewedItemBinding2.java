@@ -55,11 +55,11 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
             );
         // No root field is kept here; the card in slot 0 goes to the parent and has its tag
         // cleared like the other views.
-        this.cardView.setTag(null);
+        this.reviewCard.setTag(null);
         this.ratingBar.setTag(null);
-        this.commentText.setTag(null);
-        this.countText.setTag(null);
-        this.replyText.setTag(null);
+        this.commentTv.setTag(null);
+        this.countTv.setTag(null);
+        this.replyTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
 
     @Override
     public void setReviewData(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data ReviewData) {
-        this.reviewData = ReviewData;
+        this.mReviewData = ReviewData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer reviewDataRate = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data reviewData = this.reviewData;
+        interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data reviewData = this.mReviewData;
         java.lang.String reviewDataComments = null;
         int reviewDataRate1 = 0;
         java.lang.String reviewDataCreatedAt = null;
@@ -131,10 +131,10 @@ public class ReviewedItemBinding2 extends ReviewedItemBinding {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewDataRate1);
             // Both the visibility and the text of the comment view come from the same comments
             // string.
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentText, reviewDataComments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, reviewDataComments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, reviewDataCreatedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, reviewDataSellerName);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentTv, reviewDataComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, reviewDataComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTv, reviewDataCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTv, reviewDataSellerName);
         }
     }
 
