@@ -1,6 +1,6 @@
 package app.versions;
 
-import aj.g_2;
+import kotlin.KotlinVersion;
 
 public final class VersionInfoLoader {
 
@@ -8,10 +8,10 @@ public final class VersionInfoLoader {
      * Returns the version as a string, or null when the class is not available.
      * */
     public static String loadVersionInfo(){
-        // Referencing g_2 throws NoClassDefFoundError when its class is absent; that case returns
+        // Referencing KotlinVersion throws NoClassDefFoundError when its class is absent; that case returns
         // null.
         try {
-            return g_2.t.toString();
+            return KotlinVersion.CURRENT.toString();
         }catch(NoClassDefFoundError exception){
             return null;
         }
