@@ -2,8 +2,8 @@ package app.context;
 
 import android.content.Context;
 
-import checks.ClassKeyHelper;
-import inject.ClassNameKeyProvider;
+import helpers.ClassKeyHelper;
+import providers.ClassNameKeyProvider;
 
 public final class ContextResolver implements ClassNameKeyProvider {
     public static Context resolveContext(ContextHolder holder) {
