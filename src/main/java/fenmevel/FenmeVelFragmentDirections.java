@@ -11,7 +11,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Factories for navigation actions leaving FenmeVelFragment; each action keeps its arguments in
@@ -19,25 +19,25 @@ import u0.s_2;
  */
 public class FenmeVelFragmentDirections {
   @NonNull
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment actionFenmeVelFragmentToDorsaToFragment(
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment dorsaToAction(
       int adIdArgs) {
     return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment(adIdArgs);
   }
 
   @NonNull
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet actionFenmeVelFragmentToContactBottomSheet(
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet contactBottomSheetAction(
       ProfileSheet profileArgs) {
     return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet(profileArgs);
   }
 
   @NonNull
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet actionFenmeVelFragmentToReportBottomSheet(
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet reportBottomSheetAction(
       @NonNull String title, int idArgs, @NonNull String typeArgs) {
     return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet(title, idArgs, typeArgs);
   }
 
   @NonNull
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment actionFenmeVelFragmentToChatMessageFragment(
+  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment chatMessageAction(
       int chatId, int advertId) {
     return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment(chatId, advertId);
   }
@@ -45,7 +45,7 @@ public class FenmeVelFragmentDirections {
   /**
    * The map key is also the Bundle key, so the destination must read "adIdArgs".
    */
-  public static class ActionFenmeVelFragmentToDorsaToFragment implements s_2 {
+  public static class ActionFenmeVelFragmentToDorsaToFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionFenmeVelFragmentToDorsaToFragment(int adIdArgs) {
@@ -55,7 +55,7 @@ public class FenmeVelFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("adIdArgs")) {
         // The constructor always stores this key, so the guard never skips and the unboxing cannot
@@ -67,10 +67,10 @@ public class FenmeVelFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // The action id takes part in equals and hashCode, so two actions with equal arguments still
       // differ by destination.
-      return R.ViewIds.action_fenmeVelFragment_to_dorsaToFragment;
+      return R.id.action_fenmeVelFragment_to_dorsaToFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -93,7 +93,7 @@ public class FenmeVelFragmentDirections {
       if (getAdIdArgs() != that.getAdIdArgs()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -104,19 +104,19 @@ public class FenmeVelFragmentDirections {
       int result = 1;
       // Example: adIdArgs 5 gives 31 * (31 + 5) + a() = 1116 + a(); int overflow just wraps.
       result = 31 * result + getAdIdArgs();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToDorsaToFragment(actionId=" + a() + "){"
+      return "ActionFenmeVelFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
           + "adIdArgs=" + getAdIdArgs()
           + "}";
     }
   }
 
-  public static class ActionFenmeVelFragmentToContactBottomSheet implements s_2 {
+  public static class ActionFenmeVelFragmentToContactBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionFenmeVelFragmentToContactBottomSheet(ProfileSheet profileArgs) {
@@ -126,7 +126,7 @@ public class FenmeVelFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("profileArgs")) {
         ProfileSheet profileArgs = (ProfileSheet) arguments.get("profileArgs");
@@ -145,8 +145,8 @@ public class FenmeVelFragmentDirections {
     }
 
     @Override
-    public int a() {
-      return R.ViewIds.action_fenmeVelFragment_to_contactBottomSheet;
+    public int getActionId() {
+      return R.id.action_fenmeVelFragment_to_contactBottomSheet;
     }
 
     @SuppressWarnings("unchecked")
@@ -170,7 +170,7 @@ public class FenmeVelFragmentDirections {
       if (getProfileArgs() != null ? !getProfileArgs().equals(that.getProfileArgs()) : that.getProfileArgs() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -182,19 +182,19 @@ public class FenmeVelFragmentDirections {
       // A null profile contributes 0, keeping hashCode consistent with the null-equal rule in
       // equals.
       result = 31 * result + (getProfileArgs() != null ? getProfileArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToContactBottomSheet(actionId=" + a() + "){"
+      return "ActionFenmeVelFragmentToContactBottomSheet(actionId=" + getActionId() + "){"
           + "profileArgs=" + getProfileArgs()
           + "}";
     }
   }
 
-  public static class ActionFenmeVelFragmentToReportBottomSheet implements s_2 {
+  public static class ActionFenmeVelFragmentToReportBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -217,7 +217,7 @@ public class FenmeVelFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       // All three keys are always present, so the Bundle always holds title, idArgs and typeArgs.
       Bundle __result = new Bundle();
       if (arguments.containsKey("title")) {
@@ -236,8 +236,8 @@ public class FenmeVelFragmentDirections {
     }
 
     @Override
-    public int a() {
-      return R.ViewIds.action_fenmeVelFragment_to_reportBottomSheet;
+    public int getActionId() {
+      return R.id.action_fenmeVelFragment_to_reportBottomSheet;
     }
 
     @SuppressWarnings("unchecked")
@@ -285,7 +285,7 @@ public class FenmeVelFragmentDirections {
       if (getTypeArgs() != null ? !getTypeArgs().equals(that.getTypeArgs()) : that.getTypeArgs() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -299,13 +299,13 @@ public class FenmeVelFragmentDirections {
       // hash.
       result = 31 * result + getIdArgs();
       result = 31 * result + (getTypeArgs() != null ? getTypeArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToReportBottomSheet(actionId=" + a() + "){"
+      return "ActionFenmeVelFragmentToReportBottomSheet(actionId=" + getActionId() + "){"
           + "title=" + getTitle()
           + ", idArgs=" + getIdArgs()
           + ", typeArgs=" + getTypeArgs()
@@ -313,7 +313,7 @@ public class FenmeVelFragmentDirections {
     }
   }
 
-  public static class ActionFenmeVelFragmentToChatMessageFragment implements s_2 {
+  public static class ActionFenmeVelFragmentToChatMessageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -327,7 +327,7 @@ public class FenmeVelFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("chatId")) {
         int chatId = (int) arguments.get("chatId");
@@ -341,8 +341,8 @@ public class FenmeVelFragmentDirections {
     }
 
     @Override
-    public int a() {
-      return R.ViewIds.action_fenmeVelFragment_to_chatMessageFragment;
+    public int getActionId() {
+      return R.id.action_fenmeVelFragment_to_chatMessageFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -376,7 +376,7 @@ public class FenmeVelFragmentDirections {
       if (getAdvertId() != that.getAdvertId()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -389,13 +389,13 @@ public class FenmeVelFragmentDirections {
       // 2, 1 gives 1024.
       result = 31 * result + getChatId();
       result = 31 * result + getAdvertId();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToChatMessageFragment(actionId=" + a() + "){"
+      return "ActionFenmeVelFragmentToChatMessageFragment(actionId=" + getActionId() + "){"
           + "chatId=" + getChatId()
           + ", advertId=" + getAdvertId()
           + "}";

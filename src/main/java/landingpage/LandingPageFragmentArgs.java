@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import u0.f_2;
+import androidx.navigation.NavArgs;
 
-public class LandingPageFragmentArgs implements f_2 {
+public class LandingPageFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private LandingPageFragmentArgs() {

@@ -10,8 +10,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.a_2;
-import u0.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each action class reports its destination id through a() and its arguments through d(); every
@@ -21,31 +21,31 @@ public class LandingPageFragmentDirections {
   /**
    * Carries no arguments, so only the action id is passed.
    */
-  public static s_2 toLoginNavigation() {
-    return new a_2(R.id.action_landingPageFragment_to_login_navigation);
+  public static NavDirections actionLandingPageFragmentToLoginNavigation() {
+    return new ActionOnlyNavDirections(R.id.action_landingPageFragment_to_login_navigation);
   }
 
-  public static AddAlertFragmentAction toAddAlertFragment() {
+  public static AddAlertFragmentAction actionLandingPageFragmentToAddAlertFragment() {
     return new AddAlertFragmentAction();
   }
 
-  public static FilterBottomSheetAction toFilterBottomSheet(PreSelectedData preSelectedData) {
+  public static FilterBottomSheetAction actionLandingPageFragmentToFilterBottomSheet(PreSelectedData preSelectedData) {
     return new FilterBottomSheetAction(preSelectedData);
   }
 
-  public static ChatMessageFragmentAction toChatMessageFragment(int chatId, int advertId) {
+  public static ChatMessageFragmentAction actionLandingPageFragmentToChatMessageFragment(int chatId, int advertId) {
       return new ChatMessageFragmentAction(chatId, advertId);
   }
 
-  public static DorsaToFragmentAction toDorsaToFragment(int adIdArgs) {
+  public static DorsaToFragmentAction actionLandingPageFragmentToDorsaToFragment(int adIdArgs) {
     return new DorsaToFragmentAction(adIdArgs);
   }
 
-  public static ContactBottomSheetAction toContactBottomSheet(ProfileSheet profileArgs) {
+  public static ContactBottomSheetAction actionLandingPageFragmentToContactBottomSheet(ProfileSheet profileArgs) {
     return new ContactBottomSheetAction(profileArgs);
   }
 
-  public static ReportBottomSheetAction toReportBottomSheet(String title, int idArgs, String typeArgs) {
+  public static ReportBottomSheetAction actionLandingPageFragmentToReportBottomSheet(String title, int idArgs, String typeArgs) {
     return new ReportBottomSheetAction(title, idArgs, typeArgs);
   }
 
@@ -53,7 +53,7 @@ public class LandingPageFragmentDirections {
    * The constructor always stores both ids, so d() always writes both and the int getters never
    * unbox a missing value.
    */
-  public static class ChatMessageFragmentAction implements s_2 {
+  public static class ChatMessageFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ChatMessageFragmentAction(int chatId, int advertId) {
@@ -70,13 +70,13 @@ public class LandingPageFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_landingPageFragment_to_chatMessageFragment;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("chatId")) {
           int chatId = (int) arguments.get("chatId");
@@ -110,7 +110,7 @@ public class LandingPageFragmentDirections {
       if (getAdvertId() != that.getAdvertId()) {
           return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -120,13 +120,13 @@ public class LandingPageFragmentDirections {
       // around int.
       result = 31 * result + getChatId();
       result = 31 * result + getAdvertId();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLandingPageFragmentToChatMessageFragment(actionId=" + a() + "){"
+      return "ActionLandingPageFragmentToChatMessageFragment(actionId=" + getActionId() + "){"
               + "chatId=" + getChatId()
               + ", advertId=" + getAdvertId()
               + "}";
@@ -136,14 +136,14 @@ public class LandingPageFragmentDirections {
   /**
    * Nothing here ever stores directionsArgs, so d() always takes its default branch.
    */
-  public static class AddAlertFragmentAction implements s_2 {
+  public static class AddAlertFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private AddAlertFragmentAction() {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_landingPageFragment_to_addAlertFragment;
     }
 
@@ -154,7 +154,7 @@ public class LandingPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("directionsArgs")) {
         int directionsArgs = (int) arguments.get("directionsArgs");
@@ -181,7 +181,7 @@ public class LandingPageFragmentDirections {
       if (getDirectionsArgs() != that.getDirectionsArgs()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -191,13 +191,13 @@ public class LandingPageFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getDirectionsArgs();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLandingPageFragmentToAddAlertFragment(actionId=" + a() + "){"
+      return "ActionLandingPageFragmentToAddAlertFragment(actionId=" + getActionId() + "){"
           + "directionsArgs=" + getDirectionsArgs()
           + "}";
     }
@@ -206,7 +206,7 @@ public class LandingPageFragmentDirections {
   /**
    * The key is always stored, but its value may be null.
    */
-  public static class FilterBottomSheetAction implements s_2 {
+  public static class FilterBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private FilterBottomSheetAction(PreSelectedData preSelectedData) {
@@ -214,7 +214,7 @@ public class LandingPageFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_landingPageFragment_to_filterBottomSheet;
     }
 
@@ -225,7 +225,7 @@ public class LandingPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("preSelectedData")) {
         PreSelectedData preSelectedData = (PreSelectedData) arguments.get("preSelectedData");
@@ -259,7 +259,7 @@ public class LandingPageFragmentDirections {
       if (getPreSelectedData() != null ? !getPreSelectedData().equals(that.getPreSelectedData()) : that.getPreSelectedData() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -270,13 +270,13 @@ public class LandingPageFragmentDirections {
       int result = 1;
       // A null value adds 0, so the result is then 31 * 31 + a().
       result = 31 * result + (getPreSelectedData() != null ? getPreSelectedData().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLandingPageFragmentToFilterBottomSheet(actionId=" + a() + "){"
+      return "ActionLandingPageFragmentToFilterBottomSheet(actionId=" + getActionId() + "){"
           + "preSelectedData=" + getPreSelectedData()
           + "}";
     }
@@ -285,7 +285,7 @@ public class LandingPageFragmentDirections {
   /**
    * The ad id is always stored by the constructor, so d() always writes it.
    */
-  public static class DorsaToFragmentAction implements s_2 {
+  public static class DorsaToFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private DorsaToFragmentAction(int adIdArgs) {
@@ -293,7 +293,7 @@ public class LandingPageFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_landingPageFragment_to_dorsaToFragment;
     }
 
@@ -303,7 +303,7 @@ public class LandingPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("adIdArgs")) {
           int adIdArgs = (int) arguments.get("adIdArgs");
@@ -327,20 +327,20 @@ public class LandingPageFragmentDirections {
       if (getAdIdArgs() != that.getAdIdArgs()) {
           return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
     public int hashCode() {
       int result = 1;
       result = 31 * result + getAdIdArgs();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLandingPageFragmentToDorsaToFragment(actionId=" + a() + "){"
+      return "ActionLandingPageFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
               + "adIdArgs=" + getAdIdArgs()
               + "}";
     }
@@ -350,7 +350,7 @@ public class LandingPageFragmentDirections {
    * The profile is serialized by the same rules as the filter data: null and Parcelable types are
    * written as Parcelable, Serializable types as Serializable, and any other type throws.
    */
-  public static class ContactBottomSheetAction implements s_2 {
+  public static class ContactBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ContactBottomSheetAction(ProfileSheet profileArgs) {
@@ -358,7 +358,7 @@ public class LandingPageFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_landingPageFragment_to_contactBottomSheet;
     }
 
@@ -369,7 +369,7 @@ public class LandingPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("profileArgs")) {
           ProfileSheet profileArgs = (ProfileSheet) arguments.get("profileArgs");
@@ -400,26 +400,26 @@ public class LandingPageFragmentDirections {
       if (getProfileArgs() != null ? !getProfileArgs().equals(that.getProfileArgs()) : that.getProfileArgs() != null) {
           return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getProfileArgs() != null ? getProfileArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLandingPageFragmentToContactBottomSheet(actionId=" + a() + "){"
+      return "ActionLandingPageFragmentToContactBottomSheet(actionId=" + getActionId() + "){"
               + "profileArgs=" + getProfileArgs()
               + "}";
     }
   }
 
-  public static class ReportBottomSheetAction implements s_2 {
+  public static class ReportBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -439,7 +439,7 @@ public class LandingPageFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_landingPageFragment_to_reportBottomSheet;
     }
 
@@ -457,7 +457,7 @@ public class LandingPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The constructor stores all three keys, so each guard here always passes.
       if (arguments.containsKey("title")) {
@@ -503,7 +503,7 @@ public class LandingPageFragmentDirections {
       if (getTypeArgs() != null ? !getTypeArgs().equals(that.getTypeArgs()) : that.getTypeArgs() != null) {
           return false;
       }
-      return a() == that.a();
+      return getActionId() == that.getActionId();
     }
 
     @Override
@@ -513,13 +513,13 @@ public class LandingPageFragmentDirections {
       result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
       result = 31 * result + getIdArgs();
       result = 31 * result + (getTypeArgs() != null ? getTypeArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLandingPageFragmentToReportBottomSheet(actionId=" + a() + "){"
+      return "ActionLandingPageFragmentToReportBottomSheet(actionId=" + getActionId() + "){"
               + "title=" + getTitle()
               + ", idArgs=" + getIdArgs()
               + ", typeArgs=" + getTypeArgs()

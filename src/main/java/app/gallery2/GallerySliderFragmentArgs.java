@@ -8,13 +8,13 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.DorsaTo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the two required arguments in one map keyed by their bundle names. The constructor is
  * private, so instances come only from fromBundle, and both keys are then always present.
  */
-public class GallerySliderFragmentArgs implements f_2 {
+public class GallerySliderFragmentArgs implements NavArgs {
   private final HashMap imageArgs = new HashMap();
 
   private GallerySliderFragmentArgs() {

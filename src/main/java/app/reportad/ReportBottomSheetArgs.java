@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Only fromBundle creates instances, and it puts all three keys, so the getters never find a key
  * missing.
  */
-public class ReportBottomSheetArgs implements u0.f_2 {
+public class ReportBottomSheetArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ReportBottomSheetArgs() {

@@ -7,7 +7,7 @@ public class ReportBottomSheetNavigation {
     /**
      * Creates a new action object on every call.
      */
-    public static u0.s_2 reportToHomeAction() {
-        return new u0.a_2(R.id.action_reportBottomSheet_to_home_bottom_navigation);
+    public static androidx.navigation.NavDirections reportToHomeAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_reportBottomSheet_to_home_bottom_navigation);
     }
 }

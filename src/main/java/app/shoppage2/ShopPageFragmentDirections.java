@@ -9,25 +9,25 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for each action leaving the shop page. Each result carries the action id plus
  * its arguments.
  */
 public class ShopPageFragmentDirections {
-  public static ActionShopPageFragmentToChatMessageFragment actionToChatMessageFragment(
+  public static ActionShopPageFragmentToChatMessageFragment actionShopPageFragmentToChatMessageFragment(
       int chatId, int advertId) {
     return new ActionShopPageFragmentToChatMessageFragment(chatId, advertId);
   }
 
-  public static ActionShopPageFragmentToDorsaToFragment actionToDorsaToFragment(
+  public static ActionShopPageFragmentToDorsaToFragment actionShopPageFragmentToDorsaToFragment(
       int adIdArgs) {
     return new ActionShopPageFragmentToDorsaToFragment(adIdArgs);
   }
 
-  public static ActionShopPageFragmentToRatingBottomSheet actionToRatingBottomSheet(
+  public static ActionShopPageFragmentToRatingBottomSheet actionShopPageFragmentToRatingBottomSheet(
       int advertUserIdArgs) {
     return new ActionShopPageFragmentToRatingBottomSheet(advertUserIdArgs);
   }
@@ -35,16 +35,16 @@ public class ShopPageFragmentDirections {
   /**
    * This action takes no arguments, so only its id is carried.
    */
-  public static NavDirections actionToLoginNavigation() {
+  public static NavDirections actionShopPageFragmentToLoginNavigation() {
     return new ActionOnlyNavDirections(R.id.action_shopPageFragment_to_login_navigation);
   }
 
-  public static ActionShopPageFragmentToContactBottomSheet actionToContactBottomSheet(
+  public static ActionShopPageFragmentToContactBottomSheet actionShopPageFragmentToContactBottomSheet(
       ProfileSheet profileArgs) {
     return new ActionShopPageFragmentToContactBottomSheet(profileArgs);
   }
 
-  public static ActionShopPageFragmentToReportBottomSheet actionToReportBottomSheet(String title,
+  public static ActionShopPageFragmentToReportBottomSheet actionShopPageFragmentToReportBottomSheet(String title,
       int idArgs, String typeArgs) {
     return new ActionShopPageFragmentToReportBottomSheet(title, idArgs, typeArgs);
   }

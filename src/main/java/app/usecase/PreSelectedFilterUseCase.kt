@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Gives back the repository's result as is, not the argument.
  */
 class PreSelectedFilterUseCase @Inject constructor(private val repo: LandingPageRepo) {
-    fun presetFilter(preSelectedData : MutableLiveData<PreSelectedData>) : MutableLiveData<PreSelectedData>{
+    fun presetFilter(preSelectedData : MutableLiveData<PreSelectedData?>) : MutableLiveData<PreSelectedData?>{
         return  repo.setPreSelectedData(preSelectedData)
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import u0.f_2;
+import androidx.navigation.NavArgs;
 
-public class DorsaToFragmentArgs implements f_2 {
+public class DorsaToFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**

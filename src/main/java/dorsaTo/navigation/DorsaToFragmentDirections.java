@@ -10,7 +10,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the actions that leave the advert detail screen. Each action object keeps its own
@@ -20,7 +20,7 @@ public class DorsaToFragmentDirections {
   /**
    * Values are stored as given. The ids and the position get no range check.
    */
-  public static ActionCommentAndReplyFragment actionCommentAndReplyFragment(int adIdArgs,
+  public static ActionCommentAndReplyFragment actionDorsaToFragmentToCommentAndReplyFragment(int adIdArgs,
       int commentPositionArgs) {
     return new ActionCommentAndReplyFragment(adIdArgs, commentPositionArgs);
   }
@@ -28,29 +28,34 @@ public class DorsaToFragmentDirections {
   /**
    * No arguments travel with this action; only the action id is handed to u0.a_2.
    */
-  public static s_2 actionLoginNavigation() {
-    return new u0.a_2(R.id.action_dorsaToFragment_to_login_navigation);
+  public static NavDirections actionDorsaToFragmentToLoginNavigation() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_dorsaToFragment_to_login_navigation);
   }
 
-  public static ActionShopPageFragment actionShopPageFragment(String UrlArgs,
+  public static ActionShopPageFragment actionDorsaToFragmentToShopPageFragment(String UrlArgs,
       String advertiserNameArgs) {
     return new ActionShopPageFragment(UrlArgs, advertiserNameArgs);
   }
 
-  public static ActionLandingPageFragment actionLandingPageFragment(String UrlArgs) {
+  public static ActionLandingPageFragment actionDorsaToFragmentToLandingPageFragment(String UrlArgs) {
     return new ActionLandingPageFragment(UrlArgs);
   }
 
-  public static ActionRatingBottomSheet actionRatingBottomSheet(int advertUserIdArgs) {
+  public static ActionRatingBottomSheet actionDorsaToFragmentToRatingBottomSheet(int advertUserIdArgs) {
     return new ActionRatingBottomSheet(advertUserIdArgs);
   }
 
-  public static ActionContactBottomSheet actionContactBottomSheet(
+  public static ActionContactBottomSheet actionDorsaToFragmentToContactBottomSheet(
       ProfileSheet profileArgs) {
     return new ActionContactBottomSheet(profileArgs);
   }
 
-  public static ActionGallerySliderFragment actionGallerySliderFragment(
+  public static ActionGallerySliderFragment actionDorsaToFragmentToGallerySliderFragment(
+      DorsaTo imageArgs, int postionArgs) {
+    return new ActionGallerySliderFragment(imageArgs, postionArgs);
+  }
+
+  public static ActionGallerySliderFragment actionDorsaToFragmentToImageSliderFragment(
       DorsaTo imageArgs, int postionArgs) {
     return new ActionGallerySliderFragment(imageArgs, postionArgs);
   }
@@ -59,12 +64,12 @@ public class DorsaToFragmentDirections {
    * This is the only factory here that rejects input: a null title or typeArgs throws
    * IllegalArgumentException.
    */
-  public static ActionReportBottomSheet actionReportBottomSheet(String title, int idArgs,
+  public static ActionReportBottomSheet actionDorsaToFragmentToReportBottomSheet(String title, int idArgs,
       String typeArgs) {
     return new ActionReportBottomSheet(title, idArgs, typeArgs);
   }
 
-  public static ActionChatMessageFragment actionChatMessageFragment(int chatId, int advertId) {
+  public static ActionChatMessageFragment actionDorsaToFragmentToChatMessageFragment(int chatId, int advertId) {
     return new ActionChatMessageFragment(chatId, advertId);
   }
 
@@ -72,7 +77,7 @@ public class DorsaToFragmentDirections {
    * Every constructor below puts all of its keys, so the containsKey checks in d() and equals()
    * always hold for instances built through these factories.
    */
-  public static class ActionCommentAndReplyFragment implements s_2 {
+  public static class ActionCommentAndReplyFragment implements NavDirections {
     /**
      * This is a raw HashMap, so int values are boxed on put and unboxed by the (int) casts in the
      * getters.
@@ -86,7 +91,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("adIdArgs")) {
         int adIdArgs = (int) arguments.get("adIdArgs");
@@ -100,7 +105,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // This id is constant for the class, so two instances of the same class always agree on it
       // in equals().
       return R.id.action_dorsaToFragment_to_commentAndReplyFragment;
@@ -139,7 +144,7 @@ public class DorsaToFragmentDirections {
       if (getCommentPositionArgs() != that.getCommentPositionArgs()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -150,20 +155,20 @@ public class DorsaToFragmentDirections {
       int result = 1;
       result = 31 * result + getAdIdArgs();
       result = 31 * result + getCommentPositionArgs();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToCommentAndReplyFragment(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToCommentAndReplyFragment(actionId=" + getActionId() + "){"
           + "adIdArgs=" + getAdIdArgs()
           + ", commentPositionArgs=" + getCommentPositionArgs()
           + "}";
     }
   }
 
-  public static class ActionShopPageFragment implements s_2 {
+  public static class ActionShopPageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -176,7 +181,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("UrlArgs")) {
         String UrlArgs = (String) arguments.get("UrlArgs");
@@ -190,7 +195,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_dorsaToFragment_to_shopPageFragment;
     }
 
@@ -226,7 +231,7 @@ public class DorsaToFragmentDirections {
       if (getAdvertiserNameArgs() != null ? !getAdvertiserNameArgs().equals(that.getAdvertiserNameArgs()) : that.getAdvertiserNameArgs() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -239,20 +244,20 @@ public class DorsaToFragmentDirections {
       // equal.
       result = 31 * result + (getUrlArgs() != null ? getUrlArgs().hashCode() : 0);
       result = 31 * result + (getAdvertiserNameArgs() != null ? getAdvertiserNameArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToShopPageFragment(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToShopPageFragment(actionId=" + getActionId() + "){"
           + "UrlArgs=" + getUrlArgs()
           + ", advertiserNameArgs=" + getAdvertiserNameArgs()
           + "}";
     }
   }
 
-  public static class ActionLandingPageFragment implements s_2 {
+  public static class ActionLandingPageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -264,7 +269,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("UrlArgs")) {
         String UrlArgs = (String) arguments.get("UrlArgs");
@@ -274,7 +279,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_dorsaToFragment_to_landingPageFragment;
     }
 
@@ -298,7 +303,7 @@ public class DorsaToFragmentDirections {
       if (getUrlArgs() != null ? !getUrlArgs().equals(that.getUrlArgs()) : that.getUrlArgs() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -308,19 +313,19 @@ public class DorsaToFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getUrlArgs() != null ? getUrlArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToLandingPageFragment(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToLandingPageFragment(actionId=" + getActionId() + "){"
           + "UrlArgs=" + getUrlArgs()
           + "}";
     }
   }
 
-  public static class ActionRatingBottomSheet implements s_2 {
+  public static class ActionRatingBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionRatingBottomSheet(int advertUserIdArgs) {
@@ -329,7 +334,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("advertUserIdArgs")) {
         int advertUserIdArgs = (int) arguments.get("advertUserIdArgs");
@@ -339,7 +344,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_dorsaToFragment_to_ratingBottomSheet;
     }
 
@@ -363,7 +368,7 @@ public class DorsaToFragmentDirections {
       if (getAdvertUserIdArgs() != that.getAdvertUserIdArgs()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -373,19 +378,19 @@ public class DorsaToFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getAdvertUserIdArgs();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToRatingBottomSheet(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToRatingBottomSheet(actionId=" + getActionId() + "){"
           + "advertUserIdArgs=" + getAdvertUserIdArgs()
           + "}";
     }
   }
 
-  public static class ActionContactBottomSheet implements s_2 {
+  public static class ActionContactBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -397,7 +402,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("profileArgs")) {
         ProfileSheet profileArgs = (ProfileSheet) arguments.get("profileArgs");
@@ -417,7 +422,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_dorsaToFragment_to_contactBottomSheet;
     }
 
@@ -442,7 +447,7 @@ public class DorsaToFragmentDirections {
       if (getProfileArgs() != null ? !getProfileArgs().equals(that.getProfileArgs()) : that.getProfileArgs() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -452,19 +457,19 @@ public class DorsaToFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getProfileArgs() != null ? getProfileArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToContactBottomSheet(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToContactBottomSheet(actionId=" + getActionId() + "){"
           + "profileArgs=" + getProfileArgs()
           + "}";
     }
   }
 
-  public static class ActionGallerySliderFragment implements s_2 {
+  public static class ActionGallerySliderFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -478,7 +483,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("imageArgs")) {
         DorsaTo imageArgs = (DorsaTo) arguments.get("imageArgs");
@@ -500,7 +505,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_dorsaToFragment_to_gallerySliderFragment;
     }
 
@@ -535,7 +540,7 @@ public class DorsaToFragmentDirections {
       if (getPostionArgs() != that.getPostionArgs()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -546,20 +551,20 @@ public class DorsaToFragmentDirections {
       int result = 1;
       result = 31 * result + (getImageArgs() != null ? getImageArgs().hashCode() : 0);
       result = 31 * result + getPostionArgs();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToGallerySliderFragment(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToGallerySliderFragment(actionId=" + getActionId() + "){"
           + "imageArgs=" + getImageArgs()
           + ", postionArgs=" + getPostionArgs()
           + "}";
     }
   }
 
-  public static class ActionReportBottomSheet implements s_2 {
+  public static class ActionReportBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionReportBottomSheet(String title, int idArgs, String typeArgs) {
@@ -579,7 +584,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("title")) {
         String title = (String) arguments.get("title");
@@ -597,7 +602,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_dorsaToFragment_to_reportBottomSheet;
     }
 
@@ -645,7 +650,7 @@ public class DorsaToFragmentDirections {
       if (getTypeArgs() != null ? !getTypeArgs().equals(that.getTypeArgs()) : that.getTypeArgs() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -659,13 +664,13 @@ public class DorsaToFragmentDirections {
       result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
       result = 31 * result + getIdArgs();
       result = 31 * result + (getTypeArgs() != null ? getTypeArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToReportBottomSheet(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToReportBottomSheet(actionId=" + getActionId() + "){"
           + "title=" + getTitle()
           + ", idArgs=" + getIdArgs()
           + ", typeArgs=" + getTypeArgs()
@@ -677,7 +682,7 @@ public class DorsaToFragmentDirections {
    * chatId and advertId are plain key names, unlike the "Args"-suffixed keys of the other actions;
    * the Bundle keys must match them exactly.
    */
-  public static class ActionChatMessageFragment implements s_2 {
+  public static class ActionChatMessageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionChatMessageFragment(int chatId, int advertId) {
@@ -687,7 +692,7 @@ public class DorsaToFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("chatId")) {
         int chatId = (int) arguments.get("chatId");
@@ -701,7 +706,7 @@ public class DorsaToFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_dorsaToFragment_to_chat_message_fragment;
     }
 
@@ -736,7 +741,7 @@ public class DorsaToFragmentDirections {
       if (getAdvertId() != that.getAdvertId()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -747,13 +752,13 @@ public class DorsaToFragmentDirections {
       int result = 1;
       result = 31 * result + getChatId();
       result = 31 * result + getAdvertId();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDorsaToFragmentToChatMessageFragment(actionId=" + a() + "){"
+      return "ActionDorsaToFragmentToChatMessageFragment(actionId=" + getActionId() + "){"
           + "chatId=" + getChatId()
           + ", advertId=" + getAdvertId()
           + "}";

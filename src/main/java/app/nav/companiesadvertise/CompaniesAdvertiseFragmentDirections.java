@@ -6,7 +6,7 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions that lead out of the companies advertise screen.
@@ -16,7 +16,7 @@ public class CompaniesAdvertiseFragmentDirections {
 	/**
 	 * Both values are stored as given, including null.
 	 */
-	public static ShopPageAction actionToShopPage(String Url, String advertiserName) {
+	public static ShopPageAction actionCompaniesAdvertiseFragmentToShopPage(String Url, String advertiserName) {
         return new ShopPageAction(Url, advertiserName);
     }
 

@@ -8,7 +8,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the contact sheet. profileArgs is required; the bundle must contain the key.

@@ -6,8 +6,8 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import u0.ActionOnlyNavDirections;
-import u0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Destinations reachable from the contact sheet. The login action carries no arguments.
@@ -16,12 +16,12 @@ public class ContactBottomSheetDirections {
     /**
      * title and typeArgs must be non-null; idArgs is a primitive, so it is always present.
      */
-    public static ActionToReportBottomSheet toReportBottomSheet(String title,
+    public static ActionToReportBottomSheet actionContactBottomSheetToReportBottomSheet(String title,
                                                                 int idArgs, String typeArgs) {
         return new ActionToReportBottomSheet(title, idArgs, typeArgs);
     }
 
-    public static NavDirections toLoginNavigation() {
+    public static NavDirections actionContactBottomSheetToLoginNavigation() {
         return new ActionOnlyNavDirections(R.id.action_contactBottomSheet_to_login_navigation);
     }
 

@@ -8,7 +8,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.filter.PreSelectedDat
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the filter sheet. preSelectedData is required, with no default.

@@ -6,13 +6,13 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import u0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the filter sheet; urlArgs may be null.
  */
 public class FilterBottomSheetDirections {
-    public static ActionToLandingPage actionToLandingPage(String urlArgs) {
+    public static ActionToLandingPage actionFilterBottomSheetToLandingPage(String urlArgs) {
         return new ActionToLandingPage(urlArgs);
     }
 

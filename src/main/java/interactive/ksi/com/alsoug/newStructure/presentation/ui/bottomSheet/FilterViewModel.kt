@@ -10,8 +10,11 @@ import app.usecase.FilterUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FilterViewModel(
+@HiltViewModel
+class FilterViewModel @Inject constructor(
     val handler: FilterUseCase,
     val preferencesUtils: PrefsManager
 ) : ViewModel() {
@@ -20,8 +23,8 @@ class FilterViewModel(
     var city = ""
     var district = ""
     var sortOrder = ""
-    var selectedFilters: HashMap<String?, Any?> = hashMapOf()
-    var rawFilters: HashMap<String?, Any?> = hashMapOf()
+    var selectedFilters: HashMap<String, Any> = hashMapOf()
+    var rawFilters: HashMap<String, Any> = hashMapOf()
         private set
     var minPrice: Int? = 0
     var maxPrice: Int? = 0

@@ -9,8 +9,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.Con
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.ContactUsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ContactUsViewModel(private val handler: ContactUsUseCase) : ViewModel() {
+@HiltViewModel
+class ContactUsViewModel @Inject constructor(private val handler: ContactUsUseCase) : ViewModel() {
     fun contactUs(
         body: ContactUsBody,
     ): LiveData<Resource<ResponseBaseStatus>> = liveData(Dispatchers.IO) {

@@ -9,8 +9,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.addComment.request.Ad
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddCommentViewModel(private val handler: AddCommentUseCase) : ViewModel() {
+@HiltViewModel
+class AddCommentViewModel @Inject constructor(private val handler: AddCommentUseCase) : ViewModel() {
 
 
     /**

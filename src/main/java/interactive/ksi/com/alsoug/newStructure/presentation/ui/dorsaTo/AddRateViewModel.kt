@@ -9,8 +9,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.addRate.request.AddRa
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddRateViewModel(private val handler: AddRateUseCase) : ViewModel() {
+@HiltViewModel
+class AddRateViewModel @Inject constructor(private val handler: AddRateUseCase) : ViewModel() {
 
 
     /**

@@ -9,8 +9,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertShortList.reque
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddShortListViewModel(private val handler: AddShortListUseCase) : ViewModel() {
+@HiltViewModel
+class AddShortListViewModel @Inject constructor(private val handler: AddShortListUseCase) : ViewModel() {
 
     /**
      * The body may be null and is passed to the use case unchanged.

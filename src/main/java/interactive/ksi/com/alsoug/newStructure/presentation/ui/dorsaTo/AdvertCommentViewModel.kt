@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AdvertCommentViewModel(
+@HiltViewModel
+class AdvertCommentViewModel @Inject constructor(
     private val handler: AdvertCommentUseCase
 ) :
     ViewModel() {

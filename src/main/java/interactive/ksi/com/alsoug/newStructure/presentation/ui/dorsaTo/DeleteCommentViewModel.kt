@@ -8,8 +8,11 @@ import app.usecase.DeleteCommentUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DeleteCommentViewModel(private val handler: DeleteCommentUseCase) : ViewModel() {
+@HiltViewModel
+class DeleteCommentViewModel @Inject constructor(private val handler: DeleteCommentUseCase) : ViewModel() {
     /**
      * Each call builds a fresh LiveData; the request starts on the IO dispatcher only once it gets
      * an active observer.

@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-public class DorsaToViewModel(private val handler: DorsaToUseCase) : ViewModel() {
+@HiltViewModel
+public class DorsaToViewModel @Inject constructor(private val handler: DorsaToUseCase) : ViewModel() {
   /**
    * Starts as Loading before any request runs.
    */
@@ -25,7 +28,7 @@ public class DorsaToViewModel(private val handler: DorsaToUseCase) : ViewModel()
    */
   public fun dorsaTo(id: Int?) {
     viewModelScope.launch {
-      handler.getDorsaTo(id).collect(StateCollector(this@DorsaToViewModel))
+      handler.dorsaTo(id).collect(StateCollector(this@DorsaToViewModel))
     }
   }
 }

@@ -9,8 +9,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.ResponseInit
 import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.request.InitChatBody
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InitChatViewModel(private val handler: InitChatUseCase) : ViewModel() {
+@HiltViewModel
+class InitChatViewModel @Inject constructor(private val handler: InitChatUseCase) : ViewModel() {
     /**
      * Each call gives a fresh LiveData; once observed, it shows Loading on the IO dispatcher
      * before the use case's values arrive.

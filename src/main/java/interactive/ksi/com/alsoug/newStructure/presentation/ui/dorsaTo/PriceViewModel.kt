@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PriceViewModel(private val handler: PriceUseCase) : ViewModel() {
+@HiltViewModel
+class PriceViewModel @Inject constructor(private val handler: PriceUseCase) : ViewModel() {
     /**
      * Starts as Loading, so collectors see loading before price() is first called.
      */

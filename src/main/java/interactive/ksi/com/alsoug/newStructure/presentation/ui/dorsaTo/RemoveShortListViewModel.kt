@@ -8,8 +8,11 @@ import app.usecase.AdvertDataUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RemoveShortListViewModel(private val handler: AdvertDataUseCase):ViewModel(){
+@HiltViewModel
+class RemoveShortListViewModel @Inject constructor(private val handler: AdvertDataUseCase):ViewModel(){
     fun removeShortList(advertId :Int?): LiveData<Resource<ResponseBaseData>> = liveData(Dispatchers.IO){
         // Loading is emitted first, then emitSource forwards every value the use case's flow
         // produces for advertId.

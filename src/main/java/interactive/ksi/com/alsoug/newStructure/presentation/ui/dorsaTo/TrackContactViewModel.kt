@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.usecase.AdvertUseCase
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TrackContactViewModel (private val handler: AdvertUseCase) : ViewModel(){
+@HiltViewModel
+class TrackContactViewModel @Inject constructor(private val handler: AdvertUseCase) : ViewModel(){
     fun trackContact(valueId:Int?)
     {
         // The flow is cold, so it must be collected for the request to run.

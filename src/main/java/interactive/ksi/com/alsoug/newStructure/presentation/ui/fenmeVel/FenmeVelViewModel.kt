@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FenmeVelViewModel(private val handler: FenmeVelUseCase) : ViewModel() {
+@HiltViewModel
+class FenmeVelViewModel @Inject constructor(private val handler: FenmeVelUseCase) : ViewModel() {
     /**
      * Starts as Loading, so collectors see that state before the first result is fetched.
      */

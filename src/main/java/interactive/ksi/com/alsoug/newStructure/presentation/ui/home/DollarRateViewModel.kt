@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DollarRateViewModel(
+@HiltViewModel
+class DollarRateViewModel @Inject constructor(
     private val handler: DollarRateUseCase
 ) : ViewModel() {
 

@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MobileHomeViewModel(private val handler: MobileHomeUseCase): ViewModel() {
+@HiltViewModel
+class MobileHomeViewModel @Inject constructor(private val handler: MobileHomeUseCase): ViewModel() {
     /**
      * State stays Loading until mobileHome() is called, because nothing in this class calls it.
      */

@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OfflineDataViewModel(private val handler: OfflineDataUseCase): ViewModel() {
+@HiltViewModel
+class OfflineDataViewModel @Inject constructor(private val handler: OfflineDataUseCase): ViewModel() {
     private val mutableState = MutableStateFlow<Resource<ResponseOfflineData>>(Resource.Loading())
     val state: StateFlow<Resource<ResponseOfflineData>> = mutableState
 

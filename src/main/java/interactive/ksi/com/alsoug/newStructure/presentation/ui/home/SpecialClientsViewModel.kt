@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SpecialClientsViewModel(private val handler: SpecialClientsUseCase): ViewModel() {
+@HiltViewModel
+class SpecialClientsViewModel @Inject constructor(private val handler: SpecialClientsUseCase): ViewModel() {
     private val state = MutableStateFlow<Resource<ResponseSpecialClients>>(Resource.Loading())
     /**
      * The mutable flow is returned as a read-only type, and it stays Loading until

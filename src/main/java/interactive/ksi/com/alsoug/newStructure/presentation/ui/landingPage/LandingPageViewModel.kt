@@ -13,8 +13,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.filter.PreSelectedDat
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import kotlinx.coroutines.flow.Flow
 import app.webservice.WebService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LandingPageViewModel(
+@HiltViewModel
+class LandingPageViewModel @Inject constructor(
         private val handler: PreSelectedFilterUseCase,
         private val webservice: WebService
 ) : ViewModel() {

@@ -11,8 +11,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.report.request.Report
 import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.ReportResponse
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReportViewModel(private val handler: ReportUseCase) : ViewModel() {
+@HiltViewModel
+class ReportViewModel @Inject constructor(private val handler: ReportUseCase) : ViewModel() {
 
     /**
      * Each call builds a new LiveData and a new request, so observe the returned value rather than

@@ -8,8 +8,11 @@ import app.usecase.SearchAutoCompleteUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.ResponseSearchAutoCompleate
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchAutoCompleteViewModel(private val handler: SearchAutoCompleteUseCase) : ViewModel() {
+@HiltViewModel
+class SearchAutoCompleteViewModel @Inject constructor(private val handler: SearchAutoCompleteUseCase) : ViewModel() {
     /**
      * A null keyword is passed to the use case unchanged.
      */

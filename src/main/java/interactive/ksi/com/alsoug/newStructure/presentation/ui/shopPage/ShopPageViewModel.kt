@@ -6,8 +6,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.ResponseShop
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.ShopPageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ShopPageViewModel(private val handler: ShopPageUseCase) : ViewModel() {
+@HiltViewModel
+class ShopPageViewModel @Inject constructor(private val handler: ShopPageUseCase) : ViewModel() {
 
     var query : String? = null
 

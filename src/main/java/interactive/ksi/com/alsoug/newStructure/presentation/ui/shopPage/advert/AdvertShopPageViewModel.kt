@@ -10,8 +10,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import kotlinx.coroutines.flow.Flow
 import app.webservice.WebService
 import app.paging.AdvertShopPagingSource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AdvertShopPageViewModel(private val webservice: WebService) : ViewModel() {
+@HiltViewModel
+class AdvertShopPageViewModel @Inject constructor(private val webservice: WebService) : ViewModel() {
 
     /**
      * Each call creates a new Pager and a new cache held in viewModelScope. Pages hold 12 items,
