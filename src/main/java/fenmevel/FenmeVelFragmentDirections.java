@@ -11,6 +11,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
 import java.io.Serializable;
 import java.util.HashMap;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -19,6 +20,10 @@ import androidx.navigation.NavDirections;
  */
 public class FenmeVelFragmentDirections {
   @NonNull
+  public static NavDirections toLoginNavigation() {
+    return new ActionOnlyNavDirections(R.id.action_fenmeVelFragment_to_login_navigation);
+  }
+
   public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment dorsaToAction(
       int adIdArgs) {
     return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment(adIdArgs);

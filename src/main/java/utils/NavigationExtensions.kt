@@ -22,8 +22,8 @@ fun NavController.safeNavigateByIdFromFragment(@IdRes currentDestId: Int, action
 fun NavController.directionsNavigateFromTo(@IdRes fromTo: Int, direction: NavDirections) = navigate(fromTo, direction)
 
 @JvmName("navigateFrom")
-fun navigate(navController: NavController, @IdRes currentDestination: Int, directions: NavDirections) =
-    navController.navigate(currentDestination, directions)
+fun navigate(safe: NavController, @IdRes currentDestination: Int, directions: NavDirections) =
+    safe.navigate(currentDestination, directions)
 
 /** The guarded navigation of NavigationExtensions.kt, reached through an object. */
 object NavigationUtils {

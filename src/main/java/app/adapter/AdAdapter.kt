@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AdvertCardBinding
 import app.helpers.PrefsManager
-import bindings.VisibilityBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
-import y0.o0_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * The callbacks are stored as public properties so the inner AdViewHolder can invoke them for each
@@ -22,7 +22,7 @@ class AdAdapter(
     favoriteClick: (AdX?, Int) -> Unit,
     reportClick: (AdX?) -> Unit,
     val prefs: PrefsManager
-) : o0_2<AdX, AdAdapter.AdViewHolder>(AdDiffCallback) {
+) : PagingDataAdapter<AdX, AdAdapter.AdViewHolder>(AdDiffCallback) {
 
     val onItemClick = onClick
     val onContactClick = contactClick
@@ -52,7 +52,7 @@ class AdAdapter(
     }
 
     override fun onBindViewHolder(holder: AdViewHolder, position: Int) {
-        val ad = N(position)
+        val ad = getItem(position)
         // When the result is null, bind is skipped, and the recycled holder keeps the views and
         // listeners of the ad it last showed.
         ad?.let {
@@ -81,12 +81,12 @@ class AdAdapter(
             // toInt() throws on a stored id that is not numeric. With no stored id and an ad with
             // neither id, both sides are null and the buttons are hidden.
             val myUserId = prefs.getString("user_id")?.toInt()
-            val id = if (ad?.userId != null) ad.userId else ad?.ownerId
+            val id = if (ad?.userId != null) ad.userId else ad?.advertUserId
 
             // The signed-in user cannot message or report their own ad
             if (myUserId == id) {
-                VisibilityBindingAdapter.setVisible(binding.messageBtn, false)
-                VisibilityBindingAdapter.setVisible(binding.reportBtn, false)
+                ViewBindingAdapter.setVisible(binding.messageBtn, false)
+                ViewBindingAdapter.setVisible(binding.reportBtn, false)
             }
 
             binding.thumbnail.setOnClickListener {
@@ -114,7 +114,7 @@ class AdAdapter(
                     ad.isFavorite = ad.isFavorite?.not()
                 }
                 // The callback runs for signed-out users too, with the flag unchanged.
-                onFavoriteClick(ad, t())
+                onFavoriteClick(ad, absoluteAdapterPosition)
             }
         }
     }

@@ -64,7 +64,7 @@ class AdCardAdapter(
             val id = preferencesUtils.getString("user_id")?.toInt()
             // toInt throws on a non-numeric stored id. With no stored id, the buttons hide only
             // when the advert has neither a seller id nor an owner id.
-            if (id == (model.sellerId ?: model.ownerId)) {
+            if (id == (model.userId ?: model.advertUserId)) {
                 messageBtn.setVisibility(false)
                 reportBtn.setVisibility(false)
             }

@@ -12,9 +12,9 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertC
  * equality.
  */
 class AdvertCommentAdapter(
-    private val commentOnClick: (adapterPosition: Int) -> Unit,
-    private val deleteCommentOnClick: (item: AdvertComment) -> Unit,
     private val reportCommentOnClick: (item: AdvertComment) -> Unit,
+    private val deleteCommentOnClick: (item: AdvertComment) -> Unit,
+    private val commentOnClick: (adapterPosition: Int) -> Unit,
     private val userId: String
 ): BaseBindingAdapter<AdvertComment, AdvertCommentBinding>(object : DiffUtil.ItemCallback<AdvertComment>() {
     override fun areItemsTheSame(

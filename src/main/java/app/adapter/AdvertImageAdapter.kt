@@ -29,7 +29,7 @@ class AdvertImageAdapter :
         holder: BindingViewHolder<AdvertImageBindingBase>,
         position: Int
     ) {
-        with(holder.viewBinding){
+        with(holder.binding){
             setImage(getItem(position))
             // Applies the binding immediately so the image view is set before layout.
             executePendingBindings()

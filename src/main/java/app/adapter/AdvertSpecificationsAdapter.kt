@@ -13,7 +13,7 @@ class AdvertSpecificationsAdapter(
      * one row.
      */
     override fun areItemsTheSame(oldItem: CustomField, newItem: CustomField): Boolean =
-        oldItem.localizedDisplayName == newItem.localizedDisplayName
+        oldItem.getLocalizedDisplayName() == newItem.getLocalizedDisplayName()
 
     override fun areContentsTheSame(oldItem: CustomField, newItem: CustomField): Boolean =
         oldItem == newItem

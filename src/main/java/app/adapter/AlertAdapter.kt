@@ -37,30 +37,30 @@ class AlertAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<AlertItemBinding>, position: Int) {
-        holder.binding.bindData(currentList[holder.t()])
+        holder.binding.bindData(currentList[holder.absoluteAdapterPosition])
         holder.binding.executePendingBindings()
         // Each listener reads currentList at click time, so it gets the item the row holds when
         // clicked.
         holder.binding.root.setOnClickListener {
-            alertOnClick(currentList[holder.t()])
+            alertOnClick(currentList[holder.absoluteAdapterPosition])
         }
         holder.binding.actionButton.setOnClickListener {
-            editAlertOnClick(currentList[holder.t()])
+            editAlertOnClick(currentList[holder.absoluteAdapterPosition])
         }
         holder.binding.secondaryButton.setOnClickListener {
             // The status is flipped in place: 0 becomes 1 and any other value becomes 0. The
             // callback then gets the updated item.
-            currentList[holder.t()].status =
-                if (currentList[holder.t()].status == 0) 1 else 0
+            currentList[holder.absoluteAdapterPosition].status =
+                if (currentList[holder.absoluteAdapterPosition].status == 0) 1 else 0
             updateAlertStatusOnClick(
-                currentList[holder.t()],
-                holder.t()
+                currentList[holder.absoluteAdapterPosition],
+                holder.absoluteAdapterPosition
             )
         }
         holder.binding.cardView.setOnClickListener {
             deleteAlertOnClick(
-                currentList[holder.t()],
-                holder.t()
+                currentList[holder.absoluteAdapterPosition],
+                holder.absoluteAdapterPosition
             )
         }
     }

@@ -14,7 +14,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog
 class BlogAdapter(private val blogOnClick: (Blog) -> Unit) :
     BaseBindingAdapter<Blog, BlogItemBinding>(object : DiffUtil.ItemCallback<Blog>() {
         override fun areItemsTheSame(oldItem: Blog, newItem: Blog): Boolean {
-            return oldItem.blogId == newItem.blogId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Blog, newItem: Blog): Boolean {
@@ -25,12 +25,12 @@ class BlogAdapter(private val blogOnClick: (Blog) -> Unit) :
     override fun getLayoutRes(viewType: Int) = R.layout.design_item_blog
 
     override fun onBindViewHolder(holder: BindingViewHolder<BlogItemBinding>, position: Int) {
-        with(holder.viewBinding) {
+        with(holder.binding) {
             setBlog(getItem(position))
             // When keywordsApplied is present, its keyword names replace the title text that
             // setBlog set. A null name is joined as "null".
             getItem(holder.absoluteAdapterPosition).keywordsApplied?.let { keywordsApplied ->
-                holder.viewBinding.titleText.text = keywordsApplied.map { it.keywords?.name }.joinToString()
+                holder.binding.titleText.text = keywordsApplied.map { it.keywords?.name }.joinToString()
             }
             // Runs after the title override. The binding is not re-applied afterwards, so the
             // override is what is shown.

@@ -25,7 +25,7 @@ class CategoryAdapter(private val onClick: (Category) -> Unit) :
     override fun getLayoutRes(viewType: Int) = R.layout.design_item_home_grid_category
 
     override fun onBindViewHolder(holder: BindingViewHolder<CategoryItemBinding>, position: Int) {
-        with(holder.viewBinding) {
+        with(holder.binding) {
             // Bound by the bind-time position. The click handler fetches the item again at its
             // current position.
             bindData(getItem(position))

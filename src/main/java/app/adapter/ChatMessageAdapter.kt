@@ -213,7 +213,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
 
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 
@@ -224,7 +224,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             // Control the visibility of the date text based on whether it should be shown
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 
@@ -234,7 +234,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             // Control the visibility of the date text based on whether it should be shown
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
-            binding.k()
+            binding.executePendingBindings()
 
         }
     }
@@ -246,7 +246,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             // Control the visibility of the date text based on whether it should be shown
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
-            binding.k()
+            binding.executePendingBindings()
 
         }
     }
@@ -258,7 +258,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             // Control the visibility of the date text based on whether it should be shown
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 
@@ -270,7 +270,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             // Control the visibility of the date text based on whether it should be shown
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 
@@ -282,7 +282,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             // Control the visibility of the date text based on whether it should be shown
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 
@@ -293,7 +293,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             // Control the visibility of the date text based on whether it should be shown
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 }

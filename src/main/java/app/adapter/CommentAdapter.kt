@@ -32,7 +32,7 @@ class CommentAdapter(private val deleteCommentOnClick: (AdvertComment) -> Unit,
     override fun onBindViewHolder(holder: BindingViewHolder<AdvertCommentBinding3>, position: Int) {
         val binding = holder.binding
         binding.setAdvertComment(currentList[holder.absoluteAdapterPosition])
-        binding.k()
+        binding.executePendingBindings()
         // For the current user's own comment, delete is shown and report is hidden. This bind
         // changes nothing for other comments.
         if (userId == currentList[holder.absoluteAdapterPosition].userId.toString()) {

@@ -31,7 +31,7 @@ class CustomFieldAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<SearchResultBinding>, position: Int) {
-        val customField = getItem(holder.t())
+        val customField = getItem(holder.absoluteAdapterPosition)
         if (customField != null && customField.type == "dropdown") {
             holder.binding.customFieldInputLayout.hint = customField.displayName
             bindDropdown(

@@ -36,12 +36,12 @@ class DependencyAdapter(
 
     override fun onBindViewHolder(holder: BindingViewHolder<SearchResultBinding>, position: Int) {
         val dependencyX = getItem(holder.absoluteAdapterPosition)
-        val context = holder.viewBinding.root.context
+        val context = holder.binding.root.context
 
         // Throws if type is null. Any type other than "dropdown" hides the row.
         when (dependencyX.type!!) {
             "dropdown" -> {
-                with(holder.viewBinding) {
+                with(holder.binding) {
                     customFieldInputLayout.hint = dependencyX.displayName
                     bindDropdown(
                         context,

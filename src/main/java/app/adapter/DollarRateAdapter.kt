@@ -26,7 +26,7 @@ class DollarRateAdapter :
     override fun getLayoutRes(viewType: Int) = R.layout.design_item_home_dollar_rate
 
     override fun onBindViewHolder(holder: BindingViewHolder<DollarRateBinding>, position: Int) {
-        with(holder.viewBinding) {
+        with(holder.binding) {
             bindRate(
                 getItem(
                     holder.absoluteAdapterPosition

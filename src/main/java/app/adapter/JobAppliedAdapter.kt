@@ -32,7 +32,7 @@ class JobAppliedAdapter(private val onClick: (Data) -> Unit) :
         holder: BindingViewHolder<JobAppliedItemBinding>,
         position: Int
     ) {
-        with(holder.viewBinding) {
+        with(holder.binding) {
             // Uses the bind-time position. Clicks read the position again through the holder.
             setJobData(
                 getItem(

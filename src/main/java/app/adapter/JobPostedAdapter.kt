@@ -31,7 +31,7 @@ class JobPostedAdapter(private val onClick: (MyOfferedJob) -> Unit,
         val job = currentList[position]
 
         binding.setJob(job)
-        binding.k()
+        binding.executePendingBindings()
         binding.root.setOnClickListener {
             onClick(job)
         }

@@ -44,7 +44,7 @@ class MyAdsAdapter(
             }
             // Only adverts that are not expired and whose status does not start with "Draft" open
             // on tap. A null expired value also leaves the row without this listener.
-            if (item.expired == false && !item.adsStatus.startsWith("Draft")) {
+            if (item.expired == false && !item.adsStatus.orEmpty().startsWith("Draft")) {
                 binding.root.setOnClickListener { onItemClick(this@MyAdsAdapter, item, it) }
             }
             // The delete button forwards to featureOnClick.
@@ -93,7 +93,7 @@ class MyAdsAdapter(
         private fun onToggleStatusClick(item: Data, adapter: MyAdsAdapter, holder: MyAdsViewHolder, view: View) {
             // Any status beginning with "Live" becomes "Draft", and every other status becomes
             // "Live".
-            if (item.adsStatus.startsWith("Live")) {
+            if (item.adsStatus.orEmpty().startsWith("Live")) {
                 item.adsStatus = "Draft"
             } else {
                 item.adsStatus = "Live"

@@ -25,7 +25,7 @@ class MyPackagesAdapter(private val onClick: (Package) -> Unit) :
     override fun getLayoutRes(viewType: Int) = R.layout.design_item_my_package
 
     override fun onBindViewHolder(holder: BindingViewHolder<PackageItemBinding>, position: Int) {
-        with(holder.viewBinding) {
+        with(holder.binding) {
             // Binds by the bind-time position. The click handler re-reads the current position, so
             // it follows later list changes.
             setPackageInfo(getItem(position))

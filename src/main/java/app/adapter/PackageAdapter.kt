@@ -31,7 +31,7 @@ class PackageAdapter : BaseBindingAdapter<SuitablePackage, AdPackageBinding>(
 
     override fun onBindViewHolder(holder: BindingViewHolder<AdPackageBinding>, position: Int) {
         val binding = holder.binding
-        holder.binding.suitablePackage = currentList[holder.t()]
+        holder.binding.suitablePackage = currentList[holder.absoluteAdapterPosition]
         holder.binding.executePendingBindings()
 
         // Set after executePendingBindings, so this value is the one left on the view once the
@@ -40,13 +40,13 @@ class PackageAdapter : BaseBindingAdapter<SuitablePackage, AdPackageBinding>(
         // The total price is inserted into the data_with_currency string resource.
         holder.binding.priceCostTv.text = holder.binding.root.resources.getString(
             R.string.data_with_currency,
-            currentList[holder.t()].totalPrice
+            currentList[holder.absoluteAdapterPosition].totalPrice
         )
         holder.binding.buyButton.setOnClickListener {
             // The package is read from currentList when the button is clicked, not captured at
             // bind time. The "from" extra carries the buy_package text.
             val intent = Intent(binding.root.context, WebViewActivity::class.java)
-            intent.putExtra("url", currentList[holder.t()].purchaseUrl)
+            intent.putExtra("url", currentList[holder.absoluteAdapterPosition].hyperNovaUrl)
             intent.putExtra("from", binding.root.resources.getString(R.string.buy_package))
             binding.root.context.startActivity(intent)
         }

@@ -6,18 +6,18 @@ import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
 import app.databinding.ItemBinding
 import interactive.ksi.com.alsoug.R
-import model.ItemData
+import interactive.ksi.com.alsoug.newStructure.data.entity.profile.profileList.ProfileList
 
 /**
- * Profile menu rows. Tapping a row passes its ItemData to profileOnClick.
+ * Profile menu rows. Tapping a row passes its ProfileList to profileOnClick.
  */
-class ProfileAdapter(private val profileOnClick: (ItemData) -> Unit) :
-    BaseBindingAdapter<ItemData, ItemBinding>(object : DiffUtil.ItemCallback<ItemData>() {
-        override fun areItemsTheSame(oldItem: ItemData, newItem: ItemData): Boolean {
-            return oldItem.id == newItem.id
+class ProfileAdapter(private val profileOnClick: (ProfileList) -> Unit) :
+    BaseBindingAdapter<ProfileList, ItemBinding>(object : DiffUtil.ItemCallback<ProfileList>() {
+        override fun areItemsTheSame(oldItem: ProfileList, newItem: ProfileList): Boolean {
+            return oldItem.type == newItem.type
         }
 
-        override fun areContentsTheSame(oldItem: ItemData, newItem: ItemData): Boolean {
+        override fun areContentsTheSame(oldItem: ProfileList, newItem: ProfileList): Boolean {
             return oldItem == newItem
         }
     }) {
@@ -25,7 +25,7 @@ class ProfileAdapter(private val profileOnClick: (ItemData) -> Unit) :
     override fun getLayoutRes(viewType: Int) = R.layout.design_item_profile
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemBinding>, position: Int) {
-        with(holder.viewBinding) {
+        with(holder.binding) {
             // Binds by the bind-time position. The click reads absoluteAdapterPosition so it
             // matches the current list.
             setData(getItem(position))

@@ -32,6 +32,6 @@ class ShopRatingAdapter : BaseBindingAdapter<Rating, RatingBinding>(object : Dif
 
     override fun onBindViewHolder(holder: BindingViewHolder<RatingBinding>, position: Int) {
         holder.binding.setRating(currentList[holder.absoluteAdapterPosition])
-        holder.binding.k()
+        holder.binding.executePendingBindings()
     }
 }

@@ -189,7 +189,7 @@ public class EventTracker {
         firebaseAnalytics.logEvent("SEARCH_TRIGGER", b);
     }
 
-    public  void logFilterApplied(String filterName,String filterVal){
+    public  void gaLogCityEvent(String filterName,String filterVal){
         Bundle b = new Bundle();
         b.putString("user_id", userId);  // Connect the logged in user with the event name FILTER_{name}_{value}
         b.putString("session", sessionId);

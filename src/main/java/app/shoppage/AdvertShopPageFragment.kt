@@ -91,14 +91,14 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
     }
 
     private fun observeLoadState() {
-        adapter?.M { loadState ->
+        adapter?.addLoadStateListener { loadState ->
             val isNotLoading = loadState.append is LoadState.NotLoading
-            binding.tvNoResults.setVisible(isNotLoading && adapter?.i() == 0)
+            binding.tvNoResults.setVisible(isNotLoading && adapter?.itemCount == 0)
             // Retry is hidden on every load-state change, and only the error branches below show
             // it again.
             binding.retryBtn.setVisible(false)
             if (isNotLoading) {
-                if (adapter?.i() == 0) {
+                if (adapter?.itemCount == 0) {
                 }
             }
             // The list and the spinner read only the source states, while the empty-result check
@@ -139,10 +139,10 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
 
     override fun setupListeners() {
         binding.retryBtn.setOnClickListener {
-            adapter?.Q()
+            adapter?.retry()
         }
         binding.swipeRefresh.setOnRefreshListener {
-            adapter?.O()
+            adapter?.refresh()
         }
     }
 
@@ -222,17 +222,17 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
      * Show profile sheet
      */
     private fun landingAdsContactClick(ad: AdX?) {
-        Logger.log(ad?.title.toString())
+        Logger.log(ad?.adsTitle.toString())
         trackContactViewModel.trackContact(ad?.id)
         val profileSheet = ProfileSheet(
             userId = ad?.userId,
             advertId = ad?.id.toString(),
-            image = ad?.profileImage,
-            displayName = if (ad?.description.isNullOrEmpty()) ad?.userData?.displayName else ad?.description,
-            contactNumber = ad?.contactNumber,
-            emailAddress = ad?.email,
-            whatsApp = ad?.whatsappNumber,
-            specialClient = ad?.userData?.specialClient
+            profileImage = ad?.userProfileImage,
+            displayName = if (ad?.displayName.isNullOrEmpty()) ad?.profile?.displayName else ad?.displayName,
+            adsContactNumber = ad?.adsContactNumber,
+            adsEmail = ad?.adsContactEmail,
+            adsWhatsappNumber = ad?.adsWhatsappNumber,
+            specialClient = ad?.profile?.specialClient
         )
         val action = ShopPageFragmentDirections.actionShopPageFragmentToContactBottomSheet(profileSheet)
         findNavController().navigateSafe(R.id.shopPageFragment, action)
@@ -267,7 +267,7 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
         // Changing the short list requires a logged-in user; otherwise the login flow is opened
         // instead.
         if (isUserLoggedIn(preferencesUtils)) {
-            if (ad != null && ad.shortListed == true) {
+            if (ad != null && ad.isFavorite == true) {
                 addToShortList(AddShortListBody(ad.id), position)
             } else {
                 removeFromShortList(ad?.id, position)
@@ -295,7 +295,7 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
      * Add to short list
      */
     private fun addToShortList(body: AddShortListBody, position: Int) {
-        val request = addShortListViewModel.addToShortList(body)
+        val request = addShortListViewModel.addShortList(body)
         request.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
@@ -316,7 +316,7 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
                     // message alone is shown.
                     if (data?.data?.status == 1) {
                         binding.root.showSnackbar(data.data?.message.toString())
-                        adapter?.p(position)
+                        adapter?.notifyItemChanged(position)
                     } else {
                         binding.root.showSnackbar(data?.data?.message.toString())
                     }
@@ -330,7 +330,7 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
      * Remove from fav list
      */
     private fun removeFromShortList(advertId: Int?, position: Int) {
-        val request = removeShortListViewModel.removeFromShortList(advertId)
+        val request = removeShortListViewModel.removeShortList(advertId)
         request.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
@@ -349,7 +349,7 @@ class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
                     val data = result.data
                     if (data?.data?.status == 1) {
                         binding.root.showSnackbar(data.data?.message.toString())
-                        adapter?.p(position)
+                        adapter?.notifyItemChanged(position)
                     } else {
                         binding.root.showSnackbar(data?.data?.message)
                     }

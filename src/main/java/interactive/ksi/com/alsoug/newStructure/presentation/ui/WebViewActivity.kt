@@ -21,9 +21,9 @@ import interactive.ksi.com.alsoug.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import mn.a_2
-import app.resid.e_2
-import t8.b_2
+import timber.log.Timber
+import app.resid.ToastUtils
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Loads the "url" extra with AppConfig.webViewParam appended. Wallet-history, tel:, mailto,
@@ -38,7 +38,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
         if (supportActionBar != null) {
-            supportActionBar?.r(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(this@WebViewActivity::onNavigationClick)
@@ -49,7 +49,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
             // from selects the wallet deep-link target. It is also used as the toolbar title,
             // except for "FROM_CMW", which gets an empty title.
             from = intent.extras?.getString("from", "").toString()
-            supportActionBar?.x(if (from != "FROM_CMW") from else "")
+            supportActionBar?.setTitle(if (from != "FROM_CMW") from else "")
         }
 
         // "…/page?a=1" becomes "…/page?a=1&" + webViewParam, and "…/page" gets "?" instead.
@@ -97,7 +97,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
                         try {
                             deepLink.send()
                         } catch (e: Throwable) {
-                            a_2.b(e)
+                            Timber.e(e)
                         }
                         finish()
 
@@ -139,7 +139,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
                         if (url.startsWith("mailto")) {
                             binding.webView.goBack()
                         }
-                        a_2.a(url)
+                        Timber.d(url)
                         // This records the last finished page, which the WhatsApp branch reloads
                         // after handing off.
                         this@WebViewActivity.url = url
@@ -154,7 +154,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
                 ) {
                     super.onPageStarted(view, url, favicon)
                     if (!isFinishing) {
-                        a_2.a(url)
+                        Timber.d(url)
                         // tel: opens the dialer with the number. The WebView goes back and stops,
                         // so the link itself is never shown.
                         if (url?.startsWith("tel:") == true) {
@@ -167,7 +167,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
                         if (url?.startsWith("mailto") == true) {
                             binding.webView.goBack()
                             binding.webView.stopLoading()
-                            a_2.a("mail to ")
+                            Timber.d("mail to ")
                             // The mailto target is not read. The intent always uses a fixed
                             // recipient and subject.
                             val emailIntent = Intent(Intent.ACTION_SEND)
@@ -184,7 +184,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
                                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                                 binding.webView.loadUrl(this@WebViewActivity.url!!)
                             } else {
-                                e_2.d(
+                                ToastUtils.error(
                                     this@WebViewActivity,
                                     getString(R.string.not_have_whats_app),
                                     Toast.LENGTH_SHORT,
@@ -262,12 +262,12 @@ class WebViewActivity : BaseHiltWebViewActivity() {
      * Cancel only dismisses the dialog. OK finishes the activity.
      */
     private fun showExitConfirmDialog() {
-        b_2(this)
-            .t(getString(R.string.close))
-            .j(getString(R.string.confirm_exit_cashi))
-            .l(getString(R.string.cancel), this::dismissDialog)
-            .p(getString(R.string.ok), this::finishOnConfirm)
-            .u()
+        MaterialAlertDialogBuilder(this)
+            .setTitle(getString(R.string.close))
+            .setMessage(getString(R.string.confirm_exit_cashi))
+            .setNegativeButton(getString(R.string.cancel), this::dismissDialog)
+            .setPositiveButton(getString(R.string.ok), this::finishOnConfirm)
+            .show()
     }
 
     private fun dismissDialog(

@@ -94,7 +94,7 @@ data class Area(
    * Locale equality also compares country and variant, so a default of en_US is not equal to
    * Locale.ENGLISH and returns name.
    */
-  fun getLocalizedName() = if (Locale.getDefault() == Locale.ENGLISH) nameEn else name
+  val localizedName get() = if (Locale.getDefault() == Locale.ENGLISH) nameEn else name
 
   companion object {
 

@@ -28,7 +28,7 @@ data class SubCategory(
      * (language "en", no country), so en_US falls back to categoryName. A null categoryNameEn also
      * falls back.
      */
-    fun getLocalizedName(): String? {
+    val localizedName: String? get() {
         return if (Locale.getDefault() == Locale.ENGLISH && categoryNameEn != null) {
             categoryNameEn
         } else {

@@ -48,7 +48,7 @@ data class Data(
     @Json(name = "price_to_formatted")
     val priceToFormatted: String? = null,
     @Json(name = "status")
-    val status: Int? = null,
+    var status: Int? = null,
     @Json(name = "created_at")
     val createdAt: String? = null
 )

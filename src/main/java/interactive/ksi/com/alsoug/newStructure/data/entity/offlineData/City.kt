@@ -103,7 +103,7 @@ data class City(
      * Only a default locale equal to Locale.ENGLISH (language "en", no country or variant) selects
      * cityNameEn. A locale such as "en_US" gets cityName.
      */
-    fun getLocalizedName(): String? {
+    val localizedName: String? get() {
         return if (Locale.getDefault() == Locale.ENGLISH) cityNameEn else cityName
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 import utils.invisible
 import utils.navigateWithAction
 import utils.showMessage
-import t8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ContactBottomSheet : BaseHiltBottomSheetFragment<DesignContactBottomSheetBinding>() {
     @Inject
@@ -127,22 +127,22 @@ class ContactBottomSheet : BaseHiltBottomSheetFragment<DesignContactBottomSheetB
         // pressing OK without tapping an item picks report_user.
         val checkedItem = Ref.IntRef()
 
-        b_2(requireContext())
-            .t(resources.getString(R.string.report))
-            .I(resources.getString(R.string.cancel)) { dialog, which ->
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(resources.getString(R.string.report))
+            .setNegativeButton(resources.getString(R.string.cancel)) { dialog, which ->
                 onDialogCancelled(dialog, which)
             }
-            .p(resources.getString(R.string.ok)) { dialogInterface, which ->
+            .setPositiveButton(resources.getString(R.string.ok)) { dialogInterface, which ->
                 onReportConfirmed(checkedItem,
                     this,
                     dialogInterface,
                     which
                 )
             }
-            .N(reportList, checkedItem.element) { dialogInterface, whichButton ->
+            .setSingleChoiceItems(reportList, checkedItem.element) { dialogInterface, whichButton ->
                 onReportItemChecked(checkedItem, dialogInterface, whichButton)
             }
-            .u()
+            .show()
     }
 
     private fun onReportConfirmed(

@@ -54,7 +54,7 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
                     AppHelper.buildPaymentMethodsUrl(
                         requireContext(),
                         userId,
-                        argsLazy.adId.toString(),
+                        argsLazy.adIdArgs.toString(),
                         includedAd.daysCount.text.toString()
                     )
                 )
@@ -67,7 +67,7 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
     }
 
     override fun setupListeners() {
-        priceViewModel.k(argsLazy.priceType)
+        priceViewModel.price(argsLazy.categoryIdArgs)
     }
 
 
@@ -91,7 +91,7 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
                     if (isAdded) {
                         LoadingDialog.dismissLoading()
                     }
-                    bindPrice(response.data?.data?.price)
+                    bindPrice(response.data?.price?.basePrice)
                 }
 
                 is Resource.Loading -> LoadingDialog.showLoading(requireContext())

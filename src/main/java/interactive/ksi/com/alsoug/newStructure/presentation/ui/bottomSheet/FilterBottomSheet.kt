@@ -65,10 +65,10 @@ class FilterBottomSheet : BaseFilterBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         fireBaseEvents = EventTracker(requireContext())
         adapter = CustomFieldAdapter(
-            onItemClick = {field, option->
+            onCustomFieldOptionClicked = {field, option->
                 onCustomFieldOptionClicked(field, option)
             },
-            onDependencyItemClick = {fieldName, option, slug ->
+            onDependencyOptionClicked = {fieldName, option, slug ->
                 onDependencyOptionClicked(fieldName, option, slug) }
         )
         val preSelectedData = args.preSelectedData

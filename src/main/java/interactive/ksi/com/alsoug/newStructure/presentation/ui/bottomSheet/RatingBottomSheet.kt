@@ -15,7 +15,7 @@ class RatingBottomSheet : BaseRatingBottomSheet<RatingBottomSheetBinding>() {
 
     private val args: RatingBottomSheetArgs by navArgs()
 
-    private val viewModel: AddRateViewModel by viewModels()
+    private val addRateViewModel: AddRateViewModel by viewModels()
 
     override fun setupAdapters() = Unit
 
@@ -43,8 +43,8 @@ class RatingBottomSheet : BaseRatingBottomSheet<RatingBottomSheetBinding>() {
      * The observer is bound to the view lifecycle, so results stop arriving once the view is
      * destroyed.
      */
-    private fun submitRate(): Unit = viewModel.addRate(buildRateBody()).observe(viewLifecycleOwner) {
-        val message: String?
+    private fun submitRate(): Unit = addRateViewModel.addRate(buildRateBody()).observe(viewLifecycleOwner) {
+        var message: String? = null
         when (it) {
             is Resource.Loading -> {
                 LoadingDialog.showLoading(requireContext())

@@ -99,7 +99,7 @@ class CompaniesAdvertiseFragment : HiltCompaniesAdvertiseFragment<CompaniesAdver
 
     override fun initToolbar() {
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.fetchSpecialClients()
+            viewModel.loadSpecialClients()
         }
     }
 
@@ -120,7 +120,7 @@ class CompaniesAdvertiseFragment : HiltCompaniesAdvertiseFragment<CompaniesAdver
         super.onCreate(savedInstanceState)
         // Fetching in onCreate rather than when the view is built means a view recreated from the
         // back stack reuses the loaded state; pull-to-refresh is the only other trigger shown.
-        viewModel.fetchSpecialClients()
+        viewModel.loadSpecialClients()
     }
 
     override fun createBinding(): CompaniesAdvertiseBinding {

@@ -17,7 +17,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.Con
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import app.di2.NetworkModule
 import resource.Resource
-import w0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 class ContactUsFragment : BaseNavFragment<ContactUsBinding>() {
 
@@ -30,8 +30,8 @@ class ContactUsFragment : BaseNavFragment<ContactUsBinding>() {
 
             fullName = binding.nameInputLayout.editText?.text.toString().trim(),
             email = binding.emailInputLayout.editText?.text.toString(),
-            mobile = binding.codePicker.fullNumberWithPlus.toString(),
-            description = binding.messageInputLayout.editText?.text.toString(),
+            phoneNumber = binding.codePicker.fullNumberWithPlus.toString(),
+            message = binding.messageInputLayout.editText?.text.toString(),
 
             )
 
@@ -64,7 +64,7 @@ class ContactUsFragment : BaseNavFragment<ContactUsBinding>() {
                     hideLoading()
                     // A status of 1 marks a successful submission
                     if (it.data?.status?.status == 1) {
-                        d_2.a(this@ContactUsFragment).T()
+                        NavHostFragment.findNavController(this@ContactUsFragment).popBackStack()
                     }
                     binding.root.makeSnack(it.data?.status?.message)
                 }
@@ -89,7 +89,7 @@ class ContactUsFragment : BaseNavFragment<ContactUsBinding>() {
                 is Resource.Failure2 -> {
                     hideLoading()
                     binding.root.showSnack(
-                        getErrorFromRes(
+                        getError(
                             resources,
                             it.messageRes
                         )

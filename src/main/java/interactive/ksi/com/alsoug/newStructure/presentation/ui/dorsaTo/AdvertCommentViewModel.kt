@@ -26,7 +26,7 @@ class AdvertCommentViewModel @Inject constructor(
     val comments: StateFlow<Resource<ResponseAdvertComment>> = commentsState
 
 
-    fun advertComment(advertId: Int?) {
+    fun loadAdvertComment(advertId: Int?) {
         viewModelScope.launch {
             // Each call starts another collector in viewModelScope, which is cancelled when the
             // ViewModel is cleared. StateFlow skips a value equal to the current one.

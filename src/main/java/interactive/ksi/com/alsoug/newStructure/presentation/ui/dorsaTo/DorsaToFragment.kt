@@ -117,14 +117,14 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     }
 
     private fun deleteComment(comment: AdvertComment?, dialog: DialogInterface) {
-        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_REMOVE_COMMENT")
+        analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_REMOVE_COMMENT")
         removeComment(comment?.id)
         dialog.dismiss()
     }
 
     private fun bindDorsaTo(data: ResponseDorsaTo) {
         galleryAdapter?.submitList(data.dorsaTo?.images)
-        similarAdvertsAdapter?.submitList(data.specifications)
+        similarAdvertsAdapter?.submitList(data.customFields)
         advert = data.dorsaTo
         binding.dorsaToResponse = data
         isFavorite = data.dorsaTo?.isShortList == true
@@ -136,6 +136,8 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
             binding.reportDialog.hide()
         }
         showGiftButton(data)
+        // The owner of an advert not yet featured gets the featuring price.
+        if (userId == data.dorsaTo?.userId && data.dorsaTo?.adsFeatured == 0) priceViewModel.price(data.dorsaTo.categoryId)
     }
 
     private fun showGiftButton(data: ResponseDorsaTo) {
@@ -143,11 +145,12 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         // null, so later Success events do not inflate again.
         if (data.dorsaTo?.adsSold == 0 && preferencesUtils.getBoolean("show_gift_btn")) {
             binding.giftStub.viewStub?.inflate()
+            binding.giftStub.root?.setOnClickListener { openGiftUrl(binding) }
         }
     }
 
     private fun handleBuyPackageClick() {
-        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_ADVERTISER")
+        analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_ADVERTISER")
         val userId = preferencesUtils.getString("user_id")
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         // The days sent to payment come from the field's current text, not from daysCount.
@@ -166,7 +169,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         if (advert?.adsSold == 0) {
             findNavController().navigateSafe(
                 R.id.dorsaToFragment,
-                DorsaToFragmentDirections.actionDorsaToFragmentToGallerySliderFragment(args.adIdArgs, position)
+                DorsaToFragmentDirections.actionDorsaToFragmentToGallerySliderFragment(advert, position)
             )
         }
     }
@@ -186,7 +189,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
             dorsaTo.userProfileImage,
             dorsaTo.specialClient
         )
-        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_CONTACT")
+        analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_CONTACT")
         navigateToProfileSheet(profile)
     }
 
@@ -240,7 +243,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 priceViewModel.basePrice.collect { price ->
-                    bindPriceSection(price)
+                    if (price is Resource.Success) bindPriceSection(price.data.price?.basePrice)
                 }
             }
         }
@@ -250,7 +253,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 advertCommentViewModel.comments.collect { comments ->
-                    chatHandler?.submitList(comments)
+                    if (comments is Resource.Success) chatHandler?.submitList(comments.data.data)
                 }
             }
         }
@@ -259,7 +262,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     private fun dorsaToApi() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                dorsaToViewModel.dorsaTo.collect { resource ->
+                dorsaToViewModel.state.collect { resource ->
                     when (resource) {
                         is Resource.Success -> {
                             // The dialog is dismissed even when Success carries no data, so it
@@ -281,13 +284,11 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         }
     }
 
-    override fun initViewsBase() {
+    override fun initViews() {
         // initAdapters must run first: setupImageAdapter assigns galleryAdapter to the pager and
         // would otherwise attach null.
         initAdapters()
         setupImageAdapter()
-        initListeners()
-        initData()
         setupRecyclerViews()
     }
 
@@ -318,7 +319,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
 
     private fun shareAdvert() {
         if (advert?.link.toString().isNotEmpty()) {
-            analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_SHARE")
+            analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_SHARE")
             val share = Intent()
             share.action = Intent.ACTION_SEND
             // Shared text is the title and the link separated by " \n "; a missing part prints as
@@ -330,7 +331,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     }
 
     private fun openSlideDetail(pos: Int) {
-        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_SLIDE")
+        analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_SLIDE")
         findNavController().navigateSafe(
             R.id.dorsaToFragment,
             DorsaToFragmentDirections.actionDorsaToFragmentToImageSliderFragment(advert, pos)
@@ -404,7 +405,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     }
 
     private fun setFavorite() {
-        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_FAV")
+        analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_FAV")
         if (isLoggedIn(preferencesUtils)) {
             if (isFavorite) {
                 removeShortListViewModel.removeShortList(args.adIdArgs)
@@ -425,7 +426,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
             if (userId == advert?.userId.toString()) {
                 advertBinding.root.showSnackbar(getString(R.string.can_not_send_to_your_self))
             } else {
-                analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_CHAT")
+                analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_CHAT")
                 startChat(buildInitChatBody())
             }
         } else {
@@ -437,7 +438,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         // Rating needs a loaded advert because the seller id is passed with !!.
         if (advert != null) {
             if (isLoggedIn(preferencesUtils)) {
-                analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_RATE")
+                analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_RATE")
                 findNavController().navigateSafe(
                     R.id.dorsaToFragment,
                     DorsaToFragmentDirections.actionDorsaToFragmentToRatingBottomSheet(
@@ -500,7 +501,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
 
     private fun navigateToChat(chat: ResponseInitChat) {
         // These throw if the response reports code 1 but has no chat, chat id or advert id.
-        val intChatId = chat.initChat?.id!!
+        val intChatId = chat.initChat?.chatUuid!!
         val advertId = chat.initChat?.advertId!!
         findNavController().navigateSafe(
             R.id.dorsaToFragment,
@@ -522,21 +523,21 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
                     val response = resource.data
                     // Status code 1 is the only success; any other code shows the server's
                     // message.
-                    if (response?.status?.code == 1) {
-                        binding.root.showSnackbar(response.status?.message.toString())
+                    if (response?.data?.code == 1) {
+                        binding.root.showSnackbar(response.data?.message.toString())
                         // isFavorite changes only after the server confirms, so the icon and the
                         // next toggle follow server state.
                         isFavorite = false
                         binding.favoriteBtn.setFavoriteIcon(isFavorite)
                     } else {
-                        binding.root.showSnackbar(response?.status?.message)
+                        binding.root.showSnackbar(response?.data?.message)
                     }
                 }
                 is Resource.Loading -> Unit
-                is Resource.Error -> binding.root.showSnackbar(
+                is Resource.Failure -> binding.root.showSnackbar(
                     resources.getErrorMessage(resource.code, resource.message)
                 )
-                is Resource.Failure -> binding.root.showErrorSnackbar(
+                is Resource.Failure2 -> binding.root.showErrorSnackbar(
                     resources.getFailureMessage(resource.exception)
                 )
             }
@@ -561,11 +562,11 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
                     }
                 }
                 is Resource.Loading -> LoadingDialog.show(requireContext())
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     dismissLoading()
                     binding.root.showSnackbar(resources.getErrorMessage(resource.code, resource.message))
                 }
-                is Resource.Failure -> {
+                is Resource.Failure2 -> {
                     dismissLoading()
                     binding.root.showErrorSnackbar(resources.getFailureMessage(resource.exception))
                 }
@@ -586,11 +587,11 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
                     }
                 }
                 is Resource.Loading -> LoadingDialog.show(requireContext())
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     dismissLoading()
                     binding.root.showSnackbar(resources.getErrorMessage(resource.code, resource.message))
                 }
-                is Resource.Failure -> {
+                is Resource.Failure2 -> {
                     dismissLoading()
                     binding.root.showErrorSnackbar(resources.getFailureMessage(resource.exception))
                 }
@@ -608,7 +609,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
                         // The list is reloaded from the server so the new comment appears with its
                         // server fields.
                         advertCommentViewModel.loadAdvertComment(args.adIdArgs)
-                        analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_ADD_COMMENT")
+                        analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_ADD_COMMENT")
                         // The input is cleared only on success, so text from a failed post stays
                         // for a retry.
                         binding.addCommentInputLayout.editText?.text?.clear()
@@ -617,10 +618,10 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
                     }
                 }
                 is Resource.Loading -> Unit
-                is Resource.Error -> binding.root.showSnackbar(
+                is Resource.Failure -> binding.root.showSnackbar(
                     resources.getErrorMessage(resource.code, resource.message)
                 )
-                is Resource.Failure -> binding.root.showErrorSnackbar(
+                is Resource.Failure2 -> binding.root.showErrorSnackbar(
                     resources.getFailureMessage(resource.exception)
                 )
             }
@@ -632,20 +633,20 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
             when (resource) {
                 is Resource.Success -> {
                     val response = resource.data
-                    if (response?.status?.code == 1) {
-                        binding.root.showSnackbar(response.status?.message.toString())
+                    if (response?.data?.code == 1) {
+                        binding.root.showSnackbar(response.data?.message.toString())
                         // Same rule as removal: the flag flips only on a confirmed add.
                         isFavorite = true
                         binding.favoriteBtn.setFavoriteIcon(isFavorite)
                     } else {
-                        binding.root.showSnackbar(response?.status?.message)
+                        binding.root.showSnackbar(response?.data?.message)
                     }
                 }
                 is Resource.Loading -> Unit
-                is Resource.Error -> binding.root.showSnackbar(
+                is Resource.Failure -> binding.root.showSnackbar(
                     resources.getErrorMessage(resource.code, resource.message)
                 )
-                is Resource.Failure -> binding.root.showErrorSnackbar(
+                is Resource.Failure2 -> binding.root.showErrorSnackbar(
                     resources.getFailureMessage(resource.exception)
                 )
             }
@@ -674,8 +675,8 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     /**
      * Each read inflates a fresh binding, so callers must read it once and keep the result.
      */
-    override val viewBinding: DorsaToFragmentBinding
-        get() = DorsaToFragmentBinding.inflate(layoutInflater)
+    override fun createBinding(): DorsaToFragmentBinding =
+        DorsaToFragmentBinding.inflate(layoutInflater)
 
     private fun initAdapters() {
         galleryAdapter = AdvertImagesBannerAdapter { position: Int ->
@@ -719,7 +720,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         refreshAdvert()
     }
 
-    override fun setupListenersBase() {
+    override fun initToolbar() {
         with(binding) {
             shareBtn.setOnClickListener { shareAdvert() }
             contactBtn.setOnClickListener { contactSeller() }
@@ -740,17 +741,17 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         // the fragment is destroyed. It pops first and logs after.
         activity?.onBackPressedDispatcher?.addCallback(this) {
             findNavController().popBackStack()
-            analyticsTracker.logListingAction(args.adIdArgs.toString(), "ADVERT_DETAILS_BACK")
+            analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_BACK")
         }
     }
 
-    override fun bindDorsaToBase() {
+    override fun setupAdapters() {
         // Adapters reach the lists through data binding, so they must exist before this runs.
         binding.specificationsAdapter = similarAdvertsAdapter
         binding.commentsAdapter = chatHandler
     }
 
-    override fun callApis() {
+    override fun setupObservers() {
         dorsaToApi()
         advertCommentApi()
     }

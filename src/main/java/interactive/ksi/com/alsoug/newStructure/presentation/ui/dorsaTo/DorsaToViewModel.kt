@@ -26,7 +26,7 @@ public class DorsaToViewModel @Inject constructor(private val handler: DorsaToUs
    * Each call launches another collection and cancels none; all write the same state, last
    * emission wins.
    */
-  public fun dorsaTo(id: Int?) {
+  public fun loadDorsaTo(id: Int?) {
     viewModelScope.launch {
       handler.dorsaTo(id).collect(StateCollector(this@DorsaToViewModel))
     }

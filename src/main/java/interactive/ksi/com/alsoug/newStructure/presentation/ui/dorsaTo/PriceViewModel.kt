@@ -17,7 +17,7 @@ class PriceViewModel @Inject constructor(private val handler: PriceUseCase) : Vi
      * Starts as Loading, so collectors see loading before price() is first called.
      */
     private val _price: MutableStateFlow<Resource<ResponsePrice>> = MutableStateFlow(Resource.Loading())
-    val price: StateFlow<Resource<ResponsePrice>> = _price
+    val basePrice: StateFlow<Resource<ResponsePrice>> = _price
 
     fun price(price: Int?) {
         // Each call starts another collection without cancelling earlier ones.

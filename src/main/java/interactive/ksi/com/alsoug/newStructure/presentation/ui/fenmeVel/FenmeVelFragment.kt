@@ -111,16 +111,16 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
         val profileSheet = ProfileSheet(
             ad?.userId,
             ad?.advertId.toString(),
-            ad?.userName,
-            if (!ad?.phone.isNullOrEmpty()) {
-                ad?.phone
+            ad?.displayName,
+            if (!ad?.adsContactNumber.isNullOrEmpty()) {
+                ad?.adsContactNumber
             } else {
-                ad?.user?.phone
+                ad?.profile?.phoneNumber
             },
-            ad?.email,
-            ad?.address,
-            ad?.whatsapp,
-            ad?.user?.verified
+            ad?.adsWhatsappNumber,
+            ad?.adsContactEmail,
+            ad?.userProfileImage,
+            ad?.profile?.specialClient
         )
 
         navigate(
@@ -161,8 +161,8 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
     private fun adsMessageClick(ad: AdX?) {
         if (isLoggedIn(preferencesUtils)) {
             val chatBody= InitChatBody(
-                advert_id = ad?.advertUuid,
-                user_id =  ad?.id.toString()
+                toUserId = ad?.userId,
+                advertId =  ad?.advertId.toString()
             )
             initiateChat(chatBody)
 
@@ -170,7 +170,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
             navigate(
                 safe = findNavController(),
                 currentDestination = R.id.fenmeVelFragment,
-                directions = HomeBottomNavigationDirections.toLoginNavigation()
+                directions = FenmeVelFragmentDirections.toLoginNavigation()
             )
         }
     }
@@ -217,9 +217,9 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
         when (checkedItem) {
             0 -> {
                 val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
-                    title = resources.getString(R.string.report_user),
-                    id = userId!!,
-                    fragment_type = "report_user"
+                    resources.getString(R.string.report_user),
+                    userId!!,
+                    "report_user"
                 )
                 navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
 
@@ -227,27 +227,27 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
 
             1 -> {
                 val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
-                    title = resources.getString(R.string.block_user),
-                    id = userId!!,
-                    fragment_type = "block_user"
+                    resources.getString(R.string.block_user),
+                    userId!!,
+                    "block_user"
                 )
                 navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
             }
 
             2 -> {
                 val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
-                    title = resources.getString(R.string.report_advert),
-                    id = advertId!!,
-                    fragment_type = "report_advert"
+                    resources.getString(R.string.report_advert),
+                    advertId!!,
+                    "report_advert"
                 )
                 navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
             }
 
             3 -> {
                 val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
-                    title = resources.getString(R.string.block_advert),
-                    id = advertId!!,
-                    fragment_type = "block_advert"
+                    resources.getString(R.string.block_advert),
+                    advertId!!,
+                    "block_advert"
                 )
                 navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
             }
@@ -324,7 +324,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
                         is Resource.Success -> {
                             binding.swipeRefresh.isRefreshing = false
                             binding.noResultTextView.visibleIf(
-                                it.data?.fenmeVel?.flag != 1
+                                it.data?.fenmeVel?.status != 1
                             )
                             binding.noResultTextView.text = it.data?.fenmeVel?.message
                             it.data?.fenmeVel?.ads?.let { it1 -> adsList.addAll(it1) }
@@ -354,7 +354,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
     }
 
     private fun removeFromShortList(advertId: Int?, position: Int) {
-        removeShortListViewModel.remove(advertId).observe(viewLifecycleOwner) {
+        removeShortListViewModel.removeShortList(advertId).observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     LoadingDialog.showLoading(requireContext())
@@ -362,8 +362,8 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
 
                 is Resource.Success -> {
                     dismissLoading()
-                    if (it.data?.status?.status == 1) {
-                        binding.root.showMessage(it.data?.status?.message.toString())
+                    if (it.data?.data?.status == 1) {
+                        binding.root.showMessage(it.data?.data?.message.toString())
                         // position must index adsList. removeAt throws when it is out of range.
                         adsList.let { it1 -> it1.removeAt(position) }
                         adapter?.notifyItemRemoved(position)
@@ -375,7 +375,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
                         // load, so it is reset before the empty state can show.
                         binding.noResultTextView.setText(R.string.no_results)
                     } else {
-                        binding.root.showMessage(it.data?.status?.message)
+                        binding.root.showMessage(it.data?.data?.message)
                     }
 
                 }

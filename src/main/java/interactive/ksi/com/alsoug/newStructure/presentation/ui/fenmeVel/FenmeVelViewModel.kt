@@ -17,9 +17,9 @@ class FenmeVelViewModel @Inject constructor(private val handler: FenmeVelUseCase
      * Starts as Loading, so collectors see that state before the first result is fetched.
      */
     private val mutableShortList = MutableStateFlow<Resource<ResponseFenmeVel>>(Resource.Loading())
-    val shortList: StateFlow<Resource<ResponseFenmeVel>> = mutableShortList
+    val items: StateFlow<Resource<ResponseFenmeVel>> = mutableShortList
 
-    fun fenmeVel() {
+    fun loadShortList() {
         // Each call launches another collector; all are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             handler.fenmeVel().collect {

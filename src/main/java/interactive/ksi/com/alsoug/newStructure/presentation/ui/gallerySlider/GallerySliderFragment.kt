@@ -23,7 +23,7 @@ class GallerySliderFragment : HiltGallerySliderFragment<FragmentGallerySliderBin
         imageAdapter = null
     }
 
-    override fun setupListeners() {
+    override fun initToolbar() {
         binding.apply {
             image.setOnClickListener {
                 findNavController().navigateUp()
@@ -31,11 +31,11 @@ class GallerySliderFragment : HiltGallerySliderFragment<FragmentGallerySliderBin
         }
     }
 
-    override fun bindGallery() {
+    override fun setupAdapters() {
         binding.setGallery(circleAdapter)
     }
 
-    override fun observeData() {
+    override fun setupObservers() {
 
     }
 
@@ -43,13 +43,11 @@ class GallerySliderFragment : HiltGallerySliderFragment<FragmentGallerySliderBin
      * Order matters: adapters must exist before updateImages, since its null-safe calls would
      * otherwise skip silently, and the pager needs its adapter before the jump to positionArgs.
      */
-    override fun initialize() {
+    override fun initViews() {
         initAdapters()
         updateImages()
-        setupViews()
-        setupData()
         // false jumps straight to the opened image without animating through earlier pages.
-        binding.sliderPager.setCurrentItem(args.positionArgs, false)
+        binding.sliderPager.setCurrentItem(args.postionArgs, false)
     }
 
     override fun createBinding(): FragmentGallerySliderBinding {

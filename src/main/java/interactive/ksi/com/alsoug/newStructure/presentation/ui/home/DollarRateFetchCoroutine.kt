@@ -11,7 +11,7 @@ internal class DollarRateFetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val dollarRateFlow = HomeFragment.dollarRateViewModel(homeFragment).dollarRateFlow
+        val dollarRateFlow = HomeFragment.dollarRateViewModel(homeFragment).dollarRate
         val collector = DollarRateCollector(homeFragment)
         dollarRateFlow.collect(collector)
     }

@@ -30,7 +30,7 @@ class DollarRateViewModel @Inject constructor(
      * Each call starts another collection, and all of them write the same state. Collection stops
      * when the ViewModel is cleared.
      */
-    fun dollarRate() {
+    fun loadDollarRate() {
         viewModelScope.launch {
             handler.fetchDollarRate()
                 .collect {

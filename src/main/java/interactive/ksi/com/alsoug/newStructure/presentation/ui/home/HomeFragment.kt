@@ -158,9 +158,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // Collection runs only while the view is resumed. It is cancelled on pause and started
             // again on each resume. The same applies to the other collectors below.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                offlineDataViewModel.offlineDataFlow.collect { data ->
+                offlineDataViewModel.offlineData.collect { data ->
                     when (data) {
-                        is Resource.Success -> categoryAdapter?.submitList(data.data?.categories)
+                        is Resource.Success -> categoryAdapter?.submitList(data.data?.data?.categories)
                         else -> {}
                     }
                 }
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 profileViewModel.profile.collect { data ->
                     when (data) {
                         is Resource.Success -> {
-                            data.data?.data?.let { saveProfile(it) }
+                            data.data?.profile?.let { saveProfile(it) }
                         }
 
                         else -> {}
@@ -192,7 +192,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     when (data) {
                         is Resource.Success -> {
 
-                            specialClientsAdapter?.submitList(data.data)
+                            specialClientsAdapter?.submitList(data.data?.data)
 
                         }
 
@@ -242,8 +242,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 dollarRateViewModel.dollarRate.collect { data ->
                     when (data) {
                         is Resource.Success -> {
-                            dollarRateAdapter?.submitList(data.data?.dollarRate)
-                            saveDollarRate(data.data)
+                            dollarRateAdapter?.submitList(data.data?.dollarRate?.rateList)
+                            saveDollarRate(data.data?.dollarRate)
                         }
 
                         else -> {}
@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun shopPage(data: OldExternalAd) {
         // The page URL is the ads URL with the special client id appended.
         val url = NetworkModule.getAdsUrl(preferencesUtils) + data.specialClientId
-        val action = HomeBottomNavigationDirections.actionHomeBottomNavigationToShopPageFragment(url, data.name)
+        val action = HomeBottomNavigationDirections.actionHomeBottomNavigationToShopPageFragment(url, data.name.orEmpty())
         navigateHome(action)
     }
 
@@ -358,7 +358,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun redirectUrl(url: String?) {
-        val action = HomeBottomNavigationDirections.actionHomeBottomNavigationToLandingPageFragment(url)
+        val action = HomeBottomNavigationDirections.actionHomeBottomNavigationToLandingPageFragment(url.orEmpty())
         navigateHome(action)
     }
 
@@ -369,12 +369,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         val profileSheet = ProfileSheet(
             item?.userId,
             item?.id.toString(),
-            item?.userName,
-            if (!item?.phone.isNullOrEmpty()) item?.phone else item?.user?.phoneNumber,
-            item?.whatsapp,
-            item?.email,
-            item?.userImage,
-            item?.user?.isSpecialClient
+            item?.displayName,
+            if (!item?.adsContactNumber.isNullOrEmpty()) item?.adsContactNumber else item?.profile?.phoneNumber,
+            item?.adsWhatsappNumber,
+            item?.adsContactEmail,
+            item?.userProfileImage,
+            item?.profile?.specialClient
         )
         navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToContactBottomSheet(profileSheet))
     }
@@ -432,7 +432,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun refreshAll() {
-        offlineDataViewModel.loadOfflineData()
+        offlineDataViewModel.offlineData()
         dollarRateViewModel.loadDollarRate()
         specialClientsViewModel.loadSpecialClients()
         mobileHomeViewModel.loadMobileHome()
@@ -493,7 +493,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         EventTracker(requireContext()).logListingAction(item.categorySlug)
         // Categories whose slug contains this text also log a user preference event and a Firebase
         // event before the redirect.
-        if (item.categorySlug.contains("سيدتي")) {
+        if (item.categorySlug.orEmpty().contains("سيدتي")) {
             EventTracker(requireContext()).logUserPreference("Zola")
             val bundle = Bundle()
             FirebaseAnalytics.getInstance(requireContext()).logEvent("user_pref_zola", bundle)
@@ -504,8 +504,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun openSpecialClient(clients: SpecialClients) {
         navigateHome(
             HomeBottomNavigationDirections.actionHomeBottomNavigationToShopPageFragment(
-                NetworkModule.getAdsUrl(preferencesUtils) + clients.slug,
-                clients.name
+                NetworkModule.getAdsUrl(preferencesUtils) + clients.id,
+                clients.name.orEmpty()
             )
         )
     }
@@ -616,21 +616,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         val prefs = preferencesUtils
         // A null isSpecialClient is stored as false. openClientPage reads this key and
         // client_mini_page_slug.
-        prefs.putBoolean("is_special_client", data.isSpecialClient == true)
-        prefs.putString("client_mini_page_name", data.miniPageName.toString())
+        prefs.putBoolean("is_special_client", data.specialClient == true)
+        prefs.putString("client_mini_page_name", data.displayName.toString())
         prefs.putBoolean("verified", data.verified ?: false)
         prefs.putString("phone_number", data.phoneNumber)
         prefs.putString("whatsapp_number", data.whatsappNumber)
         prefs.putString("email", data.email)
         prefs.putString("user_id", data.userId.toString())
         prefs.putString("client_mini_page_address", data.address.toString())
-        prefs.putString("client_mini_page_detail", data.detail.toString())
-        prefs.putString("client_mini_page_slug", data.slug.toString())
+        prefs.putString("client_mini_page_detail", data.bio.toString())
+        prefs.putString("client_mini_page_slug", data.advertiserSlug.toString())
     }
 
     private fun openInitChat(item: ResponseInitChat) {
-        val chatId = item.chat?.chatUuid
-        val advertId = item.chat?.advertId
+        val chatId = item.initChat?.chatUuid
+        val advertId = item.initChat?.advertId
         // Both chatUuid and advertId must be present, otherwise this throws.
         navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToChatMessageFragment(chatId!!, advertId!!))
     }
@@ -702,10 +702,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 is Resource.Success -> {
                     // The row is redrawn only when the server confirms with code 1. The server
                     // message is shown either way.
-                    if (resource.data?.status?.code == 1) {
+                    if (resource.data?.data?.code == 1) {
                         adCardAdapter?.notifyItemChanged(p)
                     }
-                    binding.root.showSnackbar(resource.data?.status?.message.toString())
+                    binding.root.showSnackbar(resource.data?.data?.message.toString())
                 }
 
                 is Resource.Loading -> {
@@ -740,10 +740,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 is Resource.Success -> {
                     // The row is redrawn only on code 1. The server message is shown in every
                     // success case.
-                    if (resource.data?.status?.code == 1) {
+                    if (resource.data?.data?.code == 1) {
                         adCardAdapter?.notifyItemChanged(p)
                     }
-                    binding.root.showSnackbar(resource.data?.status?.message.toString())
+                    binding.root.showSnackbar(resource.data?.data?.message.toString())
                 }
 
                 is Resource.Loading -> {

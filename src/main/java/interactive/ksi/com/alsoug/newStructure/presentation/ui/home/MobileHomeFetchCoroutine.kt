@@ -11,7 +11,7 @@ internal class MobileHomeFetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mobileHomeFlow = HomeFragment.mobileHomeViewModel(homeFragment).mobileHomeFlow
+        val mobileHomeFlow = HomeFragment.mobileHomeViewModel(homeFragment).mobileHome
         val collector = MobileHomeCollector(homeFragment)
         mobileHomeFlow.collect(collector)
     }

@@ -21,9 +21,9 @@ class MobileHomeViewModel @Inject constructor(private val handler: MobileHomeUse
      * State stays Loading until mobileHome() is called, because nothing in this class calls it.
      */
     private val mutableState = MutableStateFlow<Resource<ResponseMobileHome>>(Resource.Loading())
-    val state: StateFlow<Resource<ResponseMobileHome>> = mutableState
+    val mobileHome: StateFlow<Resource<ResponseMobileHome>> = mutableState
 
-    fun mobileHome() {
+    fun loadMobileHome() {
         // Each call starts another collector, and concurrent collectors all write the same state.
         viewModelScope.launch {
             val it = handler.mobileHome()

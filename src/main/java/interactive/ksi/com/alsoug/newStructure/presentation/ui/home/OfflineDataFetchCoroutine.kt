@@ -11,7 +11,7 @@ internal class OfflineDataFetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val offlineDataFlow = HomeFragment.offlineDataViewModel(homeFragment).offlineDataFlow
+        val offlineDataFlow = HomeFragment.offlineDataViewModel(homeFragment).offlineData
         val collector = OfflineDataCollector(homeFragment)
         offlineDataFlow.collect(collector)
     }

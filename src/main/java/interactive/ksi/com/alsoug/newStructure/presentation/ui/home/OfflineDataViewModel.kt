@@ -19,7 +19,7 @@ import javax.inject.Inject
 @HiltViewModel
 class OfflineDataViewModel @Inject constructor(private val handler: OfflineDataUseCase): ViewModel() {
     private val mutableState = MutableStateFlow<Resource<ResponseOfflineData>>(Resource.Loading())
-    val state: StateFlow<Resource<ResponseOfflineData>> = mutableState
+    val offlineData: StateFlow<Resource<ResponseOfflineData>> = mutableState
 
     /**
      * Loading starts on construction, so the state can change without any caller asking.

@@ -4,7 +4,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.home
 class SpecialClientApiCollector(private val fragment: HomeFragment) {
     suspend operator fun invoke() {
         // Each invoke creates a new SpecialClientsStateCollector bound to the fragment.
-        fragment.specialClientsViewModel.specialClientsState
+        fragment.specialClientsViewModel.specialClients
             .collect(SpecialClientsStateCollector(fragment))
     }
 }

@@ -22,9 +22,9 @@ class SpecialClientsViewModel @Inject constructor(private val handler: SpecialCl
      * The mutable flow is returned as a read-only type, and it stays Loading until
      * specialClients() runs.
      */
-    fun getState(): StateFlow<Resource<ResponseSpecialClients>> = state
+    val specialClients: StateFlow<Resource<ResponseSpecialClients>> get() = state
 
-    fun specialClients() {
+    fun loadSpecialClients() {
         // Repeated calls each add a collector, and the last emission wins.
         viewModelScope.launch {
             val it = handler.fetchSpecialClients()

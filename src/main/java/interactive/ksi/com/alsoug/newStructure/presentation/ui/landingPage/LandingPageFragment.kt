@@ -61,7 +61,7 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
         super.onDestroyView()
     }
 
-    override fun inflateBinding() = LandingPageFragmentBinding.inflate(layoutInflater)
+    override fun createBinding() = LandingPageFragmentBinding.inflate(layoutInflater)
 
     override fun onPause() {
         super.onPause()
@@ -77,11 +77,11 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
         binding.refreshLayout.isEnabled = true
     }
 
-    override fun bindViews() {
+    override fun setupAdapters() {
         binding.bindLandingPage(pagingAdapter)
     }
 
-    override fun setListeners() {
+    override fun initToolbar() {
         with(binding) {
             filterBtn.setOnClickListener(::onFilterClick)
             addAlertBtn.setOnClickListener(::onAddAlertClick)
@@ -90,25 +90,23 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // The navigation argument is required. A missing urlArgs throws here.
-        landingViewModel.setSearchUrl(navArgs.urlArgs!!)
+        landingViewModel.searchUrl = navArgs.urlArgs!!
         pagingAdapter = AdAdapter(
-            onAdClick = ::landingAdsClick,
-            onChatClick = ::landingAdsContactClick,
-            onGiftClick = ::landingAdsGiftClick,
-            onContactClick = ::landingAdsMessageClick,
-            onFavorite = ::specialAdsFavoriteClick,
-            onReport = ::reportClick,
-            preferencesUtils = preferencesUtils
+            onClick = ::landingAdsClick,
+            contactClick = ::landingAdsContactClick,
+            giftClick = ::landingAdsGiftClick,
+            messageClick = ::landingAdsMessageClick,
+            favoriteClick = ::specialAdsFavoriteClick,
+            reportClick = ::reportClick,
+            prefs = preferencesUtils
         )
-        observeState()
-        observeEvents()
         observePagingState()
         configureRecyclerView()
     }
 
-    override fun observeViewModel() {
+    override fun setupObservers() {
         // flowWithLifecycle cancels collection below RESUMED and restarts it on resume. Paging
         // data is submitted only while the screen is in front.
         viewLifecycleOwner.lifecycleScope.apply {
@@ -235,7 +233,7 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
         // Registered here so it lives with the view lifecycle. Until the first value arrives,
         // preSelectedData stays uninitialized and the filter button does nothing.
         landingViewModel.observePreSelected().observe(viewLifecycleOwner) { data ->
-            preSelectedData = data
+            data?.let { preSelectedData = it }
         }
     }
 
@@ -491,11 +489,11 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
         val sheet = ProfileSheet(
             userId = ad?.userId,
             advertId = ad?.id.toString(),
-            username = ad?.username,
-            whatsAppNumber = if (ad?.whatsappNumber?.isNotEmpty() == true) ad.whatsappNumber else ad?.profile?.whatsappNumber,
-            phoneNumber = ad?.contactNumber,
-            email = ad?.email,
-            profileImage = ad?.profileImage,
+            displayName = ad?.displayName,
+            adsWhatsappNumber = if (ad?.adsWhatsappNumber?.isNotEmpty() == true) ad.adsWhatsappNumber else ad?.profile?.whatsappNumber,
+            adsContactNumber = ad?.adsContactNumber,
+            adsEmail = ad?.adsContactEmail,
+            profileImage = ad?.userProfileImage,
             specialClient = ad?.profile?.specialClient,
         )
         NavigationUtils.navigate(

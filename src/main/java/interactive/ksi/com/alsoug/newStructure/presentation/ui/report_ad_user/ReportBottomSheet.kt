@@ -27,7 +27,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.report.response.Repor
  */
 class ReportBottomSheet : BaseReportBottomSheet<BottomSheetReportBinding>() {
 
-    private val viewModel: ReportViewModel by viewModels()
+    private val reportViewModel: ReportViewModel by viewModels()
 
     private val args: ReportBottomSheetArgs by navArgs()
 
@@ -76,10 +76,10 @@ class ReportBottomSheet : BaseReportBottomSheet<BottomSheetReportBinding>() {
 
             // An unrecognised type returns here without sending a request or showing any message.
             val liveData = when (args.typeArgs) {
-                "block_advert" -> viewModel.reportAdvert(buildReportAdvertBody(true))
-                "report_advert" -> viewModel.reportAdvert(buildReportAdvertBody(false))
-                "report_user" -> viewModel.reportUser(buildReportUserBody())
-                "block_user" -> viewModel.blockUser(buildBlockUserBody())
+                "block_advert" -> reportViewModel.reportAdvert(buildReportAdvertBody(true))
+                "report_advert" -> reportViewModel.reportAdvert(buildReportAdvertBody(false))
+                "report_user" -> reportViewModel.reportUser(buildReportUserBody())
+                "block_user" -> reportViewModel.block(buildBlockUserBody())
                 else -> return
             }
 
@@ -128,7 +128,7 @@ class ReportBottomSheet : BaseReportBottomSheet<BottomSheetReportBinding>() {
                 // home.
                 NavigationUtils.navigateSafely(
                     findNavController(),
-                    R.id.ReportBottomSheet,
+                    R.id.reportBottomSheet,
                     ReportBottomSheetNavigation.reportToHomeAction()
                 )
             }

@@ -95,7 +95,7 @@ class SearchFragment : BaseBindingFragment<SearchBindingBase>() {
                 }
                 is Resource.Success -> {
                     binding.progressBar.setVisibility(false)
-                    adapter?.submitList(resource.data?.items)
+                    adapter?.submitList(resource.data?.data)
                     binding.searchAutoCompleteRv.setVisibility(true)
                 }
                 is Resource.Failure -> {

@@ -47,14 +47,14 @@ class ShopPageFragment : ShopPageBaseFragment<ShopPageBinding>() {
     private val sharedViewModel: SharedShopPageViewModel by activityViewModels()
     private fun openProfileSheet(view: View) {
         val profileInfo = ProfileSheet(
-            ownerId = advertiserDetails?.userId,
-            id = advertiserDetails?.userId.toString(),
-            title = advertiserDetails?.profileImageTitle,
-            number = if (advertiserDetails?.phoneNumber.isNullOrEmpty()) advertiserDetails?.loginNumber
+            userId = advertiserDetails?.userId,
+            advertId = advertiserDetails?.userId.toString(),
+            displayName = advertiserDetails?.profileImageTitle,
+            adsContactNumber = if (advertiserDetails?.phoneNumber.isNullOrEmpty()) advertiserDetails?.loginNumber
             else advertiserDetails?.phoneNumber,
-            whatsappNumber = advertiserDetails?.whatsappNumber,
-            email = advertiserDetails?.email,
-            logo = advertiserDetails?.logo,
+            adsWhatsappNumber = advertiserDetails?.whatsappNumber,
+            adsEmail = advertiserDetails?.email,
+            profileImage = advertiserDetails?.logo,
             specialClient = advertiserDetails?.specialClient == 1
         )
         val action = ShopPageFragmentDirections.actionShopPageFragmentToContactBottomSheet(profileInfo)
@@ -152,7 +152,7 @@ class ShopPageFragment : ShopPageBaseFragment<ShopPageBinding>() {
         shopPageViewModel.loadShopPage(args.urlArgs).observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
-                    hideProgress()
+                    hideLoading()
                     val shopPage = resource.data
                     // Only status 1 counts as a loaded page. Any other status, or no data, shows
                     // the server's message instead.
@@ -171,13 +171,13 @@ class ShopPageFragment : ShopPageBaseFragment<ShopPageBinding>() {
                 }
 
                 is Resource.Failure -> {
-                    hideProgress()
+                    hideLoading()
                     val errorMessage = ResourceTextHelper.resolveErrorText(resources, resource.code, resource.message)
                     showSnackbar(binding.root, errorMessage)
                 }
 
                 is Resource.Failure2 -> {
-                    hideProgress()
+                    hideLoading()
                     val errorMessage = ResourceTextHelper.resolveText(resources, resource.message)
                     showErrorSnackbar(binding.root, errorMessage)
                 }
@@ -241,7 +241,7 @@ class ShopPageFragment : ShopPageBaseFragment<ShopPageBinding>() {
         setupTabs()
         hideBottomBarAndFab()
         showToolbarAndAppBar()
-        shopPageViewModel.setQuery(args.urlArgs.toString())
+        shopPageViewModel.query = args.urlArgs.toString()
         EventTracker(requireContext()).logCmwLandingVisit()
     }
 

@@ -20,7 +20,7 @@ class AdvertShopPageViewModel @Inject constructor(private val webservice: WebSer
      * Each call creates a new Pager and a new cache held in viewModelScope. Pages hold 12 items,
      * with no placeholders.
      */
-    fun loadAds(query: String): Flow<PagingData<AdX>> {
+    fun loadAds(query: String?): Flow<PagingData<AdX>> {
         return Pager(
             PagingConfig(pageSize = 12, enablePlaceholders = false)
         ) {
