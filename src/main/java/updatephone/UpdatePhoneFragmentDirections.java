@@ -6,7 +6,7 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import u0.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the action to the verification screen; both flags are always set by the constructor.
@@ -17,9 +17,9 @@ public class UpdatePhoneFragmentDirections {
         return new ActionUpdatePhoneToVerificationFragment(reSend, updatePhone);
     }
 
-    public static class ActionUpdatePhoneToVerificationFragment implements s_2 {
+    public static class ActionUpdatePhoneToVerificationFragment implements NavDirections {
         /**
-         * Keys double as Bundle keys in d(), so renaming one changes what the receiving side
+         * Keys double as Bundle keys in getArguments(), so renaming one changes what the receiving side
          * reads.
          */
         private final HashMap arguments = new HashMap();
@@ -31,7 +31,7 @@ public class UpdatePhoneFragmentDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle d() {
+        public Bundle getArguments() {
             Bundle _args = new Bundle();
             if (arguments.containsKey("reSend")) {
                 boolean reSend = (Boolean) arguments.get("reSend");
@@ -45,7 +45,7 @@ public class UpdatePhoneFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_update_phone_to_verificationFragment;
         }
 
@@ -86,7 +86,7 @@ public class UpdatePhoneFragmentDirections {
             if (getUpdatePhone() != that.getUpdatePhone()) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -99,13 +99,13 @@ public class UpdatePhoneFragmentDirections {
             // 992, then 31*992 = 30752 plus the action id.
             result = 31 * result + (getReSend() ? 1 : 0);
             result = 31 * result + (getUpdatePhone() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionUpdatePhoneToVerificationFragment(actionId=" + a() + "){"
+            return "ActionUpdatePhoneToVerificationFragment(actionId=" + getActionId() + "){"
                     + "reSend=" + getReSend()
                     + ", updatePhone=" + getUpdatePhone()
                     + "}";

@@ -6,14 +6,14 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class RegisterFragmentDirections {
 
     /**
      * Both flags are always stored, so the bundle always carries reSend and updatePhone.
      */
-    public static ActionRegisterToVerificationFragment actionToVerificationFragment(boolean resend, boolean updatePhone) {
+    public static ActionRegisterToVerificationFragment actionRegisterToVerificationFragment(boolean resend, boolean updatePhone) {
         return new ActionRegisterToVerificationFragment(resend, updatePhone);
     }
 

@@ -2,14 +2,14 @@ package app.nav.profile;
 
 import android.os.Bundle;
 
-import directions.SharedDirections;
+import directions.NavGraphDirections;
 
 import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import navigation.NavAction;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the profile bottom navigation destination.
@@ -87,39 +87,39 @@ public class ProfileDirections {
 	}
 
 	/**
-	 * Delegates to the shared flags action and passes both flags as given.
+	 * Delegates to the global verification action and passes both flags as given.
 	 */
-	public static SharedDirections.FlagsAction actionWithParams(boolean mediaAlert, boolean messageAlert) {
-		return SharedDirections.actionWithFlags(mediaAlert, messageAlert);
+	public static NavDirections actionWithParams(boolean mediaAlert, boolean messageAlert) {
+		return NavGraphDirections.actionGlobalVerificationFragment(mediaAlert, messageAlert);
 	}
 
 	/**
 	 * Argument-free actions. Each one wraps only a resource action id.
 	 */
-	public static NavDirections actionToClientPay() { return new NavAction(R.id.action_profile_bottom_navigation_to_clientPayFragment); }
+	public static NavDirections actionToClientPay() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_clientPayFragment); }
 
-	public static NavDirections actionToVallaLio() { return new NavAction(R.id.action_profile_bottom_navigation_to_vallaLioFragment); }
+	public static NavDirections actionToVallaLio() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_vallaLioFragment); }
 
-	public static NavDirections actionToClientStart() { return new NavAction(R.id.action_profile_bottom_navigation_to_clientStartFragment); }
+	public static NavDirections actionToClientStart() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_clientStartFragment); }
 
-	public static NavDirections actionToContactUs() { return new NavAction(R.id.action_profile_bottom_navigation_to_contactUsFragment); }
+	public static NavDirections actionToContactUs() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_contactUsFragment); }
 
-	public static NavDirections actionToJobs() { return new NavAction(R.id.action_profile_bottom_navigation_to_jobsFragment); }
+	public static NavDirections actionToJobs() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_jobsFragment); }
 
-	public static NavDirections actionToLoginNavigation() { return new NavAction(R.id.action_profile_bottom_navigation_to_login_navigation); }
+	public static NavDirections actionToLoginNavigation() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_login_navigation); }
 
-	public static NavDirections actionToMyAds() { return new NavAction(R.id.action_profile_bottom_navigation_to_myAdsFragment); }
+	public static NavDirections actionToMyAds() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_myAdsFragment); }
 
-	public static NavDirections actionToMyPackages() { return new NavAction(R.id.action_profile_bottom_navigation_to_myPackagesFragment); }
+	public static NavDirections actionToMyPackages() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_myPackagesFragment); }
 
-	public static NavDirections actionToMyProfile() { return new NavAction(R.id.action_profile_bottom_navigation_to_myProfileFragment); }
+	public static NavDirections actionToMyProfile() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_myProfileFragment); }
 
-	public static NavDirections actionToFenmeVel() { return new NavAction(R.id.action_profile_bottom_navigation_to_my_short_list); }
+	public static NavDirections actionToFenmeVel() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_my_short_list); }
 
-	public static NavDirections actionToMyWalletHistory() { return new NavAction(R.id.action_profile_bottom_navigation_to_myWalletHistoryFragment); }
+	public static NavDirections actionToMyWalletHistory() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_myWalletHistoryFragment); }
 
-	public static NavDirections actionToProfileComments() { return new NavAction(R.id.action_profile_bottom_navigation_to_profileCommentsFragment); }
+	public static NavDirections actionToProfileComments() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_profileCommentsFragment); }
 
-	public static NavDirections actionToEvbeRa() { return new NavAction(R.id.action_profile_bottom_navigation_to_evbeRaFragment); }
+	public static NavDirections actionToEvbeRa() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_evbeRaFragment); }
 
 }

@@ -15,6 +15,7 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
 import ui.BaseFragment
 import ui.LoginNavigationActions
 import app.databinding.LoginBinding2
@@ -69,7 +70,7 @@ class LoginFragment : BaseFragment<LoginBinding2>() {
             when (true) {
                 // && stops early, so the password is not validated while the email or phone check
                 // fails.
-                validateEmailOrPhone() && validatePassword() -> {
+                (validateEmailOrPhone() && validatePassword()) -> {
                     login()
                 }
                 else -> {}
@@ -265,12 +266,12 @@ class LoginFragment : BaseFragment<LoginBinding2>() {
             LoginManager.getInstance()
                 .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                     override fun onCancel() {
-                        mn.a_2.a.f("login to facebook canceled")
+                        Timber.d("login to facebook canceled")
                         binding.root.showSnackbar(getString(R.string.facebook_canceled))
                     }
 
                     override fun onError(error: FacebookException) {
-                        mn.a_2.a.d(error)
+                        Timber.e(error)
                         // After an authorization error with a token still present, logging out
                         // clears that token before another attempt.
                         if (error is FacebookAuthorizationException) {
@@ -282,7 +283,7 @@ class LoginFragment : BaseFragment<LoginBinding2>() {
 
                     override fun onSuccess(result: LoginResult) {
                         val access_token = result.accessToken.token
-                        mn.a_2.a.f("access_token received")
+                        Timber.d("access_token received")
                         loginWithFacebook(access_token!!)
                     }
                 })

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -12,7 +14,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.loginWithFacebook.Res
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
         private val handler: LoginUseCase,
         private val handlerFacebook: LoginWithFacebookUseCase
 ) : ViewModel(){

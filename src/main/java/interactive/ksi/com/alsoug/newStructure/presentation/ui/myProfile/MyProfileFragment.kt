@@ -19,6 +19,7 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.profile.ProfileViewModel
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.profile.ProfileHiltFragment
 import app.databinding.MyProfileBinding
@@ -33,17 +34,18 @@ import app.helpers.AppHelper
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import resource.Resource
-import t8.b_2
-import vd.a_2
-import w0.d_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import gun0912.tedimagepicker.builder.TedImagePicker
+import androidx.navigation.fragment.NavHostFragment
 
 class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
+    @Inject
     lateinit var preferencesUtils: PrefsManager
     private val updateProfileViewModel: UpdateProfileViewModel by viewModels()
     private var imageFile: File? = null
@@ -139,7 +141,7 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
                 MultipartBody.Part.createFormData(
                     "postImage",
                     file.name,
-                    file.asRequestBody(MediaType.b(AppConfig.formDataType))
+                    file.asRequestBody(AppConfig.formDataType.toMediaTypeOrNull())
                 )
             })
         }
@@ -157,15 +159,15 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
     }
 
     private fun onDeleteAccountClicked(view: View) {
-        b_2(requireContext()).t(getString(R.string.delete_account))
-            .j(getString(R.string.confirm_delete_acc))
-            .l(getString(R.string.cancel)) { dialog, which ->
+        MaterialAlertDialogBuilder(requireContext()).setTitle(getString(R.string.delete_account))
+            .setMessage(getString(R.string.confirm_delete_acc))
+            .setNegativeButton(getString(R.string.cancel)) { dialog, which ->
                 onDialogDismiss(dialog, which)
             }
-            .p(getString(R.string.accept)) { dialog, which ->
+            .setPositiveButton(getString(R.string.accept)) { dialog, which ->
                 onConfirmDeleteClicked(dialog, which)
             }
-            .u()
+            .show()
     }
 
     private fun onDialogDismiss(dialog: DialogInterface, which: Int) {
@@ -191,7 +193,7 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
     }
 
     private fun requestPermission(permission: String) {
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 permission
             ) == PackageManager.PERMISSION_GRANTED
@@ -240,11 +242,11 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
     }
 
     private fun openGallery() {
-        a_2.a(requireContext())
-            .g(getString(R.string.done))
-            .r0(false)
-            .e(R.color.colorAccent)
-            .y0 { uri -> onImagePicked(uri) }
+        TedImagePicker.with(requireContext())
+            .buttonText(getString(R.string.done))
+            .showCameraTile(false)
+            .buttonBackground(R.color.colorAccent)
+            .start { uri -> onImagePicked(uri) }
     }
 
     private fun setPhoneNumber(phoneNum: CountryCodePicker, phoneLayout: TextInputLayout, phone: String?) {
@@ -292,11 +294,11 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
             when (response) {
                 is Resource.Success -> {
                     hideProgress()
-                    // Only status 1 runs d_2.a(this).T(); any other or missing status just shows
+                    // Only status 1 goes back; any other or missing status just shows
                     // the server message.
                     if (response.data?.status?.status == 1) {
                         binding.root.showMessage(response.data!!.status?.message)
-                        d_2.a(this).T()
+                        NavHostFragment.findNavController(this).popBackStack()
                     } else binding.root.showMessage(response.data?.status?.message)
                 }
 
@@ -323,24 +325,24 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
     private fun buildProfileParams(): HashMap<String, RequestBody> {
         val params = HashMap<String, RequestBody>()
         val firstName = binding.firstNameInputLayout.editText?.text.toString()
-        params["first_name"] = firstName.toRequestBody(MediaType.b(AppConfig.formDataType))
+        params["first_name"] = firstName.toRequestBody(AppConfig.formDataType.toMediaTypeOrNull())
         params["last_name"] = binding.lastNameInputLayout.editText?.text.toString()
-            .toRequestBody(MediaType.b(AppConfig.formDataType))
+            .toRequestBody(AppConfig.formDataType.toMediaTypeOrNull())
         params["email"] =
-            binding.emailInputLayout.editText?.text.toString().toRequestBody(MediaType.b(AppConfig.formDataType))
+            binding.emailInputLayout.editText?.text.toString().toRequestBody(AppConfig.formDataType.toMediaTypeOrNull())
         params["phone_number"] = binding.phoneCodePicker.formattedFullNumber.toString()
-            .toRequestBody(MediaType.b(AppConfig.formDataType))
+            .toRequestBody(AppConfig.formDataType.toMediaTypeOrNull())
         // WhatsApp is sent only when its field holds more than three characters, e.g. "0912" is
         // sent and "091" leaves the key out; the length check reads the edit text, but the value
         // sent is the picker's fullNumber.
         if (binding.whatsAppInputLayout.editText?.text.toString().length > 3)
             params["whatsapp_number"] = binding.whatsAppCodePicker.fullNumber.toString()
-                .toRequestBody(MediaType.b(AppConfig.formDataType))
+                .toRequestBody(AppConfig.formDataType.toMediaTypeOrNull())
         // Promo codes of three characters or fewer are dropped from the request without any
         // message.
         if (binding.promoCodeInputLayout.editText?.text.toString().length > 3)
             params["promo_code"] = binding.promoCodeInputLayout.editText?.text.toString()
-                .toRequestBody(MediaType.b(AppConfig.formDataType))
+                .toRequestBody(AppConfig.formDataType.toMediaTypeOrNull())
         return params
     }
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.nav.profile.HiltProfileFragment
 import app.nav.profile.ProfileDirections
-import session.SessionManager2
+import com.facebook.login.LoginManager
 import resource.Resource
 import utils.NavigationUtils
 import utils.ResourceTextHelper
@@ -92,11 +92,11 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
     private fun initProfileApi() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts each time the view reaches RESUMED and stops when it leaves it,
-            // so getProfile() is collected again after every return to this screen. Leaving the
+            // so the profile is collected again after every return to this screen. Leaving the
             // lifecycle scope also cancels it when the view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 
-                profileViewModel.getProfile().collect {
+                profileViewModel.profile.collect {
                     when (it) {
 
                         is Resource.Success -> {
@@ -538,7 +538,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
         preferencesUtils.putString("firebasetoken", token)
         // After logout the app is treated as a first launch again.
         preferencesUtils.putBoolean("is_first_time", true)
-        SessionManager2.instance.clearSession()
+        LoginManager.getInstance().logOut()
         activity?.recreate()
     }
 

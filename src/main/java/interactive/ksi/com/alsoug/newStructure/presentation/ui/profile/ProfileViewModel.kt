@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.ResponseProfile
@@ -9,7 +11,8 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import app.usecase.ProfileUseCase
 
-class ProfileViewModel(
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
     private val handler: ProfileUseCase
 ) : ViewModel() {
 

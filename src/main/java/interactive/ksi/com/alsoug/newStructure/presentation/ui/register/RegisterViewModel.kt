@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.register
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -10,7 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.RegisterUseCase
 
-class RegisterViewModel(private val handler: RegisterUseCase) : ViewModel() {
+@HiltViewModel
+class RegisterViewModel @Inject constructor(private val handler: RegisterUseCase) : ViewModel() {
     /**
      * The block runs on IO once observed. Loading goes out first so the UI reacts before the use
      * case's flow yields; emitSource then forwards its values.

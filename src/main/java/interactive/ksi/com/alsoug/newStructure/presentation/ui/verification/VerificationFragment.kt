@@ -148,7 +148,7 @@ class VerificationFragment : VerificationFragmentBase<VerificationBinding>(){
 
                 is Resource.Failure2 -> {
                     handleSessionExpiry()
-                    val error = ResourceTextHelper.getTextFromRes(resources,resource.messageRes)
+                    val error = ResourceTextHelper.getText(resources,resource.messageRes)
                     ViewBindingAdapter.showErrorSnackbar(binding.root,error)
                 }
             }
@@ -194,7 +194,7 @@ class VerificationFragment : VerificationFragmentBase<VerificationBinding>(){
 
                 is Resource.Failure2 -> {
                     handleSessionExpiry()
-                    val error = ResourceTextHelper.getTextFromRes(resources,resource.messageRes)
+                    val error = ResourceTextHelper.getText(resources,resource.messageRes)
                     ViewBindingAdapter.showErrorSnackbar(binding.root,error)
                 }
             }
