@@ -15,7 +15,6 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber
 import ui.BaseFragment
 import ui.LoginNavigationActions
 import app.databinding.LoginBinding2
@@ -35,6 +34,7 @@ import utils.navigateSafe
 import utils.setVisible
 import utils.showKeyboard
 import utils.showSnackbar
+import timber.log.Timber
 
 @AndroidEntryPoint
 class LoginFragment : BaseFragment<LoginBinding2>() {
