@@ -125,14 +125,14 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                             // the screen is never left empty.
                             profileAdapter?.submitList(buildProfileList(statistics = null))
                             val message = ResourceTextHelper.getFailureMessage(resources, it.message, it.code)
-                            ViewBindingAdapter.showSnackbar(binding.root, message = message)
+                            ViewBindingAdapter.showSnackbar(binding.root, message)
                         }
 
                         is Resource.Failure2 -> {
                             // Failure2 only shows an error. Whatever list is already shown stays.
                             hideLoading()
                             val message = ResourceTextHelper.getMessage(resources, it.message)
-                            ViewBindingAdapter.showErrorSnackbar(binding.root, message = message)
+                            ViewBindingAdapter.showErrorSnackbar(binding.root, message)
                         }
                     }
                 }
@@ -152,13 +152,13 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
             listOf(
                 ProfileList(ProfileItemType.MY_PROFILE, R.string.my_profile, getString(R.string.my_account_description), R.drawable.ic_my_profile),
                 ProfileList(ProfileItemType.MY_SHOP, R.string.my_shop, getString(R.string.business_profile_description), R.drawable.ic_shop),
-                ProfileList(ProfileItemType.MY_ADS, R.string.my_ads, getString(R.string.bind_my_ads_description, (statistics?.adsCount ?: 0).toString()), R.drawable.ic_my_ads),
-                ProfileList(ProfileItemType.MY_FAVORITE_ADS, R.string.my_favorite_ads, getString(R.string.bind_favorite_ads_description, (statistics?.favoritesCount ?: 0).toString()), R.drawable.ic_favorite_unselected),
+                ProfileList(ProfileItemType.MY_ADS, R.string.my_ads, getString(R.string.bind_my_ads_description, (statistics?.myAdsCount ?: 0).toString()), R.drawable.ic_my_ads),
+                ProfileList(ProfileItemType.MY_FAVORITE_ADS, R.string.my_favorite_ads, getString(R.string.bind_favorite_ads_description, (statistics?.myFavoritesCount ?: 0).toString()), R.drawable.ic_favorite_unselected),
                 ProfileList(ProfileItemType.MY_CV, R.string.my_cv, getString(R.string.cv_description), R.drawable.ic_my_cv),
-                ProfileList(ProfileItemType.MY_COMMENT_ADS, R.string.comment_my_ads, getString(R.string.bind_comments_description, (statistics?.commentsCount ?: 0).toString()), R.drawable.ic_comment),
-                ProfileList(ProfileItemType.ALERT, R.string.my_alert, getString(R.string.bind_Alerts_description, (statistics?.alertsCount ?: 0).toString()), R.drawable.ic_bill, hasPendingAdverts()),
-                ProfileList(ProfileItemType.MY_REVIEW, R.string.my_rates, getString(R.string.bind_Rating_description, (statistics?.ratingCount ?: 0).toString()), R.drawable.ic_star),
-                ProfileList(ProfileItemType.MY_ADS_PACKAGE, R.string.my_ad_package, getString(R.string.bind_ads_package_description, (statistics?.packagesCount ?: 0).toString()), R.drawable.ic_my_ads_packages),
+                ProfileList(ProfileItemType.MY_COMMENT_ADS, R.string.comment_my_ads, getString(R.string.bind_comments_description, (statistics?.myCommentsCount ?: 0).toString()), R.drawable.ic_comment),
+                ProfileList(ProfileItemType.ALERT, R.string.my_alert, getString(R.string.bind_Alerts_description, (statistics?.myAlertsCount ?: 0).toString()), R.drawable.ic_bill, hasPendingAdverts()),
+                ProfileList(ProfileItemType.MY_REVIEW, R.string.my_rates, getString(R.string.bind_Rating_description, (statistics?.myRatingCount ?: 0).toString()), R.drawable.ic_star),
+                ProfileList(ProfileItemType.MY_ADS_PACKAGE, R.string.my_ad_package, getString(R.string.bind_ads_package_description, (statistics?.myPackagesCount ?: 0).toString()), R.drawable.ic_my_ads_packages),
                 ProfileList(ProfileItemType.JOBS, R.string.jobs, null, R.drawable.ic_jobs),
                 ProfileList(ProfileItemType.MY_WALLET, R.string.wallet, getString(R.string.cashi_history_description), R.drawable.ic_history),
                 ProfileList(ProfileItemType.ABOUT, R.string.about_soug, null, R.drawable.ic_error),
@@ -487,12 +487,12 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                         clearPreferencesAndRecreate()
                         ViewBindingAdapter.showSnackbar(
                             binding.root,
-                            message = it.data?.message
+                            it.data?.message
                         )
                     } else {
                         ViewBindingAdapter.showSnackbar(
                             binding.root,
-                            message = it.data?.message
+                            it.data?.message
                         )
                     }
                 }
@@ -506,7 +506,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                     hideLoading()
                     ViewBindingAdapter.showSnackbar(
                         binding.root,
-                        message = ResourceTextHelper.getFailureMessage(resources ,it.message, it.code)
+                        ResourceTextHelper.getFailureMessage(resources ,it.message, it.code)
                     )
                 }
 
@@ -514,7 +514,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                     hideLoading()
                     ViewBindingAdapter.showErrorSnackbar(
                         binding.root,
-                        message = ResourceTextHelper.getMessage(resources,it.message)
+                        ResourceTextHelper.getMessage(resources,it.message)
                     )
                 }
             }

@@ -22,7 +22,7 @@ import app.helpers.PrefsManager
 
 /**
  * Клас UpdatePhoneFragment. Фрагмент для змін телефона.
- * @property viewModel Viewmodel [VerificationViewModel]  для реалізації всій логіці.
+ * @property verificationViewModel Viewmodel [VerificationViewModel]  для реалізації всій логіці.
  */
 class UpdatePhoneFragment :
     BaseDialogFragment<EditPhoneDialogBinding>() {
@@ -30,7 +30,7 @@ class UpdatePhoneFragment :
     @Inject
     lateinit var preferencesUtils: PrefsManager
 
-    private val viewModel: VerificationViewModel by viewModels()
+    private val verificationViewModel: VerificationViewModel by viewModels()
 
     override fun createBinding(): EditPhoneDialogBinding {
         return EditPhoneDialogBinding.inflate(layoutInflater)
@@ -82,7 +82,7 @@ class UpdatePhoneFragment :
     private fun checkPhone() {
         // Each valid click sends a new check_phone request and adds its own observer. The
         // observers stop when the dialog's view is destroyed.
-        viewModel.verify(buildVerificationBody())
+        verificationViewModel.verify(buildVerificationBody())
             .observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Success -> {
