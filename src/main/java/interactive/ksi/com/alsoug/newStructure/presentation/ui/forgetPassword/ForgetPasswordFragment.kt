@@ -116,7 +116,7 @@ class ForgetPasswordFragment : SubCategoryFragment<ForgetPasswordBinding>() {
     }
 
     override fun setListeners() {
-        binding.submitButton.setOnClickListener {
+        binding.resendButton.setOnClickListener {
             if (isInputValid()) requestForgetPassword()
         }
         binding.cancelButton.setOnClickListener {

@@ -76,7 +76,7 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
                     when (it) {
                         is Resource.Success -> {
                             hideProgress()
-                            binding.profile = it.data?.profile
+                            binding.setProfile(it.data?.profile)
                             // Empty numbers are skipped, so the pickers are never set from an
                             // empty string.
                             it.data?.profile?.phoneNumber?.takeIf { phone -> phone.isNotEmpty() }?.let { phone ->

@@ -85,7 +85,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
     }
 
     override fun setupAdapters() {
-        binding.profileState = profileAdapter
+        binding.setProfileState(profileAdapter)
     }
 
     /* ================= API CALL ================= */
@@ -104,7 +104,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                             // Profile fields are shown and stored only when the response has a
                             // profile. Statistics are applied either way.
                             it.data?.profile?.let { profile ->
-                                binding.profileData = profile
+                                binding.setProfileData(profile)
                                 // Storing these values feeds later taps: MY_SHOP reads the slug
                                 // and special-client flag, and MY_CV reads verified.
                                 saveProfileData(profile)
