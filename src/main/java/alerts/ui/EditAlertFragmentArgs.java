@@ -8,7 +8,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts.Data;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed wrapper around the single required "alertArgs" argument.

@@ -6,7 +6,7 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that lead out of the edit-alert screen.

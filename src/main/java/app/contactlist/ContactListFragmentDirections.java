@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import u0.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries chatId and advertId from the contact list to the chat message
@@ -15,7 +15,7 @@ public class ContactListFragmentDirections {
     return new ActionToChatMessage(chatId, advertId);
   }
 
-  public static class ActionToChatMessage implements s_2 {
+  public static class ActionToChatMessage implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionToChatMessage(int chatId, int advertId) {
@@ -24,7 +24,7 @@ public class ContactListFragmentDirections {
     }
 
     @Override
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Both keys are always present, because the only constructor puts them.
       if (arguments.containsKey("chatId")) {
@@ -39,7 +39,7 @@ public class ContactListFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return interactive.ksi.com.alsoug.R.id.action_contactListFragment_to_chat_message_fragment;
     }
 
@@ -73,7 +73,7 @@ public class ContactListFragmentDirections {
       if (getAdvertId() != that.getAdvertId()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -86,13 +86,13 @@ public class ContactListFragmentDirections {
       // a(). Overflow wraps silently.
       result = 31 * result + getChatId();
       result = 31 * result + getAdvertId();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionContactListFragmentToChatMessageFragment(actionId=" + a() + "){"
+      return "ActionContactListFragmentToChatMessageFragment(actionId=" + getActionId() + "){"
           + "chatId=" + getChatId()
           + ", advertId=" + getAdvertId()
           + "}";

@@ -12,8 +12,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.a_2;
-import u0.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the actions that leave home_bottom_navigation. Each call returns a new
@@ -22,23 +22,23 @@ import u0.s_2;
  */
 public class HomeBottomNavigationDirections {
   @NonNull
-  public static ChatMessageAction toChatMessageAction(int chatId, int advertId) {
+  public static ChatMessageAction actionHomeBottomNavigationToChatMessageFragment(int chatId, int advertId) {
     return new ChatMessageAction(chatId, advertId);
   }
 
   @NonNull
-  public static s_2 toProfileCommentsFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_profileCommentsFragment);
+  public static NavDirections actionHomeBottomNavigationToProfileCommentsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_profileCommentsFragment);
   }
 
   @NonNull
-  public static s_2 toClientStartFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_clientStartFragment);
+  public static NavDirections actionHomeBottomNavigationToClientStartFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_clientStartFragment);
   }
 
   @NonNull
-  public static s_2 toFenmeVel() {
-    return new a_2(R.id.action_home_bottom_navigation_to_my_short_list);
+  public static NavDirections actionHomeBottomNavigationToFenmeVel() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_my_short_list);
   }
 
   /**
@@ -46,100 +46,100 @@ public class HomeBottomNavigationDirections {
    * primitive and cannot be missing.
    */
   @NonNull
-  public static ReportBottomSheetAction toReportBottomSheetAction(@NonNull String title,
+  public static ReportBottomSheetAction actionHomeBottomNavigationToReportBottomSheet(@NonNull String title,
       int idArgs, @NonNull String typeArgs) {
     return new ReportBottomSheetAction(title, idArgs, typeArgs);
   }
 
   @NonNull
-  public static DorsaToAction toDorsaToAction(int adId) {
+  public static DorsaToAction actionHomeBottomNavigationToDorsaToFragment(int adId) {
     return new DorsaToAction(adId);
   }
 
   @NonNull
-  public static s_2 toEvbeRaFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_evbeRaFragment);
+  public static NavDirections actionHomeBottomNavigationToEvbeRaFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_evbeRaFragment);
   }
 
   @NonNull
-  public static s_2 toMyPackagesFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_myPackagesFragment);
+  public static NavDirections actionHomeBottomNavigationToMyPackagesFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_myPackagesFragment);
   }
 
   @NonNull
-  public static s_2 toCompaniesAdvertiseFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_companiesAdvertiseFragment);
+  public static NavDirections actionHomeBottomNavigationToCompaniesAdvertiseFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_companiesAdvertiseFragment);
   }
 
   @NonNull
-  public static s_2 toMyAdsFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_myAdsFragment);
+  public static NavDirections actionHomeBottomNavigationToMyAdsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_myAdsFragment);
   }
 
   @NonNull
-  public static s_2 toMyWalletHistoryFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_myWalletHistoryFragment);
+  public static NavDirections actionHomeBottomNavigationToMyWalletHistoryFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_myWalletHistoryFragment);
   }
 
   @NonNull
-  public static s_2 toVallaLioFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_vallaLioFragment);
+  public static NavDirections actionHomeBottomNavigationToVallaLioFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_vallaLioFragment);
   }
 
   @NonNull
-  public static s_2 toClientPayFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_clientPayFragment);
+  public static NavDirections actionHomeBottomNavigationToClientPayFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_clientPayFragment);
   }
 
   /**
    * A null profile is accepted here and goes into the bundle as a null Parcelable entry.
    */
   @NonNull
-  public static ContactBottomSheetAction toContactBottomSheetAction(@Nullable ProfileSheet profile)
+  public static ContactBottomSheetAction actionHomeBottomNavigationToContactBottomSheet(@Nullable ProfileSheet profile)
    {
     return new ContactBottomSheetAction(profile);
   }
 
   @NonNull
-  public static s_2 toJobsFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_jobsFragment);
+  public static NavDirections actionHomeBottomNavigationToJobsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_jobsFragment);
   }
 
   @NonNull
-  public static s_2 toMyProfileFragment() {
-    return new a_2(R.id.action_home_bottom_navigation_to_myProfileFragment);
+  public static NavDirections actionHomeBottomNavigationToMyProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_myProfileFragment);
   }
 
   @NonNull
-  public static LandingPageAction toLandingPageAction(@NonNull String url) {
+  public static LandingPageAction actionHomeBottomNavigationToLandingPageFragment(@NonNull String url) {
     return new LandingPageAction(url);
   }
 
   /**
-   * No alertId can be passed through this factory, so the bundle from AlertAction.d() always
+   * No alertId can be passed through this factory, so the bundle from AlertAction.getArguments() always
    * carries alertId = -1.
    */
   @NonNull
-  public static AlertAction toAlertAction() {
+  public static AlertAction actionHomeBottomNavigationToAlertFragment() {
     return new AlertAction();
   }
 
   @NonNull
-  public static ShopPageAction toShopPageAction(@NonNull String url,
+  public static ShopPageAction actionHomeBottomNavigationToShopPageFragment(@NonNull String url,
       @NonNull String advertiserName) {
     return new ShopPageAction(url, advertiserName);
   }
 
   @NonNull
-  public static s_2 toLoginNavigation() {
-    return new a_2(R.id.action_home_bottom_navigation_to_login_navigation);
+  public static NavDirections actionHomeBottomNavigationToLoginNavigation() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_login_navigation);
   }
 
   /**
    * Both ints are put in the constructor and the map is private with no setter. The int casts in
    * the getters therefore always unbox a stored Integer and never a missing one.
    */
-  public static class ChatMessageAction implements s_2 {
+  public static class ChatMessageAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -150,17 +150,17 @@ public class HomeBottomNavigationDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.action_home_bottom_navigation_to_chat_message_fragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // This is always true for this class, because the constructor stores both keys. The guard
-      // keeps d() writing only what was stored.
+      // keeps getArguments() writing only what was stored.
       if (arguments.containsKey("chatId")) {
         int chatId = (int) arguments.get("chatId");
         __outBundle.putInt("chatId", chatId);
@@ -207,7 +207,7 @@ public class HomeBottomNavigationDirections {
       if (getAdvertId() != that.getAdvertId()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -216,25 +216,25 @@ public class HomeBottomNavigationDirections {
     @Override
     public int hashCode() {
       // Standard 31-multiplier hash over the same fields as equals, so equal actions hash alike.
-      // Example: chatId 5 and advertId 7 give ((31 + 5) * 31 + 7) * 31 + a() = 34813 + a(). Large
+      // Example: chatId 5 and advertId 7 give ((31 + 5) * 31 + 7) * 31 + getActionId() = 34813 + getActionId(). Large
       // ids wrap in int arithmetic, which is harmless for hashing.
       int result = 1;
       result = 31 * result + getChatId();
       result = 31 * result + getAdvertId();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToChatMessageFragment(actionId=" + a() + "){"
+      return "ActionHomeBottomNavigationToChatMessageFragment(actionId=" + getActionId() + "){"
           + "chatId=" + getChatId()
           + ", advertId=" + getAdvertId()
           + "}";
     }
   }
 
-  public static class ReportBottomSheetAction implements s_2 {
+  public static class ReportBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -254,14 +254,14 @@ public class HomeBottomNavigationDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.action_home_bottom_navigation_to_reportBottomSheet;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("title")) {
         String title = (String) arguments.get("title");
@@ -324,7 +324,7 @@ public class HomeBottomNavigationDirections {
       if (getTypeArgs() != null ? !getTypeArgs().equals(that.getTypeArgs()) : that.getTypeArgs() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -337,13 +337,13 @@ public class HomeBottomNavigationDirections {
       result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
       result = 31 * result + getIdArgs();
       result = 31 * result + (getTypeArgs() != null ? getTypeArgs().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToReportBottomSheet(actionId=" + a() + "){"
+      return "ActionHomeBottomNavigationToReportBottomSheet(actionId=" + getActionId() + "){"
           + "title=" + getTitle()
           + ", idArgs=" + getIdArgs()
           + ", typeArgs=" + getTypeArgs()
@@ -351,27 +351,27 @@ public class HomeBottomNavigationDirections {
     }
   }
 
-  public static class DorsaToAction implements s_2 {
+  public static class DorsaToAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     private DorsaToAction(int adId) {
       // The value is stored and written under "adIdArgs", not under the parameter name. The
-      // getter, equals, d() and toString all use this literal, so a rename must change every one
+      // getter, equals, getArguments() and toString all use this literal, so a rename must change every one
       // of them together.
       this.arguments.put("adIdArgs", adId);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.action_home_bottom_navigation_to_dorsaToFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("adIdArgs")) {
         int adId = (int) arguments.get("adIdArgs");
@@ -400,7 +400,7 @@ public class HomeBottomNavigationDirections {
       if (getAdId() != that.getAdId()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -410,38 +410,38 @@ public class HomeBottomNavigationDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getAdId();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToDorsaToFragment(actionId=" + a() + "){"
+      return "ActionHomeBottomNavigationToDorsaToFragment(actionId=" + getActionId() + "){"
           + "adIdArgs=" + getAdId()
           + "}";
     }
   }
 
-  public static class ContactBottomSheetAction implements s_2 {
+  public static class ContactBottomSheetAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     private ContactBottomSheetAction(@Nullable ProfileSheet profile) {
-      // null is stored as a real map entry, so containsKey("profileArgs") stays true and d() still
+      // null is stored as a real map entry, so containsKey("profileArgs") stays true and getArguments() still
       // writes the key.
       this.arguments.put("profileArgs", profile);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.action_home_bottom_navigation_to_contactBottomSheet;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("profileArgs")) {
         ProfileSheet profile = (ProfileSheet) arguments.get("profileArgs");
@@ -484,7 +484,7 @@ public class HomeBottomNavigationDirections {
       if (getProfile() != null ? !getProfile().equals(that.getProfile()) : that.getProfile() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -496,19 +496,19 @@ public class HomeBottomNavigationDirections {
       // The hash uses ProfileSheet.hashCode. It must agree with ProfileSheet.equals for equals and
       // hashCode here to stay consistent.
       result = 31 * result + (getProfile() != null ? getProfile().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToContactBottomSheet(actionId=" + a() + "){"
+      return "ActionHomeBottomNavigationToContactBottomSheet(actionId=" + getActionId() + "){"
           + "profileArgs=" + getProfile()
           + "}";
     }
   }
 
-  public static class LandingPageAction implements s_2 {
+  public static class LandingPageAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -520,14 +520,14 @@ public class HomeBottomNavigationDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.action_home_bottom_navigation_to_landingPageFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("UrlArgs")) {
         String url = (String) arguments.get("UrlArgs");
@@ -557,7 +557,7 @@ public class HomeBottomNavigationDirections {
       if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -567,19 +567,19 @@ public class HomeBottomNavigationDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToLandingPageFragment(actionId=" + a() + "){"
+      return "ActionHomeBottomNavigationToLandingPageFragment(actionId=" + getActionId() + "){"
           + "UrlArgs=" + getUrl()
           + "}";
     }
   }
 
-  public static class ShopPageAction implements s_2 {
+  public static class ShopPageAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -591,14 +591,14 @@ public class HomeBottomNavigationDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.action_home_bottom_navigation_to_shopPageFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // Both actions write the URL under the same key "UrlArgs", so a destination reading either
       // one finds it in the same place.
@@ -646,7 +646,7 @@ public class HomeBottomNavigationDirections {
       if (getAdvertiserName() != null ? !getAdvertiserName().equals(that.getAdvertiserName()) : that.getAdvertiserName() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -657,20 +657,20 @@ public class HomeBottomNavigationDirections {
       int result = 1;
       result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
       result = 31 * result + (getAdvertiserName() != null ? getAdvertiserName().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToShopPageFragment(actionId=" + a() + "){"
+      return "ActionHomeBottomNavigationToShopPageFragment(actionId=" + getActionId() + "){"
           + "UrlArgs=" + getUrl()
           + ", advertiserNameArgs=" + getAdvertiserName()
           + "}";
     }
   }
 
-  public static class AlertAction implements s_2 {
+  public static class AlertAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -683,14 +683,14 @@ public class HomeBottomNavigationDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.action_home_bottom_navigation_to_alertFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // Because of the empty constructor this branch is never taken for this class, and the else
       // branch always runs.
@@ -706,7 +706,7 @@ public class HomeBottomNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public int getAlertId() {
-      // The value is read through the same "alertId" key that d() checks. Any code that starts
+      // The value is read through the same "alertId" key that getArguments() checks. Any code that starts
       // storing the id must use this literal.
       return (int) arguments.get("alertId");
     }
@@ -728,7 +728,7 @@ public class HomeBottomNavigationDirections {
       if (getAlertId() != that.getAlertId()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -738,13 +738,13 @@ public class HomeBottomNavigationDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getAlertId();
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToAlertFragment(actionId=" + a() + "){"
+      return "ActionHomeBottomNavigationToAlertFragment(actionId=" + getActionId() + "){"
           + "alertId=" + getAlertId()
           + "}";
     }

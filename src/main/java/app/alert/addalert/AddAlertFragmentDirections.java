@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class AddAlertFragmentDirections {
   @NonNull
-  public static ActionAddAlertFragmentToAlertFragment actionToAlertFragment() {
+  public static ActionAddAlertFragmentToAlertFragment actionAddAlertFragmentToAlertFragment() {
     return new ActionAddAlertFragmentToAlertFragment();
   }
 

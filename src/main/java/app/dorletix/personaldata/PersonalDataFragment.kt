@@ -75,7 +75,7 @@ class PersonalDataFragment :
     private fun observeCvData() {
         // This runs on every CV emission. It refills the text fields and rebuilds the career,
         // education and job dropdowns. A null CV gives empty dropdowns and null text.
-        sharedMyCvViewModel.getCvLiveData().observe(viewLifecycleOwner) { cv ->
+        sharedMyCvViewModel.cvLiveData.observe(viewLifecycleOwner) { cv ->
             binding.cvData = cv
             onCvLoaded(cv)
             onCareerLevelsLoaded(cv?.careerLevel)

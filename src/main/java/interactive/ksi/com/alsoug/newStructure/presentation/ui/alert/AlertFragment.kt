@@ -252,7 +252,7 @@ class AlertFragment : BaseFragment<AlertBinding>() {
                         // The row is removed locally first. The full list is then reloaded, and
                         // the new result arrives through the alerts collector in initMyAlertsApi.
                         adapter?.removeAt(num)
-                        myAlertsViewModel.loadAlerts()
+                        myAlertsViewModel.myAlerts()
                     } else {
                         binding.root.showSnackbar(result.data?.status?.message)
                     }

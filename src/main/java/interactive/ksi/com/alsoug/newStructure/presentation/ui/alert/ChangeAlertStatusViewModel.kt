@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.alert
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.usecase.ChangeAlertStatusUseCase
 
 import androidx.lifecycle.LiveData
@@ -13,7 +15,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.changeAlertStatus.Res
 
 import resource.Resource
 
-class ChangeAlertStatusViewModel(private val handler: ChangeAlertStatusUseCase) : ViewModel() {
+@HiltViewModel
+class ChangeAlertStatusViewModel @Inject constructor(private val handler: ChangeAlertStatusUseCase) : ViewModel() {
     /**
      * Each call builds a new LiveData and a new request. The block runs on the IO dispatcher once
      * an observer is active.

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.alert
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.usecase.DeleteAlertUseCase
 
 import androidx.lifecycle.LiveData
@@ -13,7 +15,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseD
 
 import resource.Resource
 
-class DeleteAlertViewModel(private val handler : DeleteAlertUseCase) : ViewModel(){
+@HiltViewModel
+class DeleteAlertViewModel @Inject constructor(private val handler : DeleteAlertUseCase) : ViewModel(){
     fun deleteAlert(id: Int?): LiveData<Resource<ResponseDeleteAlert>> = liveData(Dispatchers.IO) {
 
         // Loading is emitted first. emitSource then forwards each value the use case flow emits to

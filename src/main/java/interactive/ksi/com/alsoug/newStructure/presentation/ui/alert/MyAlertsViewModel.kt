@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.alert
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.usecase.MyAlertsUseCase
 
 import androidx.lifecycle.ViewModel
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 import resource.Resource
 
-class MyAlertsViewModel(private val handler: MyAlertsUseCase) : ViewModel() {
+@HiltViewModel
+class MyAlertsViewModel @Inject constructor(private val handler: MyAlertsUseCase) : ViewModel() {
     /**
      * Starts as Loading, so collectors see a state before the first response arrives.
      */

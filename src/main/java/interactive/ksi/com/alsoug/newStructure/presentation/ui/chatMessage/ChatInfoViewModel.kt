@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatMessage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -12,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Each call builds a new LiveData, so every caller gets its own request against the given chatId.
  */
-class ChatInfoViewModel(private val handler : ChatInfoUseCase) : ViewModel(){
+@HiltViewModel
+class ChatInfoViewModel @Inject constructor(private val handler : ChatInfoUseCase) : ViewModel(){
     fun chatInfo(chatId : Int?): LiveData<Resource<ResponseChatInfo>> = liveData (Dispatchers.IO) {
         // Observers see Loading before any value the use case flow produces.
         emit(Resource.Loading())

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatMessage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -13,7 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class ChatMessageViewModel(private val handler : ChatMessageUseCase) : ViewModel(){
+@HiltViewModel
+class ChatMessageViewModel @Inject constructor(private val handler : ChatMessageUseCase) : ViewModel(){
 
     /**
      * Collectors receive this default Data first, and StateFlow drops any emission equal to the

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatMessage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -10,7 +12,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.request.S
 import interactive.ksi.com.alsoug.newStructure.data.entity.sendMessage.response.ResponseSendMessage
 import kotlinx.coroutines.Dispatchers
 
-class SendMessageViewModel(private val handler : SendMessageUseCase) : ViewModel() {
+@HiltViewModel
+class SendMessageViewModel @Inject constructor(private val handler : SendMessageUseCase) : ViewModel() {
     /**
      * The send starts only once the returned LiveData gets an observer, not when this method is
      * called.

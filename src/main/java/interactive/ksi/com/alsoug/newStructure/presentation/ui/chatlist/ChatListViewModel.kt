@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatlist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatList.ResponseChatList
@@ -9,7 +11,8 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import app.usecase.ChatListUseCase
 
- class ChatListViewModel constructor(
+@HiltViewModel
+class ChatListViewModel @Inject constructor(
     private val handler: ChatListUseCase
 ) : ViewModel() {
 
@@ -17,7 +20,7 @@ import app.usecase.ChatListUseCase
      * Starts as Loading, so collectors see a state before any fetch completes.
      */
     private val _chatList = MutableStateFlow<Resource<ResponseChatList>>(Resource.Loading())
-    val chatList: StateFlow<Resource<ResponseChatList>> = _chatList
+    val chatListFlow: StateFlow<Resource<ResponseChatList>> = _chatList
 
     /**
      * The collection runs in viewModelScope and is cancelled when the ViewModel is cleared. Each

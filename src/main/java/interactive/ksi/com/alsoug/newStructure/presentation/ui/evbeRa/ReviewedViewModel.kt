@@ -1,21 +1,24 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.usecase.ReviewedUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.reviewed.Data
-import y0.n0_2
-import y0.q0_2
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 
-class ReviewedViewModel (private val handler:ReviewedUseCase) : ViewModel() {
+@HiltViewModel
+class ReviewedViewModel @Inject constructor(private val handler:ReviewedUseCase) : ViewModel() {
 
 
-    suspend fun loadReviewed(type:String):LiveData<n0_2<Data>>{
+    suspend fun loadReviewed(type:String):LiveData<PagingData<Data>>{
         val data = handler.observeReviewed(type).let {
 
             // viewModelScope is cancelled when this ViewModel is cleared.
-            q0_2.a(it , this@ReviewedViewModel.viewModelScope)
+            it.cachedIn(this@ReviewedViewModel.viewModelScope)
         }
 
         return data

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.FetchCvUseCase
 
-class CvViewModel(private val handler: FetchCvUseCase) : ViewModel() {
+@HiltViewModel
+class CvViewModel @Inject constructor(private val handler: FetchCvUseCase) : ViewModel() {
 
    /**
     * Each call returns a new LiveData that starts its own fetch once observed, and a null path is

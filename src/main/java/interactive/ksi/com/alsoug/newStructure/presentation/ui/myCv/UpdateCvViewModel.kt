@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -10,7 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.CvSubmitUseCase
 
-class UpdateCvViewModel(private val handler: CvSubmitUseCase): ViewModel() {
+@HiltViewModel
+class UpdateCvViewModel @Inject constructor(private val handler: CvSubmitUseCase): ViewModel() {
 
    /**
     * Each call returns a new LiveData that runs its own submission once observed. Loading is

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.profileComments
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -11,7 +13,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileComments.Comme
 import kotlinx.coroutines.flow.Flow
 import app.paging.CommentsPagingSource
 
-class ProfileCommentsViewModel(private val webservice : WebService) : ViewModel() {
+@HiltViewModel
+class ProfileCommentsViewModel @Inject constructor(private val webservice : WebService) : ViewModel() {
 
 
         /**

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.replyAndComment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -10,7 +12,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.addReply.request.AddR
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.Dispatchers
 
-class AddReplyViewModel(private val handler: AddReplyUseCase) : ViewModel() {
+@HiltViewModel
+class AddReplyViewModel @Inject constructor(private val handler: AddReplyUseCase) : ViewModel() {
     // Emits a loading state first, then mirrors the result of the add-reply request.
     fun addReply(addReplyBody: AddReplyBody): LiveData<Resource<ResponseBaseStatus>> = liveData(Dispatchers.IO) {
         emit(Resource.Loading())

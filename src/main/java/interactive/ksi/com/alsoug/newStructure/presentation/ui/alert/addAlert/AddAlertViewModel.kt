@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.alert.addAlert
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.usecase.AddAlertUseCase
 
 import androidx.lifecycle.LiveData
@@ -14,7 +16,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.request.AddE
 
 import resource.Resource
 
-class AddAlertViewModel(private val handler: AddAlertUseCase) : ViewModel() {
+@HiltViewModel
+class AddAlertViewModel @Inject constructor(private val handler: AddAlertUseCase) : ViewModel() {
     /**
      * Each call makes a new request. It runs on the IO dispatcher once the returned LiveData is
      * observed, and emits Loading before the use case results.

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.alert.editAlert
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -10,7 +12,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.request.AddE
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
-class EditAlertViewModel constructor(private val handler:AddAlertUseCase2) : ViewModel() {
+@HiltViewModel
+class EditAlertViewModel @Inject constructor(private val handler:AddAlertUseCase2) : ViewModel() {
 
     fun editAlert(addAlertBody: AddEditAlertBody): LiveData<Resource<ResponseAddAlert>> {
         // Each call builds a new LiveData. Its block starts when the LiveData first gets an active

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.jobs.applied
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.JobAppliedUseCase
 
-class JobAppliedViewModel(private val handler: JobAppliedUseCase) : ViewModel() {
+@HiltViewModel
+class JobAppliedViewModel @Inject constructor(private val handler: JobAppliedUseCase) : ViewModel() {
 
     /**
      * Each call builds a new LiveData and runs the request again. Loading is emitted first so the

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.jobs.posted
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,7 +11,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.ResponseJob
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
-internal class JobPostedViewModel(private val handler:JobPostedUseCase) : ViewModel(){
+@HiltViewModel
+internal class JobPostedViewModel @Inject constructor(private val handler:JobPostedUseCase) : ViewModel(){
 
     /**
      * Each call starts a separate request. Loading is emitted before the use case flow is

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatlist.contactChatList.contactList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.ContactListUseCase
 
-class ContactListViewModel constructor(
+@HiltViewModel
+class ContactListViewModel @Inject constructor(
     private val handler: ContactListUseCase
 ) : ViewModel() {
 
