@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.adapter.ContactChat
 import app.databinding.AdvertChatListBinding
 import app.helpers.PrefsManager
-import app.navigation.ChatListDirections
+import app.navigation.ChatDirections
 import utils.navigate
 import utils.setVisible
 import interactive.ksi.com.alsoug.R
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the advert chat list to logged-in users, otherwise a login prompt.
  */
-class ChatListFragmentOld : HiltBindingFragment<AdvertChatListBinding>() {
+class ChatListFragment2 : HiltBindingFragment<AdvertChatListBinding>() {
 
     /**
      * Internal so ChatListCollector can submit results; cleared in onDestroyView so it is not held
@@ -34,7 +34,7 @@ class ChatListFragmentOld : HiltBindingFragment<AdvertChatListBinding>() {
     private fun onLoginClick(view: View) {
         findNavController().navigate(
             R.id.chat_bottom_navigation,
-            ChatListDirections.actionChatBottomNavigation()
+            ChatDirections.actionChatBottomNavigation()
         )
 
     }
@@ -44,7 +44,7 @@ class ChatListFragmentOld : HiltBindingFragment<AdvertChatListBinding>() {
         // Scoped to the view lifecycle, so collection is cancelled when the view is destroyed and
         // the collector never reaches a released binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.chatListFlow.collect(ChatListCollector(this@ChatListFragmentOld   ))
+            viewModel.chatListFlow.collect(ChatListCollector(this@ChatListFragment2   ))
         }
 
 
@@ -54,7 +54,7 @@ class ChatListFragmentOld : HiltBindingFragment<AdvertChatListBinding>() {
     private fun chatOnClick(chatsList: ChatsList) {
         // Throws if the chat has no chatId or advertId.
         findNavController().navigate(
-            R.id.chat_bottom_navigation, ChatListDirections.actionChatBottomNavigationToChat(
+            R.id.chat_bottom_navigation, ChatDirections.actionChatBottomNavigationToChat(
                 chatsList.chatId!!, chatsList.advertId!!
             )
         )

@@ -2,8 +2,11 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class Data(
     @Json(name = "id")
     val id: Int? = null,
@@ -51,4 +54,4 @@ data class Data(
     val status: Int? = null,
     @Json(name = "created_at")
     val createdAt: String? = null
-)
+) : Parcelable

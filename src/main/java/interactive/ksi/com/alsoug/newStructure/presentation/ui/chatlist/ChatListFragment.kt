@@ -4,12 +4,12 @@ import app.adapter.MainTabsAdapter
 import base.BaseFragment
 import binding.ViewBindingAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.ChatListBinding
+import app.databinding.ChatListBinding2
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 
 class ChatListFragment :
-    BaseFragment<ChatListBinding>() {
+    BaseFragment<ChatListBinding2>() {
     lateinit var preferencesUtils: PrefsManager
     companion object {
     }
@@ -24,8 +24,8 @@ class ChatListFragment :
         )
     }
 
-    override fun inflateBinding(): ChatListBinding =
-        ChatListBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ChatListBinding2 =
+        ChatListBinding2.inflate(layoutInflater)
 
     override fun setupViews() {
         // The ViewPager needs its adapter before setupTabLayout attaches the TabLayoutMediator,

@@ -1,6 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.profileComments
 
-import adapter.CommentsAdapter
+import app.adapter.ProfileItem
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -19,13 +19,13 @@ import java.io.IOException
 
 class ProfileCommentsFragment : BaseFragment<ProfileCommentBinding>() {
 
-    private var adapter: CommentsAdapter? = null
+    private var adapter: ProfileItem? = null
     private val viewModel: ProfileCommentsViewModel by viewModels()
 
     override fun initView() {
         // The adapter must exist before observeLoadState, which attaches its listener through
         // adapter?. and adds nothing while it is null.
-        adapter = CommentsAdapter(::onAdvertClicked)
+        adapter = ProfileItem(::onAdvertClicked)
         observeLoadState()
         setupRecyclerView()
         loadData()

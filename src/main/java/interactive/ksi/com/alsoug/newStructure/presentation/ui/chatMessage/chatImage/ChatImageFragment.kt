@@ -4,20 +4,20 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseBindingFragment
 import base.ChatImageArgs
-import databinding.ChatImageBinding
-import image.ImageLoader
+import app.databinding.DesignFragmentChatImageBindingBase
+import images.ImageLoader
 
-class ChatImageFragment : BaseBindingFragment<ChatImageBinding>() {
+class ChatImageFragment : BaseBindingFragment<DesignFragmentChatImageBindingBase>() {
 
     /**
      * navArgs reads the fragment's argument bundle lazily, on first access to this property.
      */
     private val viewModel: ChatImageArgs by navArgs()
 
-    override fun inflateBinding(): ChatImageBinding = ChatImageBinding.inflate(layoutInflater)
+    override fun inflateBinding(): DesignFragmentChatImageBindingBase = DesignFragmentChatImageBindingBase.inflate(layoutInflater)
 
     override fun initViews() {
-        ImageLoader.load(binding.chatIv,"https://www.classifieds.example/uploads/ads/1383103/watermark/119264915120211208091800-500x500.jpeg")
+        ImageLoader.load(binding.chatIv, viewModel.imageUrl)
     }
 
     override fun initAdapters() {
@@ -29,6 +29,6 @@ class ChatImageFragment : BaseBindingFragment<ChatImageBinding>() {
     }
 
     override fun initListeners() {
-        binding.closeBtn.findNavController().navigateUp()
+        binding.closeBtn.setOnClickListener { it.findNavController().navigateUp() }
     }
 }

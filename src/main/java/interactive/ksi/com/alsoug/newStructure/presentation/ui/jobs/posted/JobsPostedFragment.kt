@@ -19,7 +19,7 @@ import utils.navigate
 import utils.setVisible
 import utils.showSnackbar
 import utils.showToast
-import navigation.JobsFragmentDirections
+import ui.JobsFragmentDirections
 
 class JobsPostedFragment : BaseBindingFragment<JobsPostedBinding>()
 {
@@ -74,7 +74,7 @@ class JobsPostedFragment : BaseBindingFragment<JobsPostedBinding>()
     {
         // Observed with viewLifecycleOwner so the observer is removed with the view and never
         // touches a stale binding.
-        jobPostedViewModel.jobPosted.observe(viewLifecycleOwner) { result ->
+        jobPostedViewModel.jobPosted().observe(viewLifecycleOwner) { result ->
             when (result)
             {
                 //check if resource is Resource.Success it will pass data to adapter and show
@@ -83,7 +83,7 @@ class JobsPostedFragment : BaseBindingFragment<JobsPostedBinding>()
                 {
                     hideLoading()
                     // checking if list is empty
-                    binding.tvNoResults.setVisible(result.data?.jobPosted?.myOfferedJobs?.isEmpty() != true)
+                    binding.tvNoResults.setVisible(result.data?.jobPosted?.myOfferedJobs?.isEmpty() == true)
                     binding.tvNoResults.text = result.data?.status?.message
                     adapter.submitList(result.data?.jobPosted?.myOfferedJobs)
                 }

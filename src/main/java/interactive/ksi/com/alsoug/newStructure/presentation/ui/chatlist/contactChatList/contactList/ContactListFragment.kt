@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ContactListBinding
+import app.databinding.ContactListBinding2
 import utils.ResourceTextHelper
 import utils.directionsNavigateFromTo
 import utils.showSnackbar
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
+class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
 
     private val contactAdapter by lazy {
         ContactsChatListAdapter(
@@ -73,8 +73,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
 
     private val contactListViewModel by viewModels<ContactListViewModel>()
 
-    override fun createBinding(): ContactListBinding =
-        ContactListBinding.inflate(layoutInflater)
+    override fun createBinding(): ContactListBinding2 =
+        ContactListBinding2.inflate(layoutInflater)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -234,7 +234,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
     }
 
     private fun loadContacts() {
-        val result = contactListViewModel.getContactList()
+        val result = contactListViewModel.contactList()
         result.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {

@@ -1,0 +1,32 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import interactive.ksi.com.alsoug.R;
+
+/**
+ * Navigation action of the comments on my adverts: a comment opens its advert (dorsaToFragment,
+ * argument adIdArgs).
+ */
+public class ProfileCommentsFragmentDirections {
+  @NonNull
+  public static NavDirections actionProfileCommentToDorsaToFragment(int adIdArgs) {
+    return new NavDirections() {
+      @Override
+      public int getActionId() {
+        return R.id.action_profileComment_to_dorsaToFragment;
+      }
+
+      @NonNull
+      @Override
+      public Bundle getArguments() {
+        Bundle arguments = new Bundle();
+        arguments.putInt("adIdArgs", adIdArgs);
+        return arguments;
+      }
+    };
+  }
+}
