@@ -1,7 +1,5 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatMessage
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -15,8 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
-class ChatMessageViewModel @Inject constructor(private val handler : ChatMessageUseCase) : ViewModel(){
+class ChatMessageViewModel(private val handler : ChatMessageUseCase) : ViewModel(){
 
     /**
      * Collectors receive this default Data first, and StateFlow drops any emission equal to the

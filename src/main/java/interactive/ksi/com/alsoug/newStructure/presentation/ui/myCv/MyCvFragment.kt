@@ -10,6 +10,7 @@ import extensions.messageText
 import extensions.resourceText
 import utils.showErrorSnackbar
 import utils.showSnackbar
+import app.helpers.AppConfig
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import myCv.MyCvFragmentArgs
@@ -39,8 +40,8 @@ class MyCvFragment : MyCvFragmentBase<MyCvBinding>() {
     }
 
 
-    override fun C1() {
-        super.C1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The shared CV outlives this fragment, so it is reset to null here.
         sharedViewModel.setCv(null)
     }
@@ -93,7 +94,7 @@ class MyCvFragment : MyCvFragmentBase<MyCvBinding>() {
     /**
      * Called without an argument, this loads the default URL built from cvPath.
      */
-    private fun loadCv(path: String? = "https://www.classifieds.example/$cvPath") {
+    private fun loadCv(path: String? = AppConfig.getBaseUrl(requireContext()) + cvPath) {
         val liveData = cvViewModel.cv(path)
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         liveData.observe(viewLifecycleOwner) { state ->

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentEditAlertBinding
+import app.databinding.DesignFragmentEditAlertBindingBase
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
@@ -27,7 +27,7 @@ import utils.setVisible
 import utils.showErrorMessage
 import utils.showMessage
 
-class EditAlertFragment : EditAlertFragmentBase<FragmentEditAlertBinding>(){
+class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBase>(){
 
          private val viewModel by viewModels<EditAlertViewModel>()
 
@@ -42,8 +42,8 @@ class EditAlertFragment : EditAlertFragmentBase<FragmentEditAlertBinding>(){
 
 
 
-    override fun createBinding(): FragmentEditAlertBinding {
-      return   FragmentEditAlertBinding.inflate(layoutInflater)
+    override fun createBinding(): DesignFragmentEditAlertBindingBase {
+      return   DesignFragmentEditAlertBindingBase.inflate(layoutInflater)
     }
 
     override fun initViews() {

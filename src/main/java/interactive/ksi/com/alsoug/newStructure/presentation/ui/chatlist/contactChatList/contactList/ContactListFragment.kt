@@ -32,6 +32,7 @@ import logging.Logger
 import resource.Resource
 import app.contactlist.BaseContactListFragment
 import app.contactlist.ContactListFragmentDirections
+import app.helpers.AppHelper
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import utils.isDateOlderThan
@@ -369,7 +370,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
             ContactsContract.Contacts.CONTENT_URI, null, null, null, null
         )
         preferencesUtils.putString(
-            "contact_date_update", dateUpdate
+            "contact_date_update", AppHelper.getCurrentTimestamp()
         )
         if (cursor?.count ?: 0 >= 0) {
             while (cursor != null && cursor.moveToNext()) {
