@@ -84,7 +84,7 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
                 args.advertId.toString().toInt()
             )
             findNavController().navigate(
-                fromId = R.id.chatMessageFragment,
+                currentDestId = R.id.chatMessageFragment,
                 action = action
             )
         }
@@ -247,9 +247,9 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
 
     private fun buildSendMessageBody(): SendMessageBody {
         return SendMessageBody(
-            text = binding.sendMessageInput.editText?.text.toString(),
+            message = binding.sendMessageInput.editText?.text.toString(),
             chatId = args.chatId.toString().toInt(),
-            type = 0
+            typeMessage = 0
         )
     }
 
