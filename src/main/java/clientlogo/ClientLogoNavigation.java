@@ -2,8 +2,8 @@ package clientlogo;
 
 import interactive.ksi.com.alsoug.R;
 
-import navigation.NavAction;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ClientLogoNavigation {
     
@@ -11,6 +11,6 @@ public class ClientLogoNavigation {
      * Carries only the action id, so the next screen receives no arguments.
      */
     public static NavDirections toClientPay() {
-        return new NavAction(R.id.action_clientLogoFragment_to_clientPayFragment);
+        return new ActionOnlyNavDirections(R.id.action_clientLogoFragment_to_clientPayFragment);
     }
 }

@@ -6,25 +6,25 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import u0.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation actions out of this screen; each one carries its action id and an argument
  * map.
  */
 public class MyAdsFragmentDirections {
-    public static ActionToDorsaToFragment actionToDorsaTo(int adIdArgs) {
+    public static ActionToDorsaToFragment actionMyAdsFragmentToDorsaToFragment(int adIdArgs) {
         return new ActionToDorsaToFragment(adIdArgs);
     }
 
-    public static ActionToFeatureAdBottomSheet actionToFeatureAdBottomSheet(int adIdArgs,
+    public static ActionToFeatureAdBottomSheet actionMyAdsFragmentToFeatureAdvert(int adIdArgs,
             int categoryIdArgs) {
         return new ActionToFeatureAdBottomSheet(adIdArgs, categoryIdArgs);
     }
 
-    public static class ActionToDorsaToFragment implements s_2 {
+    public static class ActionToDorsaToFragment implements NavDirections {
         /**
-         * Keys double as Bundle keys in d(), so renaming one changes what the receiving side
+         * Keys double as Bundle keys in getArguments(), so renaming one changes what the receiving side
          * finds.
          */
         private final HashMap arguments = new HashMap();
@@ -35,7 +35,7 @@ public class MyAdsFragmentDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle d() {
+        public Bundle getArguments() {
             Bundle _args = new Bundle();
             // The constructor always stores this key, so this branch always runs here.
             if (arguments.containsKey("adIdArgs")) {
@@ -46,7 +46,7 @@ public class MyAdsFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_myAdsFragment_to_dorsaToFragment;
         }
 
@@ -74,7 +74,7 @@ public class MyAdsFragmentDirections {
             if (getAdIdArgs() != that.getAdIdArgs()) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -86,7 +86,7 @@ public class MyAdsFragmentDirections {
             // Uses the same fields as equals; e.g. adIdArgs 5 gives 31*(31+5) = 1116, plus the
             // action id.
             result = 31 * result + getAdIdArgs();
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
@@ -94,7 +94,7 @@ public class MyAdsFragmentDirections {
         public String toString() {
             // This label differs from the class name, so a log search by class name will not find
             // it.
-            return "ActionMyAdsFragmentToDorsaToFragment(actionId=" + a() + "){"
+            return "ActionMyAdsFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
                     + "adIdArgs=" + getAdIdArgs()
                     + "}";
         }
@@ -104,7 +104,7 @@ public class MyAdsFragmentDirections {
      * Carries both the ad id and its category id to the bottom sheet; the constructor always sets
      * both.
      */
-    public static class ActionToFeatureAdBottomSheet implements s_2 {
+    public static class ActionToFeatureAdBottomSheet implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionToFeatureAdBottomSheet(int adIdArgs, int categoryIdArgs) {
@@ -114,7 +114,7 @@ public class MyAdsFragmentDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle d() {
+        public Bundle getArguments() {
             Bundle _args = new Bundle();
             if (arguments.containsKey("adIdArgs")) {
                 int adIdArgs = (Integer) arguments.get("adIdArgs");
@@ -128,7 +128,7 @@ public class MyAdsFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_myAdsFragment_to_featureAdBottomSheet;
         }
 
@@ -163,7 +163,7 @@ public class MyAdsFragmentDirections {
             if (getCategoryIdArgs() != that.getCategoryIdArgs()) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -176,13 +176,13 @@ public class MyAdsFragmentDirections {
             // 31*(31*(31+2)+3) = 31806, plus the action id.
             result = 31 * result + getAdIdArgs();
             result = 31 * result + getCategoryIdArgs();
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionMyAdsFragmentToFeatureAdBottomSheet(actionId=" + a() + "){"
+            return "ActionMyAdsFragmentToFeatureAdBottomSheet(actionId=" + getActionId() + "){"
                     + "adIdArgs=" + getAdIdArgs()
                     + ", categoryIdArgs=" + getCategoryIdArgs()
                     + "}";

@@ -6,19 +6,19 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import u0.s_2;
+import androidx.navigation.NavDirections;
 
 public class ClientPayFragmentDirections {
-  public static s_2 toClientStartFragment() {
-    return new u0.a_2(R.id.action_clientPayFragment_to_clientStartFragment);
+  public static NavDirections actionClientPayFragmentToClientStartFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_clientPayFragment_to_clientStartFragment);
   }
 
-  public static ClientPayToShopPageAction toShopPageFragment(String UrlArgs,
+  public static ClientPayToShopPageAction actionClientPayFragmentToShopPageFragment(String UrlArgs,
       String advertiserNameArgs) {
     return new ClientPayToShopPageAction(UrlArgs, advertiserNameArgs);
   }
 
-  public static class ClientPayToShopPageAction implements s_2 {
+  public static class ClientPayToShopPageAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -30,7 +30,7 @@ public class ClientPayFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle d() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("UrlArgs")) {
         String UrlArgs = (String) arguments.get("UrlArgs");
@@ -44,7 +44,7 @@ public class ClientPayFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_clientPayFragment_to_shopPageFragment;
     }
 
@@ -77,7 +77,7 @@ public class ClientPayFragmentDirections {
       if (getAdvertiserName() != null ? !getAdvertiserName().equals(that.getAdvertiserName()) : that.getAdvertiserName() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -88,13 +88,13 @@ public class ClientPayFragmentDirections {
       int result = 1;
       result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
       result = 31 * result + (getAdvertiserName() != null ? getAdvertiserName().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionClientPayFragmentToShopPageFragment(actionId=" + a() + "){"
+      return "ActionClientPayFragmentToShopPageFragment(actionId=" + getActionId() + "){"
           + "UrlArgs=" + getUrl()
           + ", advertiserNameArgs=" + getAdvertiserName()
           + "}";

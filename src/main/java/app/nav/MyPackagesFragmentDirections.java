@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package;
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseMyPackages;
+import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseSuitablePackage;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the navigation actions that leave the my-packages screen. Each action carries its
@@ -26,11 +27,29 @@ public class MyPackagesFragmentDirections {
         return new ActionMyPackagesToFeatureAdsFragment(packageArgs);
     }
 
+    /** From the buy-package dialog: the chosen category's title and its suitable packages. */
+    public static NavDirections actionMyPackagesToSuitablePackages(String catTitle, ResponseSuitablePackage ResponseSuitablePackages) {
+        return new NavDirections() {
+            @Override
+            public int getActionId() {
+                return R.id.action_buyPackageDialogFragment_to_suitablePackagesFragment;
+            }
+
+            @Override
+            public Bundle getArguments() {
+                Bundle arguments = new Bundle();
+                arguments.putString("catTitle", catTitle);
+                arguments.putParcelable("ResponseSuitablePackages", ResponseSuitablePackages);
+                return arguments;
+            }
+        };
+    }
+
     /**
      * Action to the buy-package dialog. The argument is stored under "packagesResponse", and the
      * destination must read it under that same key.
      */
-    public static class ActionMyPackagesToBuyPackageDialog implements s_2 {
+    public static class ActionMyPackagesToBuyPackageDialog implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionMyPackagesToBuyPackageDialog(ResponseMyPackages packagesResponse) {
@@ -41,7 +60,7 @@ public class MyPackagesFragmentDirections {
          * Returns the navigation action id. equals, hashCode and toString all include it.
          */
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_my_packages_to_buyPackageDialog;
         }
 
@@ -50,7 +69,7 @@ public class MyPackagesFragmentDirections {
          * Serializable, this throws at navigation time rather than at construction.
          */
         @Override
-        public Bundle d() {
+        public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (arguments.containsKey("packagesResponse")) {
                 ResponseMyPackages packagesResponse = (ResponseMyPackages) arguments.get("packagesResponse");
@@ -88,7 +107,7 @@ public class MyPackagesFragmentDirections {
             if (getPackagesResponse() != null ? !getPackagesResponse().equals(that.getPackagesResponse()) : that.getPackagesResponse() != null) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -100,13 +119,13 @@ public class MyPackagesFragmentDirections {
             // Seeded with 1 and multiplied by 31. For example, a null argument gives 31, so the
             // result is 961 plus the action id.
             result = 31 * result + (getPackagesResponse() != null ? getPackagesResponse().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionMyPackagesToBuyPackageDialog(actionId=" + a() + "){"
+            return "ActionMyPackagesToBuyPackageDialog(actionId=" + getActionId() + "){"
                     + "packagesResponse=" + getPackagesResponse()
                     + "}";
         }
@@ -115,7 +134,7 @@ public class MyPackagesFragmentDirections {
     /**
      * Action to the feature-ads screen. It uses the same bundling rules, keyed "packageArgs".
      */
-    public static class ActionMyPackagesToFeatureAdsFragment implements s_2 {
+    public static class ActionMyPackagesToFeatureAdsFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionMyPackagesToFeatureAdsFragment(Package packageArgs) {
@@ -123,12 +142,12 @@ public class MyPackagesFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_my_packages_to_featureAdsFragment;
         }
 
         @Override
-        public Bundle d() {
+        public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (arguments.containsKey("packageArgs")) {
                 Package packageArgs = (Package) arguments.get("packageArgs");
@@ -162,7 +181,7 @@ public class MyPackagesFragmentDirections {
             if (getPackageArgs() != null ? !getPackageArgs().equals(that.getPackageArgs()) : that.getPackageArgs() != null) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -172,13 +191,13 @@ public class MyPackagesFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (getPackageArgs() != null ? getPackageArgs().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionMyPackagesToFeatureAdsFragment(actionId=" + a() + "){"
+            return "ActionMyPackagesToFeatureAdsFragment(actionId=" + getActionId() + "){"
                     + "packageArgs=" + getPackageArgs()
                     + "}";
         }

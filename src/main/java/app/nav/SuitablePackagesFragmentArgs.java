@@ -8,13 +8,13 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseSu
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the suitable-packages screen. Both are required, and an instance is only created
  * through fromBundle.
  */
-public class SuitablePackagesFragmentArgs implements f_2 {
+public class SuitablePackagesFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SuitablePackagesFragmentArgs() {

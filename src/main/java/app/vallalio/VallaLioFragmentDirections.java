@@ -6,8 +6,8 @@ import interactive.ksi.com.alsoug.R;
 
 import java.util.HashMap;
 
-import app.navigation.NavAction;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds navigation actions that leave the client preview screen.
@@ -18,12 +18,12 @@ public class VallaLioFragmentDirections {
      * Both values are stored as given, null included, under the keys UrlArgs and
      * advertiserNameArgs.
      */
-    public static ActionVallaLioFragmentToShopPageFragment actionToShopPageFragment(String url, String advertiserName) {
+    public static ActionVallaLioFragmentToShopPageFragment actionVallaLioFragmentToShopPageFragment(String url, String advertiserName) {
         return new ActionVallaLioFragmentToShopPageFragment(url, advertiserName);
     }
 
-    public static NavDirections actionToClientStartFragment() {
-        return new NavAction(R.id.action_vallaLioFragment_to_clientStartFragment);
+    public static NavDirections actionVallaLioFragmentToClientStartFragment() {
+        return new ActionOnlyNavDirections(R.id.action_vallaLioFragment_to_clientStartFragment);
     }
 
 

@@ -44,8 +44,8 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
     private fun onAddAdvertClick(view: View) {
         val intent = Intent(requireContext(), AddAdvertsOldActivity::class.java)
         // If pkg or the id is null, toString() sends the literal text "null" as the extra.
-        intent.putExtra("category_id", packageViewModel.pkg?.categoryId.toString())
-        intent.putExtra("sub_category_id", packageViewModel.pkg?.subCategoryId.toString())
+        intent.putExtra("category_id", packageViewModel.pkg?.cat.toString())
+        intent.putExtra("sub_category_id", packageViewModel.pkg?.sub.toString())
         intent.putExtra("from_package", true)
         startActivity(intent)
     }
@@ -57,12 +57,12 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
 
     private fun buildFeatureAdsBody(myPackage: AdsItem,dayCount:String): FeatureAdsBody {
         val itemId = myPackage.itemId
-        val transactionId = packageViewModel.pkg?.transactionId?.toInt()
+        val transactionId = packageViewModel.pkg?.packageTransactionId?.toInt()
         // dayCount must be numeric, or toInt() throws NumberFormatException.
         val period = dayCount.toInt()
         val timestamp = AppHelper.getCurrentTimestamp()
         val userId = preferencesUtils.getString("user_id")
-        return FeatureAdsBody(itemId = itemId, transactionId = transactionId, period = period, startDate = timestamp, userId = userId)
+        return FeatureAdsBody(adId = itemId, packageTransactionId = transactionId, period = period, timestamp = timestamp, userId = userId)
     }
 
     private fun onCLick(item:AdsItem){
@@ -119,11 +119,11 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
                         // example, a total of 10 and a period of 3 shows "7 / featuresMax". The
                         // period is never null here because buildFeatureAdsBody always sets it
                         // from dayCount.
-                        val featuresLeft = packageViewModel.pkg?.featuresTotal?.toInt()?.minus(body.period!!)
-                        binding.tvFeaturesCount.text = "$featuresLeft / ${packageViewModel.pkg?.featuresMax}"
+                        val featuresLeft = packageViewModel.pkg?.remainingDays?.toInt()?.minus(body.period!!)
+                        binding.tvFeaturesCount.text = "$featuresLeft / ${packageViewModel.pkg?.period}"
                         // On success the package list is fetched again, so the ads collector picks
                         // up the updated feature state.
-                        myAdsPackagesViewModel.adsPackages(packageViewModel.pkg?.transactionId?.toInt())
+                        myAdsPackagesViewModel.adsPackages(packageViewModel.pkg?.packageTransactionId?.toInt())
                     } else {
                         binding.root.showSnackbar(status.data?.status?.message)
                     }
@@ -165,7 +165,7 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
         adapter = FeaturedAdsAdapter(
             onItemClick = ::onCLick,
             onFeatureClick = ::featureAdsOnCLick,
-            featureValueFromPackage = packageViewModel.pkg?.featuresTotal.toString().toInt()
+            featureValueFromPackage = packageViewModel.pkg?.remainingDays.toString().toInt()
         )
     }
 
@@ -173,6 +173,6 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
         super.onCreate(savedInstanceState)
         // The first fetch happens in onCreate, not per view creation, so recreating the view does
         // not send the request again.
-        myAdsPackagesViewModel.adsPackages(packageViewModel.pkg?.transactionId?.toInt())
+        myAdsPackagesViewModel.adsPackages(packageViewModel.pkg?.packageTransactionId?.toInt())
     }
 }

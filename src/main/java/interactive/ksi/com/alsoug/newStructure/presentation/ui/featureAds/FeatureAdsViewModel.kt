@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.featureAds
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -10,7 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import app.usecase.FeatureAdUseCase
 
-class FeatureAdsViewModel(private val handler: FeatureAdUseCase) : ViewModel() {
+@HiltViewModel
+class FeatureAdsViewModel @Inject constructor(private val handler: FeatureAdUseCase) : ViewModel() {
 
     fun featureAds(
         body: FeatureAdsBody

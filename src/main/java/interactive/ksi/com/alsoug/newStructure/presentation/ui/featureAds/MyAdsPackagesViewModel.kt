@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.featureAds
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import interactive.ksi.com.alsoug.newStructure.data.entity.adsPackages.ResponseAdPackages
@@ -9,7 +11,8 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import app.usecase.AdPackagesUseCase
 
-class MyAdsPackagesViewModel(private val handler: AdPackagesUseCase) : ViewModel() {
+@HiltViewModel
+class MyAdsPackagesViewModel @Inject constructor(private val handler: AdPackagesUseCase) : ViewModel() {
 
     /**
      * Starts as Loading, so collectors see loading before adsPackages is ever called.

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myAds
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,12 +11,13 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.Response
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
-internal class ChangeSoldViewModel(private val handler: AdvertActionUseCase) : ViewModel() {
+@HiltViewModel
+internal class ChangeSoldViewModel @Inject constructor(private val handler: AdvertActionUseCase) : ViewModel() {
 
     /**
      * Emits Loading, then follows the use case flow. A null v is passed to advertAction unchanged.
      */
-    fun sold(v: Int?): LiveData<Resource<ResponseBaseStatus>> = liveData(Dispatchers.IO) {
+    fun changeSoldStatus(v: Int?): LiveData<Resource<ResponseBaseStatus>> = liveData(Dispatchers.IO) {
         emit(Resource.Loading())
         val data = handler.advertAction(v).asLiveData()
         emitSource(data)

@@ -216,7 +216,7 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
     }
 
     private fun observeChangeSold(id: Int?, position: Int) {
-        changeSoldViewModelDelegate.changeSold(id).observe(viewLifecycleOwner) {
+        changeSoldViewModelDelegate.changeSoldStatus(id).observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     val changeSoldModel = it.data

@@ -11,7 +11,7 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.CategoriesWithPackage
 import nav.BaseFragment
 import nav.MyPackagesArgs
-import nav.MyPackagesFragmentDirections
+import app.nav.MyPackagesFragmentDirections
 import extensions.getMessageText
 import utils.navigateSafe
 import utils.showSuccess

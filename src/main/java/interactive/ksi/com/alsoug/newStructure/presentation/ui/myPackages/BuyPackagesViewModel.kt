@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myPackages
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,7 +11,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.ResponseSu
 import kotlinx.coroutines.Dispatchers
 import app.usecase.SuitablePackagesUseCase
 
-class BuyPackagesViewModel(private val handler: SuitablePackagesUseCase) : ViewModel() {
+@HiltViewModel
+class BuyPackagesViewModel @Inject constructor(private val handler: SuitablePackagesUseCase) : ViewModel() {
     fun getSuitablePackages(catID: String): LiveData<Resource<ResponseSuitablePackage>> =
         liveData(Dispatchers.IO) {
             // Loading is emitted first so observers see it before the use case's first value, then

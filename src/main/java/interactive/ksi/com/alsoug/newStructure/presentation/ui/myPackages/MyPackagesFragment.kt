@@ -121,13 +121,13 @@ class MyPackagesFragment : BaseFragment<FragmentMyPackagesBinding>() {
     private fun featureOnClick(item: Package) {
         // Packages with no url open the feature-ads screen; the others go to the web page for
         // payment.
-        if (item.url.isNullOrEmpty()) {
+        if (item.continuePayment.isNullOrEmpty()) {
             val nav = findNavController()
             val dir = MyPackagesFragmentDirections.actionMyPackagesToFeatureAdsFragment(item)
             NavigationUtils.navigate(nav, R.id.myPackagesFragment, dir)
         } else {
             startActivity(Intent(context, WebViewActivity::class.java).apply {
-                putExtra("url", item.url)
+                putExtra("url", item.continuePayment)
                 putExtra("from", getString(R.string.continue_payment))
             })
         }

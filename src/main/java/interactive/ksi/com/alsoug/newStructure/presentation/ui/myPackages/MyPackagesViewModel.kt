@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myPackages
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import resource.Resource
@@ -9,7 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class MyPackagesViewModel(private val handler: MyPackagesUseCase) : ViewModel() {
+@HiltViewModel
+class MyPackagesViewModel @Inject constructor(private val handler: MyPackagesUseCase) : ViewModel() {
 
     /**
      * Starts as Loading, so the first collector shows the loader before any result arrives.

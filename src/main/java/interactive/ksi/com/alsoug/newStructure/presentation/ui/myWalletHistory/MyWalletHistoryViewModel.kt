@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myWalletHistory
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -8,7 +10,8 @@ import androidx.paging.cachedIn
 import app.webservice.WebService
 import app.paging.WalletHistoryPagingSource
 
-class MyWalletHistoryViewModel(
+@HiltViewModel
+class MyWalletHistoryViewModel @Inject constructor(
     private val webservice: WebService,
 ):ViewModel() {
 

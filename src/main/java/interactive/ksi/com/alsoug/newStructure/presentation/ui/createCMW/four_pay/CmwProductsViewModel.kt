@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.four_pay
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.usecase.CmwProductsUseCase
@@ -10,7 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
 
-class CmwProductsViewModel(
+@HiltViewModel
+class CmwProductsViewModel @Inject constructor(
     private val handler: CmwProductsUseCase,
 ) : ViewModel() {
 
@@ -19,7 +22,7 @@ class CmwProductsViewModel(
      */
     private val _productsState =
         MutableStateFlow<Resource<ResponseCmwProducts>>(Resource.Loading())
-    val productsState: StateFlow<Resource<ResponseCmwProducts>> = _productsState
+    val products: StateFlow<Resource<ResponseCmwProducts>> = _productsState
 
     init {
         // Products are requested as soon as the view model is created, so the screen does not have

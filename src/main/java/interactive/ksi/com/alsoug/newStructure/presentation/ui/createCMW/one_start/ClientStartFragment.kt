@@ -159,7 +159,7 @@ class ClientStartFragment : HiltInjectedFragment<ClientStartBinding>() {
     // --- Slug helpers ---
     private fun buildSlugBody(): WebsiteSlugBody {
         return WebsiteSlugBody(
-            website_slug = binding.secondInputLayout.editText?.text.toString()
+            slug = binding.secondInputLayout.editText?.text.toString()
         )
     }
 

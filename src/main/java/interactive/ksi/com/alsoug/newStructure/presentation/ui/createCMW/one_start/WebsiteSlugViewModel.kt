@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.one_start
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -10,7 +12,8 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.websiteSlug.request.W
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
-class WebsiteSlugViewModel(private val handler: WebsiteSlugUseCase) : ViewModel() {
+@HiltViewModel
+class WebsiteSlugViewModel @Inject constructor(private val handler: WebsiteSlugUseCase) : ViewModel() {
 
     /**
      * Loading is emitted before the use case flow is attached, so observers always see it first.

@@ -1,21 +1,24 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.three_logo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseData
 import kotlinx.coroutines.Dispatchers
-import pm.c0_2
-import pm.y_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import resource.Resource
 import app.usecase.UploadImageUseCase2
 
-class CreateManiPageViewModel(private val handler: UploadImageUseCase2) : ViewModel() {
+@HiltViewModel
+class CreateManiPageViewModel @Inject constructor(private val handler: UploadImageUseCase2) : ViewModel() {
 
     fun createManiPage(
-        body: HashMap<String, c0_2>,
-        image: y_2.c_2?,
+        body: HashMap<String, RequestBody>,
+        image: MultipartBody.Part?,
     ): LiveData<Resource<ResponseBaseData>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.Loading())
