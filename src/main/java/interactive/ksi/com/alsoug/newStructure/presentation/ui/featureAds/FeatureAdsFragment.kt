@@ -120,7 +120,7 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
                         // period is never null here because buildFeatureAdsBody always sets it
                         // from dayCount.
                         val featuresLeft = packageViewModel.pkg?.remainingDays?.toInt()?.minus(body.period!!)
-                        binding.tvFeaturesCount.text = "$featuresLeft / ${packageViewModel.pkg?.period}"
+                        binding.priceText.text = "$featuresLeft / ${packageViewModel.pkg?.period}"
                         // On success the package list is fetched again, so the ads collector picks
                         // up the updated feature state.
                         myAdsPackagesViewModel.adsPackages(packageViewModel.pkg?.packageTransactionId?.toInt())
@@ -149,7 +149,7 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
     }
 
     override fun setupViews() {
-        binding.myPackage = packageViewModel.pkg
+        binding.setPackage(packageViewModel.pkg)
         binding.feature = adapter
     }
 

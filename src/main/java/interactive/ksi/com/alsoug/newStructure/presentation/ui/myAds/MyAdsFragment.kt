@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import app.adapter.MyAdsAdapter
 import app.analytics.EventTracker
-import app.databinding.FragmentMyAdsBinding
+import app.databinding.DesignFragmentMyAdsBindingBase as FragmentMyAdsBinding
 import extensions.getErrorText
 import utils.navigateSafely
 import utils.setVisible
@@ -56,7 +56,7 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
         binding.retryBtn.setOnClickListener {
             adapter?.retry()
         }
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             adapter?.refresh()
         }
     }
@@ -65,7 +65,7 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
         binding.adapter = adapter
     }
 
-    override fun initViewModelObserver() {
+    override fun initViews() {
 
         // Collection stops whenever the view drops below RESUMED and restarts on resume.
         // submitData is bound to the view lifecycle, not the fragment's.
@@ -90,12 +90,12 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
             "ADVERTISER_ADVERT",
             preferencesUtils.getString("user_id", "guest")
         )
-        binding.myAdsRv.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
 
     }
 
     private fun setRefreshingState(isLoading: Boolean) {
-        binding.swipeRefresh.isRefreshing = isLoading
+        binding.swipeRefreshLayout.isRefreshing = isLoading
     }
 
 
@@ -111,7 +111,7 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
             }
             // The list is shown only while the source append is NotLoading. It is hidden during an
             // append load or an append error.
-            binding.myAdsRv.visibility = if (loadState.source.append is LoadState.NotLoading) {
+            binding.recyclerView.visibility = if (loadState.source.append is LoadState.NotLoading) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -259,13 +259,13 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
         super.onPause()
         // Swipe is disabled only if the refresh indicator is showing at pause. onResume always
         // turns it back on.
-        if (binding.swipeRefresh.isRefreshing) {
-            binding.swipeRefresh.isEnabled = false
+        if (binding.swipeRefreshLayout.isRefreshing) {
+            binding.swipeRefreshLayout.isEnabled = false
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.swipeRefresh.isEnabled = true
+        binding.swipeRefreshLayout.isEnabled = true
     }
 }

@@ -78,7 +78,7 @@ class VallaLioFragment : app.vallalio.VallaLioFragmentBase<DesignFragmentVallaLi
         hideBottomBarAndFab()
         showToolbarAndAppBar()
 
-        binding.subtitleText.text = previewUrl
+        binding.terms.text = previewUrl
     }
 
     /**
@@ -87,8 +87,8 @@ class VallaLioFragment : app.vallalio.VallaLioFragmentBase<DesignFragmentVallaLi
      */
     override fun initToolbar() {
         binding.firstCard.setOnClickListener(::onShareClick)
-        binding.subtitleText.setOnClickListener(::onCopyClick)
-        binding.previewButton.setOnClickListener(::onPayClick)
+        binding.terms.setOnClickListener(::onCopyClick)
+        binding.viewButton.setOnClickListener(::onPayClick)
         binding.closeButton.setOnClickListener(::onStartClick)
     }
 }

@@ -26,7 +26,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import resource.Resource
-import picker.DialogFactory
+import gun0912.tedimagepicker.builder.TedImagePicker
 
 class ClientLogoFragment : ClientLogoBaseFragment<ClientLogoBinding>() {
 
@@ -36,20 +36,20 @@ class ClientLogoFragment : ClientLogoBaseFragment<ClientLogoBinding>() {
     private var selectedLogoFile: File? = null
 
     private fun onInfoClicked(view: View) {
-        DialogFactory.create(requireContext())
-            .message(getString(R.string.done))
-            .cancelable(false)
-            .color(R.color.colorAccent)
-            .onImagePicked { uri -> saveLogoUri(uri) }
+        TedImagePicker.with(requireContext())
+            .buttonText(getString(R.string.done))
+            .showCameraTile(false)
+            .buttonBackground(R.color.colorAccent)
+            .start { uri -> saveLogoUri(uri) }
 
     }
 
     private fun onLogoClicked(view: View) {
-        DialogFactory.create(requireContext())
-            .message(getString(R.string.done))
-            .cancelable(false)
-            .color(R.color.colorAccent)
-            .onImagePicked { uri -> saveLogoUri(uri) }
+        TedImagePicker.with(requireContext())
+            .buttonText(getString(R.string.done))
+            .showCameraTile(false)
+            .buttonBackground(R.color.colorAccent)
+            .start { uri -> saveLogoUri(uri) }
     }
 
     private fun navigateBack(view: View) {
@@ -99,7 +99,7 @@ class ClientLogoFragment : ClientLogoBaseFragment<ClientLogoBinding>() {
 
 
     private fun enableNextButton() {
-        binding.actionButton.isEnabled = true
+        binding.secondaryButton.isEnabled = true
     }
 
     override fun createBinding(): ClientLogoBinding {
@@ -119,9 +119,9 @@ class ClientLogoFragment : ClientLogoBaseFragment<ClientLogoBinding>() {
 
 
     override fun initToolbar() {
-        binding.backButton.setOnClickListener { navigateBack(it) }
-        binding.actionButton.setOnClickListener { onContinueClicked(it) }
-        binding.uploadButton.setOnClickListener { onInfoClicked(it) }
+        binding.primaryButton.setOnClickListener { navigateBack(it) }
+        binding.secondaryButton.setOnClickListener { onContinueClicked(it) }
+        binding.actionButton.setOnClickListener { onInfoClicked(it) }
         binding.logoIv.setOnClickListener { onLogoClicked(it) }
     }
 
