@@ -95,7 +95,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("GET", "profile/ads/{id}/changeSold", r -> toggleOwnAdvert(r, "ads_sold", "Marked as sold"));
         server.route("GET", "wallet/user-packages", this::myPackages);
         server.route("GET", "suitable-packages/{id}", r -> map("data",
-                each(state.where("packages", "cat", r.param("id")), this::suitablePackage)));
+                each(state.where("packages", "cat", r.param("id")), p -> suitablePackage(p, r))));
         server.route("GET", "wallet/package-ads/{id}", this::packageAdverts);
         server.route("POST", "wallet/make-it-featured", this::makeFeatured);
         server.route("GET", "wallet/my-history", this::walletHistory);
@@ -333,7 +333,8 @@ public final class AppRoutes implements StubServer.RouteGroup {
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> a : page(all(mine), page)) {
             Map<String, Object> row = advertJson(a, r);
-            row.put("ads_status", String.valueOf(a.get("ads_status")));
+            row.put("ads_status", num(a.get("ads_status")) == 1 ? "Live" : "Draft");
+            row.put("expired", false);
             row.put("countComments", state.where("comments", "advert_id", a.get("id")).size());
             row.put("countViews", a.get("ads_views"));
             row.put("countContacts", a.get("contacts_count"));
@@ -547,6 +548,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
             p.put("ads", bought.get("ads"));
             p.put("status", 1);
             p.put("expired", false);
+            p.put("remaining_days", String.valueOf(num(p.get("period")) - num(bought.get("used_days"))));
             p.put("package_valid_from", bought.get("created_at"));
             p.put("total_price", String.valueOf(p.get("total_price")));
             packages.add(p);
@@ -577,11 +579,14 @@ public final class AppRoutes implements StubServer.RouteGroup {
         if (!same(advert.get("user_id"), user.get("id")) || bought == null || !same(bought.get("user_id"), user.get("id"))) {
             return map("status", fail("This package or advert is not yours"));
         }
+        Map<String, Object> p = state.find("packages", bought.get("package_id"));
+        int days = num(r.param("period")), used = num(bought.get("used_days"));
+        if (days < 1 || used + days > num(p.get("period"))) return map("status", fail("This package has not so many days left"));
+        bought.put("used_days", used + days);
         advert.put("ads_featured", 1);
         List<Object> ads = new ArrayList<>(values(bought.get("ads")));
         ads.add(String.valueOf(advert.get("id")));
         bought.put("ads", ads);
-        Map<String, Object> p = state.find("packages", bought.get("package_id"));
         state.insert("wallet", map("user_id", user.get("id"), "amount", 0.0, "transaction_type_title", "Featured advert",
                 "transaction_info", "Advert " + advert.get("id") + " featured with " + p.get("title"), "status_title", "Done", "created_at", State.now()));
         return map("status", ok("Your advert is featured"));
@@ -592,7 +597,13 @@ public final class AppRoutes implements StubServer.RouteGroup {
         List<Map<String, Object>> rows = state.where("wallet", "user_id", user.get("id"));
         int page = Math.max(1, r.intParam("page"));
         int last = Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        return map("data", map("current_page", page, "data", page(rows, page), "last_page", last, "per_page", PAGE_SIZE, "total", rows.size(),
+        // a payment not finished yet is continued on its payment page
+        List<Object> data = each(page(rows, page), w -> {
+            Map<String, Object> row = new java.util.LinkedHashMap<>(w);
+            if ("Pending".equals(w.get("status_title"))) row.put("continue_payment", r.server.baseUrl() + "wallet/payment-methods?transaction_id=" + w.get("id"));
+            return row;
+        });
+        return map("data", map("current_page", page, "data", data, "last_page", last, "per_page", PAGE_SIZE, "total", rows.size(),
                 "next_page_url", page < last ? "wallet/my-history?page=" + (page + 1) : null), "status", map("id", 1, "title", "OK"));
     }
 
@@ -824,9 +835,12 @@ public final class AppRoutes implements StubServer.RouteGroup {
                 "company_address", u.get("company_address"), "logo", u.get("logo"), "link", u.get("advertiser_slug"), "rate", average(u.get("id")));
     }
 
-    private Map<String, Object> suitablePackage(Map<String, Object> p) {
+    /** A catalogue package; hypernova_url is its payment page (paid there, on the web). */
+    private Map<String, Object> suitablePackage(Map<String, Object> p, Request r) {
+        Map<String, Object> user = r.user();
         return map("id", String.valueOf(p.get("id")), "title", p.get("title"), "description", p.get("description"),
-                "period", String.valueOf(p.get("period")), "discount", String.valueOf(p.get("discount")), "total_price", String.valueOf(p.get("total_price")));
+                "period", String.valueOf(p.get("period")), "discount", String.valueOf(p.get("discount")), "total_price", String.valueOf(p.get("total_price")),
+                "hypernova_url", r.server.baseUrl() + "wallet/payment-methods?user_id=" + (user == null ? "" : user.get("id")) + "&package_id=" + p.get("id"));
     }
 
     private Map<String, Object> alert(Map<String, Object> a) {

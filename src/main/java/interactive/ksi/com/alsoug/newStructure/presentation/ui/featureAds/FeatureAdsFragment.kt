@@ -163,9 +163,9 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
      */
     override fun initAdapter() {
         adapter = FeaturedAdsAdapter(
-            onItemClick = ::onCLick,
-            onFeatureClick = ::featureAdsOnCLick,
-            featureValueFromPackage = packageViewModel.pkg?.remainingDays.toString().toInt()
+            onClick = ::onCLick,
+            featureAdvertOnnClick = ::featureAdsOnCLick,
+            remainingDays = packageViewModel.pkg?.remainingDays.toString().toInt()
         )
     }
 

@@ -92,7 +92,7 @@ class MyWalletHistoryFragment : WalletHistoryBaseFragment<FragmentMyWalletHistor
         binding.setItem(pagingAdapter)
     }
 
-    override fun initViewModelObserver() {
+    override fun initViews() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below RESUMED and restarts on resume, and submitData is tied to
             // the view lifecycle, not the fragment's.

@@ -145,12 +145,12 @@ class ClientStartFragment : HiltInjectedFragment<ClientStartBinding>() {
 
     private fun applyProfile(data: interactive.ksi.com.alsoug.newStructure.data.entity.profile.Data) {
         // A null isSpecialClient is stored as false.
-        preferencesUtils.putBoolean("is_special_client", data.isSpecialClient == true)
-        preferencesUtils.putString("client_mini_page_name", data.name)
+        preferencesUtils.putBoolean("is_special_client", data.specialClient == true)
+        preferencesUtils.putString("client_mini_page_name", data.displayName)
         preferencesUtils.putString("phone_number", data.phoneNumber)
         preferencesUtils.putString("client_mini_page_address", data.address)
-        preferencesUtils.putString("client_mini_page_detail", data.detail)
-        preferencesUtils.putString("client_mini_page_slug", data.slug)
+        preferencesUtils.putString("client_mini_page_detail", data.bio)
+        preferencesUtils.putString("client_mini_page_slug", data.advertiserSlug)
 
         // Must come after the puts, since it reads the fields back from preferences.
         fillSavedFields()
