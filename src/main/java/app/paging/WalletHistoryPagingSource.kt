@@ -21,7 +21,7 @@ class WalletHistoryPagingSource constructor(private val webservice: WebService) 
     override fun getRefreshKey(state: PagingState<Int, DataX>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.nextKey?.minus(1) ?: anchorPage?.prevKey?.plus(1)
         }
     }
 }
