@@ -73,7 +73,7 @@ class ListingsTest : WebServiceTest() {
         ChangeStatusRepo(webservice).getChangeStatus(id).result().data()
         ChangeSoldRepo(webservice).getChangeSold(id).result().data()
         val mine = MyAdsPagingSource(webservice).page(null).data.single()
-        assertEquals("0", mine.adsStatus)
+        assertEquals("Draft", mine.adsStatus)
         assertEquals(1, mine.adsSold)
     }
 }
