@@ -2,9 +2,14 @@ package bindingadapters;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import utils.ViewExtensionsKt;
 
 /** Visibility and text binding adapters called from the binding classes' executeBindings. */
 public final class ViewBindingAdapter {
@@ -45,6 +50,11 @@ public final class ViewBindingAdapter {
         view.setText(value == null ? "" : String.valueOf(value));
     }
 
+    /** An image shows an integer value as its drawable's level. */
+    public static void setIntegerValue(ImageView view, Integer value) {
+        view.setImageLevel(value == null ? 0 : value);
+    }
+
     public static void setTextOrGone(TextView view, CharSequence text) {
         view.setText(text);
         setVisibleIfNotEmpty(view, text);
@@ -66,5 +76,35 @@ public final class ViewBindingAdapter {
 
     private static int percentageColor(int percentage) {
         return percentage >= 100 ? 0xFF388E3C : 0xFFF57C00;
+    }
+
+    /* The screens' messages and keyboard, as in utils/ViewExtensions.kt. */
+
+    public static void showSnackbar(View view, String message) {
+        ViewExtensionsKt.showSnackbar(view, message, Snackbar.LENGTH_LONG);
+    }
+
+    public static void showErrorSnackbar(View view, String message) {
+        showSnackbar(view, message);
+    }
+
+    public static void showMessage(View view, String message) {
+        showSnackbar(view, message);
+    }
+
+    public static void showErrorMessage(View view, String message) {
+        showSnackbar(view, message);
+    }
+
+    public static void showKeyboard(View view) {
+        ViewExtensionsKt.showKeyboard(view);
+    }
+
+    public static void hideKeyboard(View view) {
+        ViewExtensionsKt.hideKeyboard(view);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
     }
 }

@@ -33,14 +33,14 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
 
     private AdvertImageBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TouchImageView)bindings[0]);
-        this.imageView.setTag((Object)null);
+        this.advertImage.setTag((Object)null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public void setImage(@Nullable Image image) {
-        this.image = image;
+        this.mImage = image;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -57,7 +57,7 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        Image image = this.image;
+        Image image = this.mImage;
         String imageImagePath = null;
 
         // Either a new image or invalidateAll reloads the view.
@@ -67,7 +67,7 @@ public class AdvertImageBinding3 extends AdvertImageBindingBase {
                 imageImagePath = image.getPath();
             }
 
-            ImageLoader.loadImage(this.imageView, imageImagePath);
+            ImageLoader.loadImage(this.advertImage, imageImagePath);
         }
 
     }

@@ -16,27 +16,27 @@ import interactive.ksi.com.alsoug.R;
 
 /**
  * Holds the views of design_fragment_advert_shop_page and the adapter variable that a subclass
- * binds into recyclerView.
+ * binds into advertShopPageRv.
  */
 public abstract class AdvertShopPageBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView advertShopPageRv;
 
-  public final MaterialButton retryButton;
+  public final MaterialButton retryBtn;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final MaterialTextView noResultsText;
+  public final MaterialTextView tvNoResults;
 
   protected AdAdapter mShopPage;
 
   protected AdvertShopPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, MaterialButton retryButton, SwipeRefreshLayout swipeRefresh,
-      MaterialTextView noResultsText) {
+      RecyclerView advertShopPageRv, MaterialButton retryBtn, SwipeRefreshLayout swipeRefresh,
+      MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.retryButton = retryButton;
+    this.advertShopPageRv = advertShopPageRv;
+    this.retryBtn = retryBtn;
     this.swipeRefresh = swipeRefresh;
-    this.noResultsText = noResultsText;
+    this.tvNoResults = tvNoResults;
   }
 
   /**

@@ -21,20 +21,20 @@ public abstract class AlertBinding extends ViewDataBinding {
 
     protected AlertAdapter alertData;
     public final MaterialButton confirmButton;
-    public final MaterialTextView titleText;
-    public final MaterialTextView messageText;
-    public final RecyclerView itemsRecycler;
+    public final MaterialTextView noResultTextView;
+    public final MaterialTextView pendingAdvert;
+    public final RecyclerView recyclerView;
 
     protected AlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            MaterialButton confirmButton,
-                           MaterialTextView titleText,
-                           MaterialTextView messageText,
-                           RecyclerView itemsRecycler) {
+                           MaterialTextView noResultTextView,
+                           MaterialTextView pendingAdvert,
+                           RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.itemsRecycler = itemsRecycler;
+        this.noResultTextView = noResultTextView;
+        this.pendingAdvert = pendingAdvert;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -41,8 +41,8 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.cityText.setTag(null);
-        this.labelText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.primaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete searchItem = mSearchItem;
+        interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete searchItem = this.searchItem;
         java.lang.String cityText = null;
         java.lang.String labelText = null;
 
@@ -79,15 +79,15 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
                 // read searchItem.label
                 labelText = searchItem.getLabel();
             }
-            TextViewBindingAdapter.setText(this.cityText, cityText);
+            TextViewBindingAdapter.setText(this.secondaryText, cityText);
 
-            TextViewBindingAdapter.setText(this.cityText, cityText);
-            TextViewBindingAdapter.setText(this.labelText, labelText);
+            TextViewBindingAdapter.setText(this.secondaryText, cityText);
+            TextViewBindingAdapter.setText(this.primaryText, labelText);
         }
     }
     @Override
     public  void setSearchItem(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete SearchItem) {
-        this.mSearchItem = SearchItem;
+        this.searchItem = SearchItem;
         synchronized(this) {
             // The item is stored before the bit is raised under the lock, so the pass that clears
             // 0x1 reads this item.

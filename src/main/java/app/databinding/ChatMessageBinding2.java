@@ -68,7 +68,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Data chatMessage = this.message;
+        Data chatMessage = this.mMessage;
         String bitmap = null;
         String documentType = null;
         String t = null;
@@ -76,10 +76,10 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
         // A null message leaves all four values null. The row is then cleared instead of keeping
         // the previous message's text and image.
         if ((dirtyFlags & 3L) != 0L && chatMessage != null) {
-            bitmap = chatMessage.getImage();
-            documentUrl = chatMessage.getBody();
-            t = chatMessage.getSenderName();
-            documentType = chatMessage.getTime();
+            bitmap = chatMessage.getFileName();
+            documentUrl = chatMessage.getMessage();
+            t = chatMessage.getNotificationSender();
+            documentType = chatMessage.getFormattedTime();
 
         }
 
@@ -115,7 +115,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
     @Override
     public void setMessage(@Nullable Data message) {
         // The field is written before the bit is set, so the rebind below reads the new message.
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

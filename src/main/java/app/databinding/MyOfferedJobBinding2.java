@@ -134,7 +134,7 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyOfferedJob tempJob = this.job;
+        MyOfferedJob tempJob = this.mJob;
         boolean statusInactive = false;
         // Bit 2 (setJob) and bit 4 (invalidateAll) both force every job-driven view to refresh.
         long jobDirty = dirtyFlags & 6L;
@@ -172,8 +172,8 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
                 applicants = tempJob.getApplicantsCount();
                 sold = tempJob.getSoldCount();
                 status = tempJob.getStatus();
-                cities = tempJob.getCity();
-                category = tempJob.getCategory();
+                cities = tempJob.getCities();
+                category = tempJob.getCategories();
             } else {
                 category = null;
                 imageUrl = null;
@@ -194,8 +194,8 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
             applicantsText = this.actionButton.getResources().getString(R.string.bind_applicants, applicants);
             int soldValue = ViewDataBinding.safeUnbox(sold);
             int statusValue = ViewDataBinding.safeUnbox(status);
-            cityName = cities != null ? cities.getName() : null;
-            categoryName = category != null ? category.getName() : null;
+            cityName = cities != null ? cities.getLocalizedCityName() : null;
+            categoryName = category != null ? category.getLocalizedName() : null;
 
             // Only exactly 1 counts as featured. Null or any other value gives a transparent
             // outline.
@@ -291,7 +291,7 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
     public void setJob(@Nullable MyOfferedJob job) {
         // The field is written before the bit is set, so the pass requested below reads the new
         // job.
-        this.job = job;
+        this.mJob = job;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

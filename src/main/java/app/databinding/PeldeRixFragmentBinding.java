@@ -19,24 +19,24 @@ import interactive.ksi.com.alsoug.R;
  * the constructor; setReview is left to a subclass.
  */
 public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
-  public final MaterialButton reviewButton;
+  public final MaterialButton retryBtn;
 
-  public final RecyclerView reviewList;
+  public final RecyclerView sentReviewRv;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
-  public final MaterialTextView reviewedLabel;
+  public final MaterialTextView tvNoResults;
 
   protected ReviewAdapter review;
 
   protected PeldeRixFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton reviewButton, RecyclerView reviewList, SwipeRefreshLayout refreshLayout,
-      MaterialTextView reviewedLabel) {
+      MaterialButton retryBtn, RecyclerView sentReviewRv, SwipeRefreshLayout swipeRefresh,
+      MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reviewButton = reviewButton;
-    this.reviewList = reviewList;
-    this.refreshLayout = refreshLayout;
-    this.reviewedLabel = reviewedLabel;
+    this.retryBtn = retryBtn;
+    this.sentReviewRv = sentReviewRv;
+    this.swipeRefresh = swipeRefresh;
+    this.tvNoResults = tvNoResults;
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
    * container itself.
    */
   public static PeldeRixFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

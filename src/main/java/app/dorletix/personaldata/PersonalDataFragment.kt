@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import resource.Resource
 import app.databinding.FragmentPersonalDataBinding
 import utils.ResourceTextHelper
-import app.extensions.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +75,7 @@ class PersonalDataFragment :
     private fun observeCvData() {
         // This runs on every CV emission. It refills the text fields and rebuilds the career,
         // education and job dropdowns. A null CV gives empty dropdowns and null text.
-        sharedMyCvViewModel.getCvLiveData().observe(viewLifecycleOwner) { cv ->
+        sharedMyCvViewModel.cvLiveData.observe(viewLifecycleOwner) { cv ->
             binding.cvData = cv
             onCvLoaded(cv)
             onCareerLevelsLoaded(cv?.careerLevel)

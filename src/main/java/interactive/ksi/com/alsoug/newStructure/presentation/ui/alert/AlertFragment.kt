@@ -19,7 +19,7 @@ import utils.showErrorSnackbar
 import utils.showSnackbar
 import fragments.AlertFragmentArgs
 import fragments.AlertFragmentDirections
-import fragments.BaseFragment
+import base.BaseFragment
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.model.main_models.PendingAdvert
 import interactive.ksi.com.alsoug.model.main_models.User
@@ -252,7 +252,7 @@ class AlertFragment : BaseFragment<AlertBinding>() {
                         // The row is removed locally first. The full list is then reloaded, and
                         // the new result arrives through the alerts collector in initMyAlertsApi.
                         adapter?.removeAt(num)
-                        myAlertsViewModel.loadAlerts()
+                        myAlertsViewModel.myAlerts()
                     } else {
                         binding.root.showSnackbar(result.data?.status?.message)
                     }

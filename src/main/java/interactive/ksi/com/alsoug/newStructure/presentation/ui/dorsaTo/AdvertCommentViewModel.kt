@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AdvertCommentViewModel(
+@HiltViewModel
+class AdvertCommentViewModel @Inject constructor(
     private val handler: AdvertCommentUseCase
 ) :
     ViewModel() {
@@ -23,7 +26,7 @@ class AdvertCommentViewModel(
     val comments: StateFlow<Resource<ResponseAdvertComment>> = commentsState
 
 
-    fun advertComment(advertId: Int?) {
+    fun loadAdvertComment(advertId: Int?) {
         viewModelScope.launch {
             // Each call starts another collector in viewModelScope, which is cancelled when the
             // ViewModel is cleared. StateFlow skips a value equal to the current one.

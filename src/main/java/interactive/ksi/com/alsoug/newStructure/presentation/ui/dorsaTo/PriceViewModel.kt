@@ -8,13 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PriceViewModel(private val handler: PriceUseCase) : ViewModel() {
+@HiltViewModel
+class PriceViewModel @Inject constructor(private val handler: PriceUseCase) : ViewModel() {
     /**
      * Starts as Loading, so collectors see loading before price() is first called.
      */
     private val _price: MutableStateFlow<Resource<ResponsePrice>> = MutableStateFlow(Resource.Loading())
-    val price: StateFlow<Resource<ResponsePrice>> = _price
+    val basePrice: StateFlow<Resource<ResponsePrice>> = _price
 
     fun price(price: Int?) {
         // Each call starts another collection without cancelling earlier ones.

@@ -12,15 +12,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MobileHomeViewModel(private val handler: MobileHomeUseCase): ViewModel() {
+@HiltViewModel
+class MobileHomeViewModel @Inject constructor(private val handler: MobileHomeUseCase): ViewModel() {
     /**
      * State stays Loading until mobileHome() is called, because nothing in this class calls it.
      */
     private val mutableState = MutableStateFlow<Resource<ResponseMobileHome>>(Resource.Loading())
-    val state: StateFlow<Resource<ResponseMobileHome>> = mutableState
+    val mobileHome: StateFlow<Resource<ResponseMobileHome>> = mutableState
 
-    fun mobileHome() {
+    fun loadMobileHome() {
         // Each call starts another collector, and concurrent collectors all write the same state.
         viewModelScope.launch {
             val it = handler.mobileHome()

@@ -12,16 +12,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SpecialClientsViewModel(private val handler: SpecialClientsUseCase): ViewModel() {
+@HiltViewModel
+class SpecialClientsViewModel @Inject constructor(private val handler: SpecialClientsUseCase): ViewModel() {
     private val state = MutableStateFlow<Resource<ResponseSpecialClients>>(Resource.Loading())
     /**
      * The mutable flow is returned as a read-only type, and it stays Loading until
      * specialClients() runs.
      */
-    fun getState(): StateFlow<Resource<ResponseSpecialClients>> = state
+    val specialClients: StateFlow<Resource<ResponseSpecialClients>> get() = state
 
-    fun specialClients() {
+    fun loadSpecialClients() {
         // Repeated calls each add a collector, and the last emission wins.
         viewModelScope.launch {
             val it = handler.fetchSpecialClients()

@@ -9,9 +9,9 @@ import resource.Resource
 import app.databinding.DialogBuyPackageBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.CategoriesWithPackage
-import nav.BaseFragment
+import base.BaseFragment
 import nav.MyPackagesArgs
-import nav.MyPackagesFragmentDirections
+import app.nav.MyPackagesFragmentDirections
 import extensions.getMessageText
 import utils.navigateSafe
 import utils.showSuccess

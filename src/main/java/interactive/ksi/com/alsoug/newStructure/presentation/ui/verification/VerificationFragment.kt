@@ -12,7 +12,7 @@ import resource.Resource
 import app.databinding.VerificationBinding
 import utils.NavigationUtils
 import utils.ResourceTextHelper
-import helpers.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.VerificationBody
 import javax.inject.Inject
@@ -148,7 +148,7 @@ class VerificationFragment : VerificationFragmentBase<VerificationBinding>(){
 
                 is Resource.Failure2 -> {
                     handleSessionExpiry()
-                    val error = ResourceTextHelper.getTextFromRes(resources,resource.messageRes)
+                    val error = ResourceTextHelper.getText(resources,resource.messageRes)
                     ViewBindingAdapter.showErrorSnackbar(binding.root,error)
                 }
             }
@@ -194,7 +194,7 @@ class VerificationFragment : VerificationFragmentBase<VerificationBinding>(){
 
                 is Resource.Failure2 -> {
                     handleSessionExpiry()
-                    val error = ResourceTextHelper.getTextFromRes(resources,resource.messageRes)
+                    val error = ResourceTextHelper.getText(resources,resource.messageRes)
                     ViewBindingAdapter.showErrorSnackbar(binding.root,error)
                 }
             }

@@ -14,8 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.ContactListBinding
+import app.databinding.ContactListBinding2
 import utils.ResourceTextHelper
 import utils.directionsNavigateFromTo
 import utils.showSnackbar
@@ -32,6 +31,7 @@ import logging.Logger
 import resource.Resource
 import app.contactlist.BaseContactListFragment
 import app.contactlist.ContactListFragmentDirections
+import app.helpers.AppHelper
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import utils.isDateOlderThan
@@ -41,8 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
+class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
 
     private val contactAdapter by lazy {
         ContactsChatListAdapter(
@@ -73,8 +72,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
 
     private val contactListViewModel by viewModels<ContactListViewModel>()
 
-    override fun createBinding(): ContactListBinding =
-        ContactListBinding.inflate(layoutInflater)
+    override fun createBinding(): ContactListBinding2 =
+        ContactListBinding2.inflate(layoutInflater)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -234,7 +233,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
     }
 
     private fun loadContacts() {
-        val result = contactListViewModel.getContactList()
+        val result = contactListViewModel.contactList()
         result.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
@@ -369,7 +368,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding>() {
             ContactsContract.Contacts.CONTENT_URI, null, null, null, null
         )
         preferencesUtils.putString(
-            "contact_date_update", dateUpdate
+            "contact_date_update", AppHelper.getCurrentTimestamp()
         )
         if (cursor?.count ?: 0 >= 0) {
             while (cursor != null && cursor.moveToNext()) {
