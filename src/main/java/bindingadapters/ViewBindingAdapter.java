@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.snackbar.Snackbar;
 
 import utils.ViewExtensionsKt;
@@ -106,5 +107,10 @@ public final class ViewBindingAdapter {
 
     public static void setEnabled(View view, boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    /** A progress ring shows the percentage. */
+    public static void setProgress(CircularProgressIndicator view, int percent) {
+        view.setProgress(percent);
     }
 }

@@ -44,7 +44,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.CityViewHo
             intent.putExtra("category", "/عقارات");
             intent.putExtra("city", "/" + city.getSlug());
             activity.startActivity(intent);
-            analytics.logSearch("Real Estate Listing", "عقارات", city.getName(), "");
+            analytics.logSearchTrigger("Real Estate Listing", "عقارات", city.getName(), "");
         });
     }
 

@@ -74,7 +74,7 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
         private final FeatureAdsBinding3 binding;
 
         public MyAdsViewHolder(FeatureAdsBinding3 binding) {
-            super(binding.getRootCard());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

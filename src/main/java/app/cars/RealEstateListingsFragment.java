@@ -244,7 +244,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.advanced_search:
-                analytics.logCategory(getString(R.string.cat_property));
+                analytics.logSearchOpenAdvancedWithSuffix(getString(R.string.cat_property));
                 Intent intent = new Intent(activity, AdvancedSearchActivity.class);
                 intent.putExtra("area_search_slug", "");
                 intent.putExtra("cat_name", getString(R.string.cat_property));
@@ -419,7 +419,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         intent.putExtra("alarm_cat_name", catName);
         intent.putExtra("cat_id", realEstateCategory.getId());
         startActivity(intent);
-        analytics.logSearch("Cars Listing", category + "-" + subCat, "", "");
+        analytics.logSearchTrigger("Cars Listing", category + "-" + subCat, "", "");
     }
 
     /**
@@ -497,7 +497,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         else
             getPreferences().putString("cat_name_search", "Real Estate");
         startActivity(intent);
-        analytics.logSearch("Cars Listing", "عقارات", "", "");
+        analytics.logSearchTrigger("Cars Listing", "عقارات", "", "");
     }
 
     private void setupLayoutManagers() {

@@ -274,7 +274,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         startActivity(searchIntent);
         // The analytics label joins category and subCategory with "-". For example, "/x" and ""
         // give "/x-".
-        analyticsTracker.logSearch("Cars Listing", category + "-" + subCategory, searchCat, emptyString);
+        analyticsTracker.logSearchTrigger("Cars Listing", category + "-" + subCategory, searchCat, emptyString);
     }
 
     /**
@@ -315,7 +315,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     private void openAdvancedSearch(View view) {
-        analyticsTracker.logCategory(getString(R.string.my_lady));
+        analyticsTracker.logSearchOpenAdvancedWithSuffix(getString(R.string.my_lady));
         Intent intent = new Intent(activity, AdvancedSearchActivity.class);
         intent.putExtra("what_search", searchEditText.getText().toString());
         intent.putExtra("catSlug", saydtyCategory.getCategory_slug());
@@ -394,7 +394,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
             getPreferences().putString("cat_name_search", "Womens' World");
         getPreferences().putString("car_model", "");
         startActivity(intent);
-        analyticsTracker.logSearch("Womens Listing", "Womens' World", "",
+        analyticsTracker.logSearchTrigger("Womens Listing", "Womens' World", "",
                 "");
     }
 

@@ -274,7 +274,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
 
     private void openAdvancedSearch(View view){
 
-        analytics.trackSearch(categoryName);
+        analytics.logAdvancedSearch(categoryName);
         Intent intent = new Intent(getActivity(), AdvancedSearchActivity.class);
         intent.putExtra("cat_name" , categoryName);
         // The catSlug extra is left out entirely when the slug is null or empty.
@@ -288,7 +288,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
         intent.putExtra("from_screen", categoryName);
 
         startActivity(intent);
-        analytics.trackScreen("RealEstate Listing");
+        analytics.logSearchOpenAdvancedWithSuffix("RealEstate Listing");
     }
 
     private void refreshAdverts(){

@@ -20,12 +20,12 @@ public final class ActivityIstAdsUnderAlartBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AdsListContentBinding contentBinding;
+  public final AdsListContentBinding content;
 
   private ActivityIstAdsUnderAlartBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AdsListContentBinding contentBinding) {
+      @NonNull AdsListContentBinding content) {
     this.rootView = rootView;
-    this.contentBinding = contentBinding;
+    this.content = content;
   }
 
   @NonNull
@@ -62,10 +62,10 @@ public final class ActivityIstAdsUnderAlartBinding {
       if (content == null) {
         break missingId;
       }
-      AdsListContentBinding contentBinding = AdsListContentBinding.bind(content);
+      AdsListContentBinding binding_content = AdsListContentBinding.bind(content);
 
       // The root must be a LinearLayoutCompat or this cast throws.
-      return new ActivityIstAdsUnderAlartBinding((LinearLayoutCompat) rootView, contentBinding);
+      return new ActivityIstAdsUnderAlartBinding((LinearLayoutCompat) rootView, binding_content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,19 +18,19 @@ public final class CommentReplyBinding {
 
     private final CoordinatorLayout rootView;
 
-    public final CommentReplyContentBinding contentReplyBinding;
+    public final CommentReplyContentBinding replies;
 
-    public final EditText replyEditText;
+    public final EditText commentInput;
 
-    public final MaterialButton replyButton;
+    public final MaterialButton ivCommentReply;
 
     private CommentReplyBinding(CoordinatorLayout rootView,
-            CommentReplyContentBinding contentReplyBinding,
-            EditText replyEditText, MaterialButton replyButton) {
+            CommentReplyContentBinding replies,
+            EditText commentInput, MaterialButton ivCommentReply) {
         this.rootView = rootView;
-        this.contentReplyBinding = contentReplyBinding;
-        this.replyEditText = replyEditText;
-        this.replyButton = replyButton;
+        this.replies = replies;
+        this.commentInput = commentInput;
+        this.ivCommentReply = ivCommentReply;
     }
 
     /**
@@ -48,24 +48,24 @@ public final class CommentReplyBinding {
             }
             // The nested binding is created before the edit text is looked up, so a view missing
             // inside the include surfaces first.
-            CommentReplyContentBinding contentReplyBinding = CommentReplyContentBinding.bind(contentCommentReplayLayout);
+            CommentReplyContentBinding replies = CommentReplyContentBinding.bind(contentCommentReplayLayout);
 
             id = R.id.etAddReply;
-            EditText replyEditText = ViewBindings.findChildViewById(rootView, id);
-            if (replyEditText == null) {
+            EditText commentInput = ViewBindings.findChildViewById(rootView, id);
+            if (commentInput == null) {
                 break missingId;
             }
 
             id = R.id.ivCommentReply;
             // The cast requires the layout to declare a MaterialButton or a subclass here. Any
             // other view type throws ClassCastException.
-            MaterialButton replyButton = ViewBindings.findChildViewById(rootView, id);
-            if (replyButton == null) {
+            MaterialButton ivCommentReply = ViewBindings.findChildViewById(rootView, id);
+            if (ivCommentReply == null) {
                 break missingId;
             }
 
-            return new CommentReplyBinding((CoordinatorLayout) rootView, contentReplyBinding,
-                    replyEditText, replyButton);
+            return new CommentReplyBinding((CoordinatorLayout) rootView, replies,
+                    commentInput, ivCommentReply);
         }
         // Reached only through a break. getResourceName turns the numeric id into readable text
         // for the message.

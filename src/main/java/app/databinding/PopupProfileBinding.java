@@ -21,19 +21,19 @@ public final class PopupProfileBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final MaterialTextView numberList;
+    public final MaterialTextView headerCount;
 
     @NonNull
-    public final MaterialTextView profilePopupTv;
+    public final MaterialTextView headerTitle;
 
     private PopupProfileBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull MaterialTextView numberList,
-            @NonNull MaterialTextView profilePopupTv
+            @NonNull MaterialTextView headerCount,
+            @NonNull MaterialTextView headerTitle
     ) {
         this.rootView = rootView;
-        this.numberList = numberList;
-        this.profilePopupTv = profilePopupTv;
+        this.headerCount = headerCount;
+        this.headerTitle = headerTitle;
     }
 
     @NonNull
@@ -41,18 +41,18 @@ public final class PopupProfileBinding {
         // viewId tracks the current lookup. If number_list is missing the message names it, and if
         // profile_popup_tv is missing it names that instead.
         int viewId = R.id.number_list;
-        MaterialTextView numberList = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.number_list);
-        if (numberList != null) {
+        MaterialTextView headerCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.number_list);
+        if (headerCount != null) {
 
             viewId = R.id.profile_popup_tv;
-            MaterialTextView profilePopupTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.profile_popup_tv);
-            if (profilePopupTv != null) {
+            MaterialTextView headerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.profile_popup_tv);
+            if (headerTitle != null) {
 
                 // The cast requires the popup root to be a RelativeLayout.
                 return new PopupProfileBinding(
                         (RelativeLayout) rootView,
-                        numberList,
-                        profilePopupTv
+                        headerCount,
+                        headerTitle
                 );
             }
         }

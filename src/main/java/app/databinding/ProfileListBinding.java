@@ -18,34 +18,34 @@ public final class ProfileListBinding {
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
-    public final NestedScrollView parentScrollView;
+    public final NestedScrollView scrollContainer;
 
-    public final PopupProfileBinding profilePopup;
+    public final PopupProfileBinding header;
 
 
-    private ProfileListBinding(androidx.appcompat.widget.LinearLayoutCompat rootView, RecyclerView list, NestedScrollView parentScrollView, PopupProfileBinding profilePopup) {
+    private ProfileListBinding(androidx.appcompat.widget.LinearLayoutCompat rootView, RecyclerView recyclerView, NestedScrollView scrollContainer, PopupProfileBinding header) {
         this.rootView = rootView;
-        this.list = list;
-        this.parentScrollView = parentScrollView;
-        this.profilePopup = profilePopup;
+        this.recyclerView = recyclerView;
+        this.scrollContainer = scrollContainer;
+        this.header = header;
     }
 
     public static ProfileListBinding bind(View rootView) {
 
         int id;
-        // Views are checked in order: list, scroll view, then popup. The exception names the first
+        // Views are checked in order: recyclerView, scroll view, then popup. The exception names the first
         // one missing.
         missingId: {
             id = R.id.list;
-            final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
-            if (list == null) {
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
+            if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.parent_nested_sv;
-            final NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.parent_nested_sv);
-            if (parentScrollView == null) {
+            final NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.parent_nested_sv);
+            if (scrollContainer == null) {
                 break missingId;
             }
             id = R.id.profilePopUpLayout;
@@ -55,9 +55,9 @@ public final class ProfileListBinding {
             }
             // The popup is an included layout, bound through its own binding. An error inside it
             // surfaces from that call.
-            final PopupProfileBinding profilePopup = PopupProfileBinding.bind(profilePopUpLayout);
+            final PopupProfileBinding header = PopupProfileBinding.bind(profilePopUpLayout);
 
-            return new ProfileListBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, list, parentScrollView, profilePopup);
+            return new ProfileListBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, recyclerView, scrollContainer, header);
         }
         final String missingId = rootView.getResources().getResourceName(id);
 

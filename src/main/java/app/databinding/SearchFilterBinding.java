@@ -23,31 +23,31 @@ import interactive.ksi.com.alsoug.R;
 public final class SearchFilterBinding {
   private final RelativeLayout rootView;
 
-  public final RelativeLayout RelatFilterAgree;
+  public final RelativeLayout filterAgree;
 
-  public final RelativeLayout RelatFilterClear;
+  public final RelativeLayout filterClear;
 
   public final MaterialTextView areaLabel;
 
-  public final MaterialTextView areaTv;
+  public final MaterialTextView areaText;
 
   public final ConstraintLayout autoCompleteContainer;
 
   public final LinearLayoutCompat bottomView;
 
-  public final MaterialTextView btnAddCityAdvancedSearch;
+  public final MaterialTextView addCitySearchButton;
 
-  public final MaterialTextView cityTv;
+  public final MaterialTextView cityText;
 
-  public final LinearLayoutCompat dependencyCustomFieldsLayout;
+  public final LinearLayoutCompat dependencyFieldsLayout;
 
-  public final MaterialTextView edtCat;
+  public final MaterialTextView categoryEdit;
 
-  public final EditText edtPriceFrom;
+  public final EditText priceFromEdit;
 
-  public final EditText edtPriceTo;
+  public final EditText priceToEdit;
 
-  public final EditText edtSearchSpecialSearchAbout;
+  public final EditText searchAboutEdit;
 
   public final AppCompatImageView imgCity;
 
@@ -55,27 +55,27 @@ public final class SearchFilterBinding {
 
   public final ConstraintLayout jobContainer;
 
-  public final LinearLayoutCompat linearLayoutTestCustomForm;
+  public final LinearLayoutCompat customFormLayout;
 
   public final MaterialTextView locationLabel;
 
-  public final MaterialTextView lookForTv;
+  public final MaterialTextView lookForText;
 
   public final LinearLayoutCompat priceContainer;
 
   public final RadioGroup radioGroup;
 
-  public final RadioButton rentRadioBtn;
+  public final RadioButton rentRadio;
 
   public final AppCompatImageView resetAutoComplete;
 
-  public final AppCompatImageView resetSubCat;
+  public final AppCompatImageView resetSubCategory;
 
-  public final RadioButton saleRadioBtn;
+  public final RadioButton saleRadio;
 
   public final MaterialTextView scentificMessage;
 
-  public final MaterialTextView scientificGradeTv;
+  public final MaterialTextView scientificGradeText;
 
   public final ConstraintLayout searchEtContainer;
 
@@ -85,56 +85,56 @@ public final class SearchFilterBinding {
 
   /**
    * Parameters, fields and lookups all run in ASCII order of the view ids, uppercase before
-   * lowercase, so RelatFilterAgree comes before area_label. A new view must go in at the same
+   * lowercase, so filterAgree comes before area_label. A new view must go in at the same
    * position in the fields, this signature, bind and the constructor call. Many neighbours share a
    * type, such as the three EditTexts and the three RelativeLayout or ConstraintLayout pairs. A
    * misplaced argument therefore still compiles but lands in the wrong field.
    */
   private SearchFilterBinding(RelativeLayout rootView,
-      RelativeLayout RelatFilterAgree, RelativeLayout RelatFilterClear,
-      MaterialTextView areaLabel, MaterialTextView areaTv,
+      RelativeLayout filterAgree, RelativeLayout filterClear,
+      MaterialTextView areaLabel, MaterialTextView areaText,
       ConstraintLayout autoCompleteContainer, LinearLayoutCompat bottomView,
-      MaterialTextView btnAddCityAdvancedSearch, MaterialTextView cityTv,
-      LinearLayoutCompat dependencyCustomFieldsLayout,
-      MaterialTextView edtCat, EditText edtPriceFrom,
-      EditText edtPriceTo, EditText edtSearchSpecialSearchAbout,
+      MaterialTextView addCitySearchButton, MaterialTextView cityText,
+      LinearLayoutCompat dependencyFieldsLayout,
+      MaterialTextView categoryEdit, EditText priceFromEdit,
+      EditText priceToEdit, EditText searchAboutEdit,
       AppCompatImageView imgCity, AppCompatImageView imgProfile,
-      ConstraintLayout jobContainer, LinearLayoutCompat linearLayoutTestCustomForm,
-      MaterialTextView locationLabel, MaterialTextView lookForTv,
+      ConstraintLayout jobContainer, LinearLayoutCompat customFormLayout,
+      MaterialTextView locationLabel, MaterialTextView lookForText,
       LinearLayoutCompat priceContainer, RadioGroup radioGroup,
-      RadioButton rentRadioBtn, AppCompatImageView resetAutoComplete,
-      AppCompatImageView resetSubCat, RadioButton saleRadioBtn,
-      MaterialTextView scentificMessage, MaterialTextView scientificGradeTv,
+      RadioButton rentRadio, AppCompatImageView resetAutoComplete,
+      AppCompatImageView resetSubCategory, RadioButton saleRadio,
+      MaterialTextView scentificMessage, MaterialTextView scientificGradeText,
       ConstraintLayout searchEtContainer, MaterialTextView searchLabel,
       MaterialTextView searchMessage) {
     this.rootView = rootView;
-    this.RelatFilterAgree = RelatFilterAgree;
-    this.RelatFilterClear = RelatFilterClear;
+    this.filterAgree = filterAgree;
+    this.filterClear = filterClear;
     this.areaLabel = areaLabel;
-    this.areaTv = areaTv;
+    this.areaText = areaText;
     this.autoCompleteContainer = autoCompleteContainer;
     this.bottomView = bottomView;
-    this.btnAddCityAdvancedSearch = btnAddCityAdvancedSearch;
-    this.cityTv = cityTv;
-    this.dependencyCustomFieldsLayout = dependencyCustomFieldsLayout;
-    this.edtCat = edtCat;
-    this.edtPriceFrom = edtPriceFrom;
-    this.edtPriceTo = edtPriceTo;
-    this.edtSearchSpecialSearchAbout = edtSearchSpecialSearchAbout;
+    this.addCitySearchButton = addCitySearchButton;
+    this.cityText = cityText;
+    this.dependencyFieldsLayout = dependencyFieldsLayout;
+    this.categoryEdit = categoryEdit;
+    this.priceFromEdit = priceFromEdit;
+    this.priceToEdit = priceToEdit;
+    this.searchAboutEdit = searchAboutEdit;
     this.imgCity = imgCity;
     this.imgProfile = imgProfile;
     this.jobContainer = jobContainer;
-    this.linearLayoutTestCustomForm = linearLayoutTestCustomForm;
+    this.customFormLayout = customFormLayout;
     this.locationLabel = locationLabel;
-    this.lookForTv = lookForTv;
+    this.lookForText = lookForText;
     this.priceContainer = priceContainer;
     this.radioGroup = radioGroup;
-    this.rentRadioBtn = rentRadioBtn;
+    this.rentRadio = rentRadio;
     this.resetAutoComplete = resetAutoComplete;
-    this.resetSubCat = resetSubCat;
-    this.saleRadioBtn = saleRadioBtn;
+    this.resetSubCategory = resetSubCategory;
+    this.saleRadio = saleRadio;
     this.scentificMessage = scentificMessage;
-    this.scientificGradeTv = scientificGradeTv;
+    this.scientificGradeText = scientificGradeText;
     this.searchEtContainer = searchEtContainer;
     this.searchLabel = searchLabel;
     this.searchMessage = searchMessage;
@@ -148,14 +148,14 @@ public final class SearchFilterBinding {
       id = R.id.RelatFilterAgree;
       // Casting a null result succeeds in Java, so the null test after each cast is what catches a
       // missing view. A view of a different class under this id throws ClassCastException instead.
-      RelativeLayout RelatFilterAgree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-      if (RelatFilterAgree == null) {
+      RelativeLayout filterAgree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (filterAgree == null) {
         break missingId;
       }
 
       id = R.id.RelatFilterClear;
-      RelativeLayout RelatFilterClear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-      if (RelatFilterClear == null) {
+      RelativeLayout filterClear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (filterClear == null) {
         break missingId;
       }
 
@@ -166,8 +166,8 @@ public final class SearchFilterBinding {
       }
 
       id = R.id.area_tv;
-      MaterialTextView areaTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (areaTv == null) {
+      MaterialTextView areaText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (areaText == null) {
         break missingId;
       }
 
@@ -184,44 +184,44 @@ public final class SearchFilterBinding {
       }
 
       id = R.id.btnAddCityAdvancedSearch;
-      MaterialTextView btnAddCityAdvancedSearch = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (btnAddCityAdvancedSearch == null) {
+      MaterialTextView addCitySearchButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (addCitySearchButton == null) {
         break missingId;
       }
 
       id = R.id.city_tv;
-      MaterialTextView cityTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (cityTv == null) {
+      MaterialTextView cityText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (cityText == null) {
         break missingId;
       }
 
       id = R.id.dependency_custom_fields_layout;
-      LinearLayoutCompat dependencyCustomFieldsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (dependencyCustomFieldsLayout == null) {
+      LinearLayoutCompat dependencyFieldsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (dependencyFieldsLayout == null) {
         break missingId;
       }
 
       id = R.id.edtCat;
-      MaterialTextView edtCat = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (edtCat == null) {
+      MaterialTextView categoryEdit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (categoryEdit == null) {
         break missingId;
       }
 
       id = R.id.edtPriceFrom;
-      EditText edtPriceFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (edtPriceFrom == null) {
+      EditText priceFromEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (priceFromEdit == null) {
         break missingId;
       }
 
       id = R.id.edtPriceTo;
-      EditText edtPriceTo = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (edtPriceTo == null) {
+      EditText priceToEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (priceToEdit == null) {
         break missingId;
       }
 
       id = R.id.edtSearchSpecialSearchAbout;
-      EditText edtSearchSpecialSearchAbout = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (edtSearchSpecialSearchAbout == null) {
+      EditText searchAboutEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (searchAboutEdit == null) {
         break missingId;
       }
 
@@ -244,8 +244,8 @@ public final class SearchFilterBinding {
       }
 
       id = R.id.linearLayoutTestCustomForm;
-      LinearLayoutCompat linearLayoutTestCustomForm = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutTestCustomForm == null) {
+      LinearLayoutCompat customFormLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (customFormLayout == null) {
         break missingId;
       }
 
@@ -256,8 +256,8 @@ public final class SearchFilterBinding {
       }
 
       id = R.id.lookForTv;
-      MaterialTextView lookForTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (lookForTv == null) {
+      MaterialTextView lookForText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (lookForText == null) {
         break missingId;
       }
 
@@ -274,10 +274,10 @@ public final class SearchFilterBinding {
       }
 
       id = R.id.rent_radio_btn;
-      // rentRadioBtn and saleRadioBtn are looked up from the root on their own. Nothing here
+      // rentRadio and saleRadio are looked up from the root on their own. Nothing here
       // checks that they sit inside radioGroup.
-      RadioButton rentRadioBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
-      if (rentRadioBtn == null) {
+      RadioButton rentRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (rentRadio == null) {
         break missingId;
       }
 
@@ -288,14 +288,14 @@ public final class SearchFilterBinding {
       }
 
       id = R.id.reset_sub_cat;
-      AppCompatImageView resetSubCat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (resetSubCat == null) {
+      AppCompatImageView resetSubCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (resetSubCategory == null) {
         break missingId;
       }
 
       id = R.id.sale_radio_btn;
-      RadioButton saleRadioBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
-      if (saleRadioBtn == null) {
+      RadioButton saleRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (saleRadio == null) {
         break missingId;
       }
 
@@ -306,8 +306,8 @@ public final class SearchFilterBinding {
       }
 
       id = R.id.scientific_grade_tv;
-      MaterialTextView scientificGradeTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (scientificGradeTv == null) {
+      MaterialTextView scientificGradeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (scientificGradeText == null) {
         break missingId;
       }
 
@@ -331,13 +331,13 @@ public final class SearchFilterBinding {
 
       // Argument order must match the constructor exactly, and the root must be a RelativeLayout
       // or this cast throws.
-      return new SearchFilterBinding((RelativeLayout) rootView, RelatFilterAgree,
-          RelatFilterClear, areaLabel, areaTv, autoCompleteContainer, bottomView,
-          btnAddCityAdvancedSearch, cityTv, dependencyCustomFieldsLayout, edtCat, edtPriceFrom,
-          edtPriceTo, edtSearchSpecialSearchAbout, imgCity, imgProfile, jobContainer,
-          linearLayoutTestCustomForm, locationLabel, lookForTv, priceContainer, radioGroup,
-          rentRadioBtn, resetAutoComplete, resetSubCat, saleRadioBtn, scentificMessage,
-          scientificGradeTv, searchEtContainer, searchLabel, searchMessage);
+      return new SearchFilterBinding((RelativeLayout) rootView, filterAgree,
+          filterClear, areaLabel, areaText, autoCompleteContainer, bottomView,
+          addCitySearchButton, cityText, dependencyFieldsLayout, categoryEdit, priceFromEdit,
+          priceToEdit, searchAboutEdit, imgCity, imgProfile, jobContainer,
+          customFormLayout, locationLabel, lookForText, priceContainer, radioGroup,
+          rentRadio, resetAutoComplete, resetSubCategory, saleRadio, scentificMessage,
+          scientificGradeText, searchEtContainer, searchLabel, searchMessage);
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,10 +18,10 @@ public final class ToolbarOrderNowBinding {
   private final TableRow rootView;
 
   @NonNull
-  public final RelativeLayout RelatFilterAgree;
+  public final RelativeLayout applyButton;
 
   @NonNull
-  public final RelativeLayout RelatFilterClear;
+  public final RelativeLayout clearButton;
 
   @NonNull
   public final AppCompatImageView imgCity;
@@ -30,11 +30,11 @@ public final class ToolbarOrderNowBinding {
   public final AppCompatImageView imgProfile;
 
   private ToolbarOrderNowBinding(@NonNull TableRow rootView,
-      @NonNull RelativeLayout RelatFilterAgree, @NonNull RelativeLayout RelatFilterClear,
+      @NonNull RelativeLayout applyButton, @NonNull RelativeLayout clearButton,
       @NonNull AppCompatImageView imgCity, @NonNull AppCompatImageView imgProfile) {
     this.rootView = rootView;
-    this.RelatFilterAgree = RelatFilterAgree;
-    this.RelatFilterClear = RelatFilterClear;
+    this.applyButton = applyButton;
+    this.clearButton = clearButton;
     this.imgCity = imgCity;
     this.imgProfile = imgProfile;
   }
@@ -46,14 +46,14 @@ public final class ToolbarOrderNowBinding {
     // Views after it are not looked up.
     missingId: {
       id = R.id.RelatFilterAgree;
-      RelativeLayout RelatFilterAgree = ViewBindings.findChildViewById(rootView, id);
-      if (RelatFilterAgree == null) {
+      RelativeLayout applyButton = ViewBindings.findChildViewById(rootView, id);
+      if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.RelatFilterClear;
-      RelativeLayout RelatFilterClear = ViewBindings.findChildViewById(rootView, id);
-      if (RelatFilterClear == null) {
+      RelativeLayout clearButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearButton == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class ToolbarOrderNowBinding {
       }
 
       // Throws ClassCastException if rootView is not a TableRow.
-      return new ToolbarOrderNowBinding((TableRow) rootView, RelatFilterAgree, RelatFilterClear,
+      return new ToolbarOrderNowBinding((TableRow) rootView, applyButton, clearButton,
           imgCity, imgProfile);
     }
     // Reached only through a break. getResourceName turns id into its "package:type/entry" name

@@ -1898,7 +1898,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 }
                 // The create-advert action is tracked on every publish tap, whether or not the
                 // form passes.
-                eventTracker.trackAction("" + childCategory.getId(), titleEdit.getText().toString(), sourceRef, "CREATE_ADVERT");
+                eventTracker.logCreateAdvertSubmit("" + childCategory.getId(), titleEdit.getText().toString(), sourceRef, "CREATE_ADVERT");
             }
         } else if (v.getId() == R.id.publish_advert_review_bt) {
             if (((AddAdvertsOldActivity) getActivity()).advertInReview) {

@@ -67,7 +67,7 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
     }
 
     private void setupListeners() {
-        binding.content.header.titleText.setOnClickListener(this::onCreateAdClick);
+        binding.content.header.headerTitle.setOnClickListener(this::onCreateAdClick);
     }
 
     /**
@@ -211,10 +211,10 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
     }
 
     private void showUserHeader() {
-        binding.content.header.titleText.setText(getString(R.string.my_ads));
+        binding.content.header.headerTitle.setText(getString(R.string.my_ads));
         // The key is the string form of AppConfig.USER_NAME. With no stored name the subtitle gets
         // null, which TextView shows as empty.
-        binding.content.header.subtitleText.setText(PrefsHelper.SessionPrefs.getInstance(getApplicationContext()).getString("" + AppConfig.USER_NAME, null));
+        binding.content.header.headerCount.setText(PrefsHelper.SessionPrefs.getInstance(getApplicationContext()).getString("" + AppConfig.USER_NAME, null));
     }
 
     @Override

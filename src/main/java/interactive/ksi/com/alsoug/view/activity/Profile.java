@@ -229,7 +229,7 @@ public class Profile extends ToolbarActivity implements ResponseHandler, View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ProfileBinding3.inflate(getLayoutInflater());
-        setContentView(binding.getRootLayout());
+        setContentView(binding.getRoot());
 
 
         calendar = Calendar.getInstance();
