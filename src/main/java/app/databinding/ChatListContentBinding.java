@@ -24,13 +24,13 @@ public final class ChatListContentBinding {
     public final MaterialTextView noChatTv;
 
     @NonNull
-    public final RecyclerView rvChatList;
+    public final RecyclerView messagesRecyclerView;
 
     private ChatListContentBinding(LinearLayoutCompat rootView, MaterialTextView noChatTv,
-            RecyclerView rvChatList) {
+            RecyclerView messagesRecyclerView) {
         this.rootView = rootView;
         this.noChatTv = noChatTv;
-        this.rvChatList = rvChatList;
+        this.messagesRecyclerView = messagesRecyclerView;
     }
 
     @NonNull
@@ -46,13 +46,13 @@ public final class ChatListContentBinding {
             }
 
             id = R.id.rvChatList;
-            RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (rvChatList == null) {
+            RecyclerView messagesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (messagesRecyclerView == null) {
                 break missingId;
             }
 
             // rootView must be a LinearLayoutCompat, or this cast throws ClassCastException.
-            return new ChatListContentBinding((LinearLayoutCompat) rootView, noChatTv, rvChatList);
+            return new ChatListContentBinding((LinearLayoutCompat) rootView, noChatTv, messagesRecyclerView);
         }
         // Resolves the missing view's id to its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
