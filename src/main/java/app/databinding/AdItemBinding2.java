@@ -137,17 +137,17 @@ public class AdItemBinding2 extends AdvertCardBinding {
             Integer highlighted;
             Integer count;
             if (adX != null) {
-                date = adX.getDate();
-                closeVisible = adX.getCloseVisible();
-                photoUrl = adX.getPhotoUrl();
-                price = adX.getPrice();
-                imageUrl = adX.getImageUrl();
-                viewCountLabel = adX.getViewCountLabel();
-                highlighted = adX.getHighlighted();
-                showBadge = adX.getShowBadge();
-                count = adX.getCount();
-                titleDetail = adX.getTitleDetail();
-                subtitleDetail = adX.getSubtitleDetail();
+                date = adX.getAdsValidFrom();
+                closeVisible = adX.isShortlisted();
+                photoUrl = adX.getUserProfileImage();
+                price = adX.getAdsPrice();
+                imageUrl = adX.getImageUri();
+                viewCountLabel = adX.getCategoryName();
+                highlighted = adX.getAdsFeatured();
+                showBadge = adX.getSpecialClientV2();
+                count = adX.getImagesCount();
+                titleDetail = adX.getSubCategoryName();
+                subtitleDetail = adX.getAreaName();
             } else {
                 date = null;
                 closeVisible = null;
@@ -234,7 +234,7 @@ public class AdItemBinding2 extends AdvertCardBinding {
         boolean titleOnly = (flags & 256) != 0 && titleDetail == null;
         // The view count is read only when the label is null (bit 16384), and then it replaces the
         // label.
-        String viewCount = (flags & 16384) != 0 && adX != null ? adX.getViewCount() : null;
+        String viewCount = (flags & 16384) != 0 && adX != null ? adX.getCategoryNameEn() : null;
         boolean joinSubtitle = false;
         if ((flags & 3) != 0) {
             if (hasSubtitleDetail) {
@@ -271,7 +271,7 @@ public class AdItemBinding2 extends AdvertCardBinding {
         // Mask 12 is bits 4 and 8: the title is needed on either branch. For example, title "Car"
         // with detail "Blue" gives "Car - Blue" on bit 4.
         if ((flags & 12) != 0) {
-            title = adX != null ? adX.getTitle() : null;
+            title = adX != null ? adX.getAdsTitle() : null;
             if ((flags & 4) != 0) {
                 titleWithDetail = title + " - " + titleDetail;
             } else {
@@ -287,7 +287,7 @@ public class AdItemBinding2 extends AdvertCardBinding {
         // 196608 is 65536 | 131072, the two subtitle branch bits. Subtitle "A" with detail "B"
         // gives "A - B".
         if ((flags & 196608) != 0) {
-            subtitle = adX != null ? adX.getSubtitle() : null;
+            subtitle = adX != null ? adX.getCityName() : null;
             if ((flags & 131072) != 0) {
                 subtitleWithDetail = subtitle + " - " + subtitleDetail;
             } else {

@@ -177,7 +177,7 @@ public class AdvertiserDetailsBinding extends ShopPageBinding {
         }
         // fallbacks are only read when the primary value is missing
         String advertiserDetailsName = (0x20L & dirtyFlags) != 0L && advertiserDetailsValue != null
-                ? advertiserDetailsValue.getName() : null;
+                ? advertiserDetailsValue.getFirstName() : null;
         String advertiserDetailsCompanyAddressEn = (0x4L & dirtyFlags) != 0L && advertiserDetailsValue != null
                 ? advertiserDetailsValue.getCompanyAddressEn() : null;
         long bindFlags = dirtyFlags & 0x3L;

@@ -150,11 +150,11 @@ public class AlertItemBinding2 extends AlertItemBinding {
             Integer hasDetailsValue;
             if (dataValue != null) {
                 subCategoryName = dataValue.getSubCategoryName();
-                titleValue = dataValue.getTitle();
-                dateValue = dataValue.getDate();
+                titleValue = dataValue.getCityName();
+                dateValue = dataValue.getPriceToFormatted();
                 statusValue = dataValue.getStatus();
-                hasDetailsValue = dataValue.getHasDetails();
-                subtitleValue = dataValue.getSubtitle();
+                hasDetailsValue = dataValue.getPriceFrom();
+                subtitleValue = dataValue.getPriceFromFormatted();
             } else {
                 subCategoryName = null;
                 titleValue = null;
@@ -221,7 +221,7 @@ public class AlertItemBinding2 extends AlertItemBinding {
         // Details rows show only when hasDetails is nonzero and the details count is nonzero. A
         // null count unboxes to 0 and hides them. The count is read only when bit 0x200 was set.
         if ((0x200L & dirtyFlags) != 0L
-                && ViewDataBinding.safeUnbox(dataValue != null ? dataValue.getDetailsCount() : null) != 0) {
+                && ViewDataBinding.safeUnbox(dataValue != null ? dataValue.getPriceTo() : null) != 0) {
             detailsVisible = true;
         } else {
             detailsVisible = false;

@@ -152,7 +152,7 @@ public class ChatInfoBinding extends DesignFragmentChatMessageBinding {
             ownerRating = advert.getOwnerRating();
             price = advert.getPrice();
             advertTitle = advert.getTitle();
-            isActive = advert.getIsActive();
+            isActive = advert.isActive();
             image = advert.getImage();
         }
         // Username and image come from the chat info, not the advert. They can be set even when

@@ -163,15 +163,15 @@ public class MyOfferedJobBinding2 extends MyOfferedJobBinding {
             // an unset job shows "0" as id and sold count, counts as status 0 and shows both
             // buttons.
             if (tempJob != null) {
-                imageUrl = tempJob.getImage();
-                isFeatured = tempJob.getIsFeatured();
-                jobId = tempJob.getJobId();
-                startDate = tempJob.getStartDate();
-                title = tempJob.getTitle();
-                endDate = tempJob.getEndDate();
+                imageUrl = tempJob.getImageURI();
+                isFeatured = tempJob.getAdsFeatured();
+                jobId = tempJob.getId();
+                startDate = tempJob.getAdsValidFrom();
+                title = tempJob.getAdsTitle();
+                endDate = tempJob.getAdsValidTo();
                 applicants = tempJob.getApplicantsCount();
-                sold = tempJob.getSoldCount();
-                status = tempJob.getStatus();
+                sold = tempJob.getReviewed();
+                status = tempJob.getAdsStatus();
                 cities = tempJob.getCities();
                 category = tempJob.getCategories();
             } else {

@@ -164,12 +164,12 @@ public class PackageDetailBinding extends FeatureAdsBinding {
             Integer pkgTotalDays;
             String pkgPrice;
             if (pkgValue != null) {
-                pkgTotalDays = pkgValue.getTotalDays();
-                pkgName = pkgValue.getName();
-                pkgPrice = pkgValue.getPrice();
+                pkgTotalDays = pkgValue.getPeriod();
+                pkgName = pkgValue.getTitle();
+                pkgPrice = pkgValue.getTotalPrice();
                 pkgDescription = pkgValue.getDescription();
-                pkgLogo = pkgValue.getImage();
-                pkgEndDate = pkgValue.getEndDate();
+                pkgLogo = pkgValue.getCatLogo();
+                pkgEndDate = pkgValue.getPackageValidTo();
             } else {
                 pkgTotalDays = null;
                 pkgName = null;
@@ -237,7 +237,7 @@ public class PackageDetailBinding extends FeatureAdsBinding {
         // only on a pass that touched the package.
         if ((dirtyFlags & 0x180L) != 0) {
             if (pkgValue != null) {
-                pkgStartDate = pkgValue.getStartDate();
+                pkgStartDate = pkgValue.getPackageValidFrom();
             } else {
                 pkgStartDate = null;
             }

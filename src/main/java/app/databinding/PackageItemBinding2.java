@@ -119,15 +119,15 @@ public class PackageItemBinding2 extends PackageItemBinding {
             String remainingDays;
             Integer totalDays;
             if (pkg != null) {
-                nameDetail = pkg.getNameDetail();
-                startDate = pkg.getStartDate();
-                status = pkg.getStatus();
-                paymentLink = pkg.getPaymentLink();
-                endDate = pkg.getEndDate();
+                nameDetail = pkg.getSubCategoryName();
+                startDate = pkg.getPackageValidFrom();
+                status = pkg.getStatusTitle();
+                paymentLink = pkg.getContinuePayment();
+                endDate = pkg.getPackageValidTo();
                 remainingDays = pkg.getRemainingDays();
-                totalDays = pkg.getTotalDays();
-                imageUrl = pkg.getImageUrl();
-                active = pkg.getActive();
+                totalDays = pkg.getPeriod();
+                imageUrl = pkg.getCatLogo();
+                active = pkg.getExpired() == null ? null : !pkg.getExpired();
             } else {
                 nameDetail = null;
                 startDate = null;
@@ -220,7 +220,7 @@ public class PackageItemBinding2 extends PackageItemBinding {
         String nameWithDetail;
         // Mask 48 is bits 16 and 32, so the name is read on either branch of showNameDetail.
         if ((flags & 48) != 0) {
-            name = (pkg != null) ? pkg.getName() : null;
+            name = (pkg != null) ? pkg.getCategoryName() : null;
             if ((flags & 32) != 0) {
                 nameWithDetail = name + " - " + nameDetail;
             } else {

@@ -148,10 +148,10 @@ public class ProfileEditBinding extends MyProfileBinding {
         if (profileFlags != 0) {
             if (profileDataValue != null) {
                 profileDataFName = profileDataValue.getFirstName();
-                profileDataId = profileDataValue.getId();
+                profileDataId = profileDataValue.getUserId();
                 profileDataLName = profileDataValue.getLastName();
                 profileDataProfileImage = profileDataValue.getProfileImage();
-                profileDataName = profileDataValue.getName();
+                profileDataName = profileDataValue.getDisplayName();
                 profileDataEmail = profileDataValue.getEmail();
             } else {
                 profileDataFName = null;

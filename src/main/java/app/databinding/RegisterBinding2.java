@@ -62,7 +62,7 @@ public class RegisterBinding2 extends RegisterBinding  {
             // The body is read when the change fires, not captured earlier. With no body set, the
             // edit is dropped.
             String newValue = TextViewBindingAdapter.getTextString(firstInput);
-            RegisterBody values = registerBody;
+            RegisterBody values = mRegisterBody;
             if (values != null) {
                 values.setFullName(newValue);
             }
@@ -72,7 +72,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         @Override
         public void onChange() {
             String newValue = TextViewBindingAdapter.getTextString(secondInput);
-            RegisterBody values = registerBody;
+            RegisterBody values = mRegisterBody;
             if (values != null) {
                 values.setPassword(newValue);
             }
@@ -82,7 +82,7 @@ public class RegisterBinding2 extends RegisterBinding  {
         @Override
         public void onChange() {
             String newValue = TextViewBindingAdapter.getTextString(thirdInput);
-            RegisterBody values = registerBody;
+            RegisterBody values = mRegisterBody;
             if (values != null) {
                 values.setConfirmPassword(newValue);
             }
