@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemData;
+import interactive.ksi.com.alsoug.newStructure.data.entity.profile.profileList.ProfileList;
 
 /**
  * Card with a divider, title, icon and subtitle. All views are found by layout tags, so there is
@@ -56,7 +56,7 @@ public class AdvertCardBinding2 extends ItemBinding {
     }
 
     @Override
-    public void setData(app.model.ItemData Data) {
+    public void setData(ProfileList Data) {
         this.data = Data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public class AdvertCardBinding2 extends ItemBinding {
             dirtyFlags = 0;
         }
         int dataSubtitleRes = 0;
-        ItemData data = this.data;
+        ProfileList data = this.data;
         java.lang.Boolean dataIsDividerVisible = null;
         // Nonzero when the data setter (0x1) or invalidateAll (0x2) has run since the last pass.
         long changed = dirtyFlagsLocal & 0x3L;
@@ -85,17 +85,17 @@ public class AdvertCardBinding2 extends ItemBinding {
             // A null data object leaves every derived value null, so the adapters receive nulls
             // rather than the previous item's values.
             if (data != null) {
-                dataIsDividerVisible = data.isDividerVisible();
-                dataTitle = data.getTitle();
+                dataIsDividerVisible = data.getShowBadge();
+                dataTitle = data.getDescription();
                 dataIconRes = data.getIconRes();
-                dataSubtitleResRoot = data.getSubtitleRes();
+                dataSubtitleResRoot = data.getTitleRes();
             } else {
                 dataIsDividerVisible = null;
                 dataTitle = null;
                 dataIconRes = null;
                 dataSubtitleResRoot = null;
             }
-            // The icon resource id also goes to ViewAdapters.setText as its decimal string; for
+            // The icon resource id also goes to setImageSource as its decimal string; for
             // example, 42 becomes "42", and null stays null.
             iconResText = dataIconRes != null ? dataIconRes.toString() : null;
             // A null subtitle resource unboxes to 0.
@@ -137,7 +137,7 @@ public class AdvertCardBinding2 extends ItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (70 == variableId) {
-            setData((app.model.ItemData) variable);
+            setData((ProfileList) variable);
         } else {
             return false;
         }

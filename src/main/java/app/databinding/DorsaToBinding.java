@@ -187,11 +187,11 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         // Included bindings registered here are rebound together with this one.
         setContainedBinding(this.tabAdvert);
         setContainedBinding(this.tabComments);
-        setContainedBinding(this.tabReserved);
+        setContainedBinding(this.tabContact);
         setContainedBinding(this.tabSimilar);
         setContainedBinding(this.tabReport);
-        this.areaText.setTag(null);
-        this.customFieldsLayout.setTag(null);
+        this.advertiserNameText.setTag(null);
+        this.separatorBottom.setTag(null);
         // These five views are held only by this class, not by the superclass.
         this.scrollView = ((NestedScrollView) bindings[0]);
         this.scrollView.setTag(null);
@@ -203,21 +203,21 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         this.emptyCommentsLayout.setTag(null);
         this.commentsCountText = ((MaterialTextView) bindings[30]);
         this.commentsCountText.setTag(null);
-        this.promotedIcon.setTag(null);
-        this.priceLabel.setTag(null);
-        this.soldBadge.setTag(null);
+        this.moreIcon.setTag(null);
+        this.sellerEmailText.setTag(null);
+        this.sellerPhotoIcon.setTag(null);
         this.sellerNameText.setTag(null);
         this.ratingBar.setTag(null);
-        this.ratingCard.setTag(null);
-        this.cityText.setTag(null);
-        this.deliveryIcon.setTag(null);
-        this.statusText.setTag(null);
-        this.sellerSpecsList.setTag(null);
-        this.adsTitleText.setTag(null);
-        this.userImage.setTag(null);
-        this.shortlistIcon.setTag(null);
+        this.advertiserRatingLayout.setTag(null);
+        this.advertiserPhoneText.setTag(null);
+        this.ratingIcon.setTag(null);
+        this.reportText.setTag(null);
+        this.commentsRecyclerView.setTag(null);
+        this.postCommentText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.ratingText.setTag(null);
         this.divider.setTag(null);
-        this.priceStatusText.setTag(null);
+        this.advertiserEmailText.setTag(null);
         // Stores this binding on the root so it can be found from the view.
         setRootTag(root);
         // Schedules the first full bind.
@@ -244,7 +244,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         if (this.tabComments.hasPendingBindings()) {
             return true;
         }
-        if (this.tabReserved.hasPendingBindings()) {
+        if (this.tabContact.hasPendingBindings()) {
             return true;
         }
         if (this.tabSimilar.hasPendingBindings()) {
@@ -267,7 +267,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         this.toolbarLayout.invalidateAll();
         this.tabAdvert.invalidateAll();
         this.tabComments.invalidateAll();
-        this.tabReserved.invalidateAll();
+        this.tabContact.invalidateAll();
         this.tabSimilar.invalidateAll();
         this.tabReport.invalidateAll();
         requestRebind();
@@ -348,21 +348,21 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             String startDate;
             Integer imagesCount;
             if (adDetails != null) {
-                adsTitle = adDetails.getTitle();
-                adsFavoriteFlag = adDetails.isFavorite();
-                promotedFlag = adDetails.isPromoted();
-                adsContent = adDetails.getContent();
-                userPic = adDetails.getUserImage();
-                viewsCount = adDetails.getViewsCount();
-                advertiserName = adDetails.getAdvertiserName();
-                advertIdInt = adDetails.getAdvertId();
-                endDate = adDetails.getEndDate();
-                advertType = adDetails.getAdvertType();
+                adsTitle = adDetails.getAdsTitle();
+                adsFavoriteFlag = adDetails.isShortList();
+                promotedFlag = adDetails.getAdsPromoted() == null ? null : adDetails.getAdsPromoted() == 1;
+                adsContent = adDetails.getAdsContent();
+                userPic = adDetails.getUserProfileImage();
+                viewsCount = adDetails.getAdsViews();
+                advertiserName = adDetails.getNameOfAnnouncer();
+                advertIdInt = adDetails.getId();
+                endDate = adDetails.getAdsValidTo();
+                advertType = adDetails.getCategoryType();
                 rateInt = adDetails.getRate();
-                adsPrice = adDetails.getPrice();
+                adsPrice = adDetails.getAdsPrice();
                 areaName = adDetails.getAreaName();
-                jobFlag = adDetails.getJobFlag();
-                startDate = adDetails.getStartDate();
+                jobFlag = adDetails.isWazayef();
+                startDate = adDetails.getAdsValidFrom();
                 imagesCount = adDetails.getImagesCount();
             } else {
                 adsPrice = null;
@@ -438,7 +438,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             if ((dirtyFlags & 0x480L) != 0) {
                 dirtyFlags |= isJob ? 0x10000L : 0x8000L;
             }
-            soldStatusText = this.statusText.getResources().getString(isJob ? interactive.ksi.com.alsoug.R.string.hired_ok : interactive.ksi.com.alsoug.R.string.sold_done);
+            soldStatusText = this.reportText.getResources().getString(isJob ? interactive.ksi.com.alsoug.R.string.hired_ok : interactive.ksi.com.alsoug.R.string.sold_done);
         } else {
             adsFavoriteFlag = null;
             endDateText = null;
@@ -470,7 +470,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         long commentAdapterDirty = dirtyFlags & 0x500L;
         long specificationsAdapterDirty = dirtyFlags & 0x600L;
         // shown when the advertiser name is missing
-        String sellerName = (dirtyFlags & 0x800L) != 0 && adDetails != null ? adDetails.getUserName() : null;
+        String sellerName = (dirtyFlags & 0x800L) != 0 && adDetails != null ? adDetails.getDisplayName() : null;
         String location;
         String cityWithArea;
         // 0x60000 covers both area branches, so the city name is read on every detail pass.
@@ -521,25 +521,25 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             // custom field count.
             ViewBindingAdapter.setVisibleIfNotEmpty(this.tabAdvert.getRoot(), customFieldsSize);
             ViewBindingAdapter.setVisibleForType(this.tabReport.getRoot(), advertType);
-            TextViewBindingAdapter.setText(this.areaText, location);
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.customFieldsLayout, customFieldsSize);
-            ViewBindingAdapter.setVisibleForType(this.promotedIcon, advertType);
-            TextViewBindingAdapter.setText(this.priceLabel, adsPrice);
-            ViewBindingAdapter.setVisible(this.priceLabel, notFree);
-            ViewBindingAdapter.setVisibleForType(this.soldBadge, advertType);
+            TextViewBindingAdapter.setText(this.advertiserNameText, location);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.separatorBottom, customFieldsSize);
+            ViewBindingAdapter.setVisibleForType(this.moreIcon, advertType);
+            TextViewBindingAdapter.setText(this.sellerEmailText, adsPrice);
+            ViewBindingAdapter.setVisible(this.sellerEmailText, notFree);
+            ViewBindingAdapter.setVisibleForType(this.sellerPhotoIcon, advertType);
             TextViewBindingAdapter.setText(this.sellerNameText, sellerName);
             RatingBarBindingAdapter.setRating(this.ratingBar, rate);
-            ViewBindingAdapter.setVisibleForType(this.ratingCard, advertType);
-            ViewBindingAdapter.setVisibleForType(this.cityText, advertType);
-            ViewBindingAdapter.setVisible(this.deliveryIcon, typeVisible);
-            ViewBindingAdapter.setVisible(this.statusText, typeVisible);
-            TextViewBindingAdapter.setText(this.statusText, soldStatusText);
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.sellerSpecsList, customFieldsSize);
-            TextViewBindingAdapter.setText(this.adsTitleText, adsTitle);
-            ImageLoader.loadImage(this.userImage, userPic);
-            ViewBindingAdapter.setVisible(this.shortlistIcon, promotedFlag);
+            ViewBindingAdapter.setVisibleForType(this.advertiserRatingLayout, advertType);
+            ViewBindingAdapter.setVisibleForType(this.advertiserPhoneText, advertType);
+            ViewBindingAdapter.setVisible(this.ratingIcon, typeVisible);
+            ViewBindingAdapter.setVisible(this.reportText, typeVisible);
+            TextViewBindingAdapter.setText(this.reportText, soldStatusText);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentsRecyclerView, customFieldsSize);
+            TextViewBindingAdapter.setText(this.postCommentText, adsTitle);
+            ImageLoader.loadImage(this.avatarImage, userPic);
+            ViewBindingAdapter.setVisible(this.ratingText, promotedFlag);
             ViewBindingAdapter.setVisible(this.divider, hasImages);
-            TextViewBindingAdapter.setText(this.priceStatusText, adsViews);
+            TextViewBindingAdapter.setText(this.advertiserEmailText, adsViews);
         }
 
         if (commentAdapterDirty != 0) {
@@ -553,7 +553,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         }
 
         if (specificationsAdapterDirty != 0) {
-            BindingAdapters.setAdapter(this.sellerSpecsList, adapter1);
+            BindingAdapters.setAdapter(this.commentsRecyclerView, adapter1);
         }
 
         // Included bindings run after this binding's own views have been set.
@@ -563,7 +563,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
 
         ViewDataBinding.executeBindingsOn(this.tabComments);
 
-        ViewDataBinding.executeBindingsOn(this.tabReserved);
+        ViewDataBinding.executeBindingsOn(this.tabContact);
 
         ViewDataBinding.executeBindingsOn(this.tabSimilar);
 
@@ -585,7 +585,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
         this.tabAdvert.setLifecycleOwner(lifecycleOwner);
         this.tabComments.setLifecycleOwner(lifecycleOwner);
-        this.tabReserved.setLifecycleOwner(lifecycleOwner);
+        this.tabContact.setLifecycleOwner(lifecycleOwner);
         this.tabSimilar.setLifecycleOwner(lifecycleOwner);
         this.tabReport.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import items.ItemData;
+import interactive.ksi.com.alsoug.newStructure.data.entity.profile.profileList.ProfileList;
 
 /**
  * Base binding for a list row with divider, title, icon and subtitle. The subclass stores the
@@ -21,7 +21,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
 
 
-    protected ItemData data;
+    protected ProfileList data;
 
 
     protected ItemBinding(Object bindingComponent, View root, int localFieldCount, View divider, MaterialTextView titleText, AppCompatImageView iconImage, MaterialTextView subtitleText) {
@@ -32,5 +32,5 @@ public abstract class ItemBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setData(ItemData data);
+    public abstract void setData(ProfileList data);
 }
