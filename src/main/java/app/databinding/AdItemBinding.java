@@ -138,7 +138,7 @@ public class AdItemBinding extends AdsPackageBinding  {
     public void setAdsItem(AdsItem item) {
         // The field is written before the flag is set under the lock. A pass that sees the flag
         // then reads the new item.
-        this.adsItem = item;
+        this.mAdsItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class AdItemBinding extends AdsPackageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AdsItem item = adsItem;
+        AdsItem item = mAdsItem;
         // 0x6 = item changed (0x2) | full refresh (0x4).
         long itemDirty = dirtyFlags & 0x6L;
         Integer adsItemContactsCount;

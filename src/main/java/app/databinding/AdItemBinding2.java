@@ -94,7 +94,7 @@ public class AdItemBinding2 extends AdvertCardBinding {
     public void setAdvert(AdX newAdvert) {
         // The field is written before the dirty bit is raised, so a pass started by the flag sees
         // the new advert.
-        this.advert = newAdvert;
+        this.mAdvert = newAdvert;
         // This lock guards mDirtyFlags, which executeBindings reads and clears under the same
         // lock.
         synchronized (this) {
@@ -130,7 +130,7 @@ public class AdItemBinding2 extends AdvertCardBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AdX adX = this.advert;
+        AdX adX = this.mAdvert;
         // Mask 3 covers bits 1 and 2, so values are only recomputed after an advert change or a
         // full invalidation.
         if ((flags & 3) != 0) {

@@ -41,7 +41,7 @@ public abstract class AdPackageBinding extends ViewDataBinding {
     public final MaterialTextView oldPrice;
     @NonNull
     public final MaterialTextView priceCostTv;
-    protected SuitablePackage suitablePackage;
+    protected SuitablePackage mSuitablePackage;
     @NonNull
     public final MaterialTextView packageInfo;
     @NonNull

@@ -84,7 +84,7 @@ public class AdPackageBindingImpl extends AdPackageBinding {
 
     @Override
     public void setSuitablePackage(@Nullable SuitablePackage suitablePackage) {
-        this.suitablePackage = suitablePackage;
+        this.mSuitablePackage = suitablePackage;
         synchronized (this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
             // same lock.
@@ -103,7 +103,7 @@ public class AdPackageBindingImpl extends AdPackageBinding {
             // again and gets another pass, so it is not lost.
             mDirtyFlags = 0;
         }
-        SuitablePackage suitablePackage = this.suitablePackage;
+        SuitablePackage suitablePackage = this.mSuitablePackage;
         java.lang.String suitablePackagePeriod = null;
         java.lang.String suitablePackageTitle = null;
 

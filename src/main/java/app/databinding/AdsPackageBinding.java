@@ -43,7 +43,7 @@ public abstract class AdsPackageBinding extends ViewDataBinding {
     public final MaterialTextView discountText;
     public final MaterialCardView infoCard;
 
-    protected AdsItem adsItem;
+    protected AdsItem mAdsItem;
 
     /**
      * Twenty arguments arrive by position in an order unlike the field order. Many are

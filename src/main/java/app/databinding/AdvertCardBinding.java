@@ -62,7 +62,7 @@ public abstract class AdvertCardBinding extends ViewDataBinding {
 
   public final View divider;
 
-  protected AdX advert;
+  protected AdX mAdvert;
 
   protected AdvertCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView adImage, ConstraintLayout container, MaterialTextView titleText,

@@ -57,7 +57,7 @@ public class AdvertCardBinding2 extends ItemBinding {
 
     @Override
     public void setData(ProfileList Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public class AdvertCardBinding2 extends ItemBinding {
             dirtyFlags = 0;
         }
         int dataSubtitleRes = 0;
-        ProfileList data = this.data;
+        ProfileList data = this.mData;
         java.lang.Boolean dataIsDividerVisible = null;
         // Nonzero when the data setter (0x1) or invalidateAll (0x2) has run since the last pass.
         long changed = dirtyFlagsLocal & 0x3L;

@@ -22,7 +22,7 @@ public abstract class AdvertCommentBinding3 extends ViewDataBinding {
     public final AppCompatImageView deleteReplyIv;
     public final AppCompatImageView reportIv;
     public final ShapeableImageView avatarImage;
-    protected AdvertComment advertComment;
+    protected AdvertComment mAdvertComment;
 
     /**
      * Arguments are assigned by position. deleteReplyIv and reportIv share a type, so their order in

@@ -38,7 +38,7 @@ public class AdvertImageBinding2 extends ImageItemBinding {
 
     @Override
     public void setImage(Image image) {
-        this.image = image;
+        this.mImage = image;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -55,7 +55,7 @@ public class AdvertImageBinding2 extends ImageItemBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        image = this.image;
+        image = this.mImage;
         // Either the setter bit or the invalidateAll bit 0x2 triggers a reload.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
 

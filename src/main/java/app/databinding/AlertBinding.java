@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.R;
  */
 public abstract class AlertBinding extends ViewDataBinding {
 
-    protected AlertAdapter alertData;
+    protected AlertAdapter mAlertData;
     public final MaterialButton confirmButton;
     public final MaterialTextView noResultTextView;
     public final MaterialTextView pendingAdvert;

@@ -67,7 +67,7 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete searchItem = this.searchItem;
+        interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete searchItem = this.mSearchItem;
         java.lang.String cityText = null;
         java.lang.String labelText = null;
 
@@ -87,7 +87,7 @@ public class AutoCompleteItemBinding extends SearchAutoCompleteBinding  {
     }
     @Override
     public  void setSearchItem(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete SearchItem) {
-        this.searchItem = SearchItem;
+        this.mSearchItem = SearchItem;
         synchronized(this) {
             // The item is stored before the bit is raised under the lock, so the pass that clears
             // 0x1 reads this item.

@@ -25,7 +25,7 @@ public abstract class BlogItemBinding extends ViewDataBinding {
     public final MaterialTextView numberText;
     @NonNull
     public final MaterialTextView titleText;
-    protected Blog blog;
+    protected Blog mBlog;
     @NonNull
     public final MaterialTextView subtitleText;
     @NonNull

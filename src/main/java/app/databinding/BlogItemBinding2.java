@@ -85,7 +85,7 @@ public class BlogItemBinding2 extends  BlogItemBinding {
         }
         // Read after the flags are cleared. A setBlog after this point raises 0x1 again and
         // schedules another pass.
-        interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog blog = this.blog;
+        interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog blog = this.mBlog;
         // data binding fields & methods
         java.lang.Integer blogViews = null;
         java.lang.String blogLocalizedTitle = null;
@@ -131,7 +131,7 @@ public class BlogItemBinding2 extends  BlogItemBinding {
     @Override
     public  void setBlog(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.Blog Blog) {
         // Stored before the lock, so the pass that sees 0x1 reads this blog.
-        this.blog = Blog;
+        this.mBlog = Blog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -58,7 +58,7 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
 
     @Override
     public void setData(@Nullable Data value) {
-        data = value;
+        mData = value;
         synchronized(this) {
             // Set before requestRebind so the pending pass reads the new data.
             dirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
             // Snapshot and clear under the lock; binding runs outside it.
             this.dirtyFlags = 0;
         }
-        final Data data_ = data;
+        final Data data_ = mData;
         String dataFormattedTime = null;
         String dataFileName = null;
         String dataMessage = null;

@@ -55,7 +55,7 @@ public class ChatMessageBinding5 extends SenderVideoMessageBinding {
 
     @Override
     public void setMessage(Data data) {
-        this.message = data;
+        this.mMessage = data;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public class ChatMessageBinding5 extends SenderVideoMessageBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        message = this.message;
+        message = this.mMessage;
         // Both start null, so a null message clears the texts on a dirty pass.
         messageText = null;
         time = null;

@@ -48,7 +48,7 @@ public class ChatMessageItemBinding extends ItemReceiverVideoMessageBinding  {
 
     @Override
     public void setData(Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public class ChatMessageItemBinding extends ItemReceiverVideoMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Data data = this.data;
+        Data data = this.mData;
         java.lang.String formattedTime = null;
         java.lang.String message = null;
 

@@ -57,7 +57,7 @@ public class CommentBinding extends AdvertCommentBinding3 {
     @Override
     public void setAdvertComment(AdvertComment comment) {
         // The field is assigned outside the lock. Only the flag bit 0x1 is set under it.
-        advertComment = comment;
+        mAdvertComment = comment;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public class CommentBinding extends AdvertCommentBinding3 {
         java.lang.String advertCommentCreatedAt = null;
         java.lang.String advertCommentCreatedByImage = null;
         java.lang.String advertCommentCreatedBy = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment advertComment = this.advertComment;
+        interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment advertComment = this.mAdvertComment;
         java.lang.String advertCommentCommentContent = null;
 
         // With a null comment, all four values stay null and are still passed to the text setters

@@ -20,7 +20,7 @@ public abstract class ContactItemBinding extends ViewDataBinding {
 
   public final MaterialTextView phoneText;
 
-  protected Data contact;
+  protected Data mContact;
 
   protected ContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView avatar, MaterialTextView nameText, MaterialTextView phoneText) {

@@ -53,7 +53,7 @@ public class CvBinding extends MyCvBinding {
     @Override
     public void setResponseCv(ResponseCv cv) {
         // The field is assigned outside the lock. Only the flag update is synchronized.
-        responseCv = cv;
+        mResponseCv = cv;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -92,7 +92,7 @@ public class CvBinding extends MyCvBinding {
         }
         int responseCvCvPercentageValue = 0;
         java.lang.Integer responseCvCvPercentage = null;
-        ResponseCv responseCv = this.responseCv;
+        ResponseCv responseCv = this.mResponseCv;
 
         // Either a new ResponseCv (0x1) or a full reset (0x2) triggers the read.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -59,7 +59,7 @@ public class DesignItemContactsChatListBinding extends ContactItemBinding {
 
     @Override
     public void setContact(Data contact) {
-        this.contact = contact;
+        this.mContact = contact;
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -81,8 +81,8 @@ public class DesignItemContactsChatListBinding extends ContactItemBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ImageLoader.loadImage(this.avatar, contact == null ? null : contact.getProfileImage());
-        TextViewBindingAdapter.setText(this.nameText, contact == null ? null : contact.getDisplayName());
-        TextViewBindingAdapter.setText(this.phoneText, contact == null ? null : contact.getLoginNumber());
+        ImageLoader.loadImage(this.avatar, mContact == null ? null : mContact.getProfileImage());
+        TextViewBindingAdapter.setText(this.nameText, mContact == null ? null : mContact.getDisplayName());
+        TextViewBindingAdapter.setText(this.phoneText, mContact == null ? null : mContact.getLoginNumber());
     }
 }

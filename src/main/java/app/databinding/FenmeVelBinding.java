@@ -29,7 +29,7 @@ public abstract class FenmeVelBinding extends ViewDataBinding {
     /**
      * Set only through setItems, which the subclass implements.
      */
-    protected AdCardAdapter items;
+    protected AdCardAdapter mItems;
 
     protected FenmeVelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialTextView noResultTextView

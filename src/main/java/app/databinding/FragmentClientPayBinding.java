@@ -48,7 +48,7 @@ public abstract class FragmentClientPayBinding extends ViewDataBinding {
    * written through setItem.
    */
   @Bindable
-  protected ProductAdapter item;
+  protected ProductAdapter mItem;
 
   protected FragmentClientPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton primaryButton, MaterialTextView emptyText, MaterialButton secondaryButton,

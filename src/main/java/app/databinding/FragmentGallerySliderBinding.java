@@ -31,7 +31,7 @@ public abstract class FragmentGallerySliderBinding extends ViewDataBinding {
   public final ViewPager2 sliderPager;
 
   @Bindable
-  protected CircleImageAdapter gallery;
+  protected CircleImageAdapter mGallery;
 
   protected FragmentGallerySliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView image, RecyclerView thumbnailList, ViewPager2 sliderPager) {

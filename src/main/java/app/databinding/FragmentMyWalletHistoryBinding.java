@@ -39,7 +39,7 @@ public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
    * setItem.
    */
   @Bindable
-  protected WalletHistoryAdapter item;
+  protected WalletHistoryAdapter mItem;
 
   protected FragmentMyWalletHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton retryBtn, RecyclerView sentReviewRv,

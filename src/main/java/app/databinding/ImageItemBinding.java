@@ -13,7 +13,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
 public abstract class ImageItemBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
-    protected Image image;
+    protected Image mImage;
 
     protected ImageItemBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView) {
         super(bindingComponent, root, localFieldCount);

@@ -21,7 +21,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
 
 
-    protected ProfileList data;
+    protected ProfileList mData;
 
 
     protected ItemBinding(Object bindingComponent, View root, int localFieldCount, View divider, MaterialTextView titleText, AppCompatImageView iconImage, MaterialTextView subtitleText) {

@@ -41,7 +41,7 @@ public abstract class ItemReceiverVideoMessageBinding extends ViewDataBinding {
    * Marked bindable so that changes can be reported to observers. It is written through setData.
    */
   @Bindable
-  protected Data data;
+  protected Data mData;
 
   protected ItemReceiverVideoMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guideline, ConstraintLayout container,

@@ -71,7 +71,7 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
 
     @Override
     public void setChatMessage(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data ChatMessage) {
-        this.chatMessage = ChatMessage;
+        this.mChatMessage = ChatMessage;
         synchronized(this) {
             // Bit 0 marks a new message. OR keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
         }
         java.lang.String textMessage = null;
         java.lang.String textTime = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data chatMessage = this.chatMessage;
+        interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data chatMessage = this.mChatMessage;
         java.lang.String textDay = null;
 
         // Mask 0x3 covers both bits, so a new message or a full rebind both re-read the message.

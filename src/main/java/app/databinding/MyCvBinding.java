@@ -30,7 +30,7 @@ public abstract class MyCvBinding extends ViewDataBinding {
     /**
      * Null until setResponseCv stores a value.
      */
-    protected ResponseCv responseCv;
+    protected ResponseCv mResponseCv;
 
     protected MyCvBinding(Object _bindingComponent, View _root, int _localFieldCount,
                           CircularProgressIndicator progressIndicator, MaterialTextView titleText,

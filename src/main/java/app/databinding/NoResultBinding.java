@@ -24,7 +24,7 @@ public class NoResultBinding extends  FenmeVelBinding {
     }
     @Override
     public void setItems(@Nullable AdCardAdapter Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             // The adapter is stored before the bit is raised under the lock, so a rebind that sees
             // 0x1 also reads the new adapter.
@@ -72,7 +72,7 @@ public class NoResultBinding extends  FenmeVelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.adapter.AdCardAdapter items = this.items;
+        app.adapter.AdCardAdapter items = this.mItems;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null adapter is still passed on.
             BindingAdapters.setAdapter(this.recyclerView, items);

@@ -47,7 +47,7 @@ public class NoResultsBinding extends FragmentMyWalletHistoryBinding  {
 
     @Override
     public void setItem(WalletHistoryAdapter item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -64,7 +64,7 @@ public class NoResultsBinding extends FragmentMyWalletHistoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletHistoryAdapter item = this.item;
+        WalletHistoryAdapter item = this.mItem;
         // Update view
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when item changed (0x1) or after invalidateAll (0x2). A null item is passed

@@ -53,7 +53,7 @@ public abstract class PackageItemBinding extends ViewDataBinding {
    * The entity type Package is written out in full. This keeps it from being read as
    * java.lang.Package, which every Java file sees without an import.
    */
-  protected interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package packageInfo;
+  protected interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mPackageInfo;
 
   protected PackageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView packageImage, ConstraintLayout container, MaterialTextView titleText,

@@ -78,7 +78,7 @@ public class PackageItemBinding2 extends PackageItemBinding {
 
     @Override
     public void setPackageInfo(Package pkg) {
-        this.packageInfo = pkg;
+        this.mPackageInfo = pkg;
         // This lock guards mDirtyFlags, which executeBindings reads and clears under the same
         // lock.
         synchronized (this) {
@@ -111,7 +111,7 @@ public class PackageItemBinding2 extends PackageItemBinding {
             // leads to another pass.
             this.mDirtyFlags = 0;
         }
-        pkg = this.packageInfo;
+        pkg = this.mPackageInfo;
 
         if ((flags & 3) != 0) {
             String paymentLink;

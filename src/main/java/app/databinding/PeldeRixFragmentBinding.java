@@ -27,7 +27,7 @@ public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
 
   public final MaterialTextView tvNoResults;
 
-  protected ReviewAdapter review;
+  protected ReviewAdapter mReview;
 
   protected PeldeRixFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton retryBtn, RecyclerView sentReviewRv, SwipeRefreshLayout swipeRefresh,

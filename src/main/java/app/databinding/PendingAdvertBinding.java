@@ -48,7 +48,7 @@ public class PendingAdvertBinding extends AlertBinding {
 
     @Override
     public void setAlertData(app.adapter.AlertAdapter AlertData) {
-        this.alertData = AlertData;
+        this.mAlertData = AlertData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public class PendingAdvertBinding extends AlertBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        alertData = this.alertData;
+        alertData = this.mAlertData;
         // Mask 0x3 covers the setter bit and the invalidateAll bit 0x2. A full rebind therefore
         // reapplies the adapter, even when it is null.
         if ((dirtyFlagsLocal & 0x3L) != 0) {

@@ -28,7 +28,7 @@ public abstract class RatingBinding extends ViewDataBinding {
     public final MaterialTextView serviceText;
     public final MaterialTextView priceText;
 
-    protected Rating rating;
+    protected Rating mRating;
 
     /**
      * Arguments are positional. Six are MaterialTextView, so swapping two compiles but puts text

@@ -79,7 +79,7 @@ public class RatingItemBinding extends RatingBinding  {
 
     @Override
     public void setRating(Rating Rating) {
-        this.rating = Rating;
+        this.mRating = Rating;
         synchronized(this) {
             // 0x1 marks the rating as changed.
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class RatingItemBinding extends RatingBinding  {
         int boxRatingRateGetInt = 0;
         java.lang.String ratingDisplayName = null;
         java.lang.String ratingCreatedAt = null;
-        Rating rating = this.rating;
+        Rating rating = this.mRating;
         java.lang.String ratingComments = null;
         // 0x3 = rating changed | full refresh. A null rating leaves all texts null and the rate at
         // 0.

@@ -28,7 +28,7 @@ public abstract class ReceivedReviewedFragmentBinding extends ViewDataBinding {
 
   public final MaterialTextView tvNoResults;
 
-  protected ReviewAdapter reviewModel;
+  protected ReviewAdapter mReviewModel;
 
   protected ReceivedReviewedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView receivedReviewRv, MaterialButton retryBtn, SwipeRefreshLayout refreshLayout,

@@ -32,7 +32,7 @@ public abstract class ReceiverImageMessageBinding extends ViewDataBinding {
 
   public final AppCompatImageView avatar;
 
-  protected Data data;
+  protected Data mData;
 
   protected ReceiverImageMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatar, Guideline guideline, ConstraintLayout messageContainer,

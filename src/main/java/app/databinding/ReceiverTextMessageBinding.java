@@ -29,7 +29,7 @@ public abstract class ReceiverTextMessageBinding extends ViewDataBinding {
     public final MaterialTextView messageText;
     @NonNull
     public final MaterialTextView timeText;
-    protected Data chatMessage;
+    protected Data mChatMessage;
     @NonNull
     public final MaterialTextView nameText;
 

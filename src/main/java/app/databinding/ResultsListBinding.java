@@ -88,7 +88,7 @@ public class ResultsListBinding extends ReceivedReviewedFragmentBinding  {
             mDirtyFlags = 0;
         }
 
-        ReviewAdapter model = this.reviewModel;
+        ReviewAdapter model = this.mReviewModel;
 
         // Mask 3 reapplies the adapter on either bit.
         if ((dirtyFlags & 3) != 0) {
@@ -100,7 +100,7 @@ public class ResultsListBinding extends ReceivedReviewedFragmentBinding  {
 
     @Override
     public void setReviewModel(@Nullable ReviewAdapter value) {
-        this.reviewModel = value;
+        this.mReviewModel = value;
         synchronized (this) {
             // The field is stored first, so the next pass reads the new adapter.
             mDirtyFlags |= 1;

@@ -17,7 +17,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.Se
 public abstract class SearchAutoCompleteBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView primaryText;
-    protected SearchAutoComplete searchItem;
+    protected SearchAutoComplete mSearchItem;
     @NonNull
     public final MaterialTextView secondaryText;
 

@@ -29,7 +29,7 @@ public abstract class SenderVideoMessageBinding extends ViewDataBinding {
 
   public final MaterialTextView statusText;
 
-  protected Data message;
+  protected Data mMessage;
 
   protected SenderVideoMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ConstraintLayout container, MaterialTextView timeText,

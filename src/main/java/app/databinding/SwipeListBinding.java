@@ -55,7 +55,7 @@ public class SwipeListBinding extends PeldeRixFragmentBinding  {
 
     @Override
     public void setReview(@Nullable ReviewAdapter value) {
-        review = value;
+        mReview = value;
         synchronized(this) {
             // Bit 0x1 marks the adapter as changed and is set before requestRebind, so the pending
             // pass sees it.
@@ -74,7 +74,7 @@ public class SwipeListBinding extends PeldeRixFragmentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
             }
-            final ReviewAdapter review_ = review;
+            final ReviewAdapter review_ = mReview;
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setAdapter(sentReviewRv, review_);
         }

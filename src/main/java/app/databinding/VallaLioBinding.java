@@ -55,7 +55,7 @@ public class VallaLioBinding extends FragmentClientPayBinding  {
 
     @Override
     public void setItem(ProductAdapter item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears it on the
             // binding pass.
@@ -74,7 +74,7 @@ public class VallaLioBinding extends FragmentClientPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductAdapter item = this.item;
+        ProductAdapter item = this.mItem;
         // Update view
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when item changed (0x1) or after invalidateAll (0x2). A null item is passed

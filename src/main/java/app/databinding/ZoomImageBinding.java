@@ -52,7 +52,7 @@ public class ZoomImageBinding extends FragmentGallerySliderBinding {
 
     @Override
     public void setGallery(CircleImageAdapter gallery) {
-        this.gallery = gallery;
+        this.mGallery = gallery;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public class ZoomImageBinding extends FragmentGallerySliderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CircleImageAdapter gallery = this.gallery;
+        CircleImageAdapter gallery = this.mGallery;
         // Update view
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on a gallery change (0x1) or a full invalidate (0x2). A null gallery is passed
