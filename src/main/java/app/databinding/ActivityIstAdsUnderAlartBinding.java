@@ -20,12 +20,12 @@ public final class ActivityIstAdsUnderAlartBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AdsListContentBinding contentBinding;
+  public final AdsListContentBinding content;
 
   private ActivityIstAdsUnderAlartBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AdsListContentBinding contentBinding) {
+      @NonNull AdsListContentBinding content) {
     this.rootView = rootView;
-    this.contentBinding = contentBinding;
+    this.content = content;
   }
 
   @NonNull

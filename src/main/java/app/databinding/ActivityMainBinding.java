@@ -19,7 +19,7 @@ public final class ActivityMainBinding {
     // views
     private final androidx.drawerlayout.widget.DrawerLayout rootView;
 
-    public final NavigationBarBinding bottomNavigation;
+    public final NavigationBarBinding bottomBar;
 
     public final HomeFrameBinding content;
 
@@ -28,9 +28,9 @@ public final class ActivityMainBinding {
     public final RecyclerView recyclerView;
 
 
-    private ActivityMainBinding(androidx.drawerlayout.widget.DrawerLayout rootView, NavigationBarBinding bottomNavigation, HomeFrameBinding content, androidx.drawerlayout.widget.DrawerLayout drawerLayout, RecyclerView recyclerView) {
+    private ActivityMainBinding(androidx.drawerlayout.widget.DrawerLayout rootView, NavigationBarBinding bottomBar, HomeFrameBinding content, androidx.drawerlayout.widget.DrawerLayout drawerLayout, RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.bottomNavigation = bottomNavigation;
+        this.bottomBar = bottomBar;
         this.content = content;
         this.drawerLayout = drawerLayout;
         this.recyclerView = recyclerView;
@@ -65,7 +65,7 @@ public final class ActivityMainBinding {
             }
             // The included layout is bound by its own bind. A failure there throws from that call,
             // not from the checks here.
-            final NavigationBarBinding bottomNavigation = NavigationBarBinding.bind(bottomNavigationView);
+            final NavigationBarBinding bottomBar = NavigationBarBinding.bind(bottomNavigationView);
             id = R.id.content;
             final View contentView = ViewBindings.findChildViewById(rootView, R.id.content);
             if (contentView == null) {
@@ -81,7 +81,7 @@ public final class ActivityMainBinding {
                 break missingId;
             }
 
-            return new ActivityMainBinding((androidx.drawerlayout.widget.DrawerLayout) rootView, bottomNavigation, content, drawerLayout, recyclerView);
+            return new ActivityMainBinding((androidx.drawerlayout.widget.DrawerLayout) rootView, bottomBar, content, drawerLayout, recyclerView);
         }
         final String missingId = rootView.getResources().getResourceName(id);
 

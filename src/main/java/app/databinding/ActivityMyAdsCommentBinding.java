@@ -11,19 +11,19 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import interactive.ksi.com.alsoug.R;
 
 /**
- * Wraps two nested bindings, content and toolbar, under a LinearLayoutCompat root.
+ * Wraps two nested bindings, contentBinding and toolbar, under a LinearLayoutCompat root.
  */
 public final class ActivityMyAdsCommentBinding {
   private final LinearLayoutCompat rootView;
 
-  public final CommentListsBinding content;
+  public final CommentListsBinding contentBinding;
 
   public final ToolbarBinding toolbar;
 
   private ActivityMyAdsCommentBinding(LinearLayoutCompat rootView,
-      CommentListsBinding content, ToolbarBinding toolbar) {
+      CommentListsBinding contentBinding, ToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.content = content;
+    this.contentBinding = contentBinding;
     this.toolbar = toolbar;
   }
 
@@ -48,7 +48,7 @@ public final class ActivityMyAdsCommentBinding {
 
   /**
    * Views are looked up in a fixed order, and only the first missing one is reported. If both are
-   * absent, the message names content.
+   * absent, the message names contentBinding.
    */
   public static ActivityMyAdsCommentBinding bind(View rootView) {
     // Leaving the block reports the id of the first view that was not found.
@@ -56,11 +56,11 @@ public final class ActivityMyAdsCommentBinding {
     missingId: {
       // id is set before each lookup so the error names the view that failed.
       id = R.id.content;
-      View content = ViewBindings.findChildViewById(rootView, R.id.content);
-      if (content == null) {
+      View contentBinding = ViewBindings.findChildViewById(rootView, R.id.content);
+      if (contentBinding == null) {
         break missingId;
       }
-      CommentListsBinding binding_content = CommentListsBinding.bind(content);
+      CommentListsBinding binding_content = CommentListsBinding.bind(contentBinding);
 
       id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);

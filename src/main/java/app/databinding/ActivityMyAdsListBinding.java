@@ -20,16 +20,16 @@ public final class ActivityMyAdsListBinding {
 
   public final ProfileListBinding content;
 
-  public final MaterialTextView noDataText;
+  public final MaterialTextView emptyView;
 
   public final ToolbarBinding toolbar;
 
   private ActivityMyAdsListBinding(CoordinatorLayout rootView,
-      ProfileListBinding content, MaterialTextView noDataText,
+      ProfileListBinding content, MaterialTextView emptyView,
       ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.content = content;
-    this.noDataText = noDataText;
+    this.emptyView = emptyView;
     this.toolbar = toolbar;
   }
 
@@ -67,8 +67,8 @@ public final class ActivityMyAdsListBinding {
       ProfileListBinding binding_content = ProfileListBinding.bind(content);
 
       id = R.id.nodata_tv;
-      MaterialTextView noDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-      if (noDataText == null) {
+      MaterialTextView emptyView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
@@ -82,7 +82,7 @@ public final class ActivityMyAdsListBinding {
       // The root is cast only after every lookup succeeds. A root that is not a CoordinatorLayout
       // throws ClassCastException instead of the missing-view error.
       return new ActivityMyAdsListBinding((CoordinatorLayout) rootView, binding_content,
-          noDataText, binding_toolbar);
+          emptyView, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

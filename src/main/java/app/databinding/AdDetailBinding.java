@@ -94,7 +94,7 @@ public class AdDetailBinding extends MyAdItemBinding {
         this.mCardPrimary.setTag(null);
         this.mboundView19 = (com.google.android.material.card.MaterialCardView) bindings[19];
         this.mboundView19.setTag(null);
-        this.toggleSwitch.setTag(null);
+        this.soldButton.setTag(null);
         this.dateLabel.setTag(null);
         this.badgeText.setTag(null);
         setRootTag(root);
@@ -538,8 +538,8 @@ public class AdDetailBinding extends MyAdItemBinding {
             this.mCardPrimary.setStrokeColor(cardStrokeColor);
             ViewBindingAdapter.setVisible(this.mboundView19, dataAdsFeaturedIsOne);
             TextViewBindingAdapter.setText(this.priceLabel, dataAdsPrice);
-            ViewBindingAdapter.setVisible(this.toggleSwitch, notExpired);
-            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, dataAdsSoldIsOne);
+            ViewBindingAdapter.setVisible(this.soldButton, notExpired);
+            CompoundButtonBindingAdapter.setChecked(this.soldButton, dataAdsSoldIsOne);
             ViewBindingAdapter.setCount(this.dateLabel, dataAdsFeatured);
             TextViewBindingAdapter.setText(this.badgeText, dataAdsTitle);
         }

@@ -21,29 +21,29 @@ public abstract class ClientLogoBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton actionButton;
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton uploadButton;
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton backButton;
     @NonNull
     public final ShapeableImageView logoIv;
     @NonNull
     public final MaterialTextView titleText;
 
     /**
-     * secondaryButton comes last here but third among the fields. Subclasses depend on this
+     * backButton comes last here but third among the fields. Subclasses depend on this
      * parameter order.
      */
     protected ClientLogoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton actionButton
-        , MaterialButton primaryButton
+        , MaterialButton uploadButton
         , ShapeableImageView logoIv
         , MaterialTextView titleText
-        , MaterialButton secondaryButton
+        , MaterialButton backButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.uploadButton = uploadButton;
+        this.backButton = backButton;
         this.logoIv = logoIv;
         this.titleText = titleText;
     }

@@ -18,11 +18,11 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DesignFilterBottomSheetBinding extends ViewDataBinding {
 
     // views
-    public final com.google.android.material.textfield.TextInputLayout categoryLayout;
+    public final com.google.android.material.textfield.TextInputLayout titleLayout;
 
     public final com.google.android.material.textfield.TextInputLayout dateLayout;
 
-    public final RecyclerView dateList;
+    public final RecyclerView filterList;
 
     public final com.google.android.material.textfield.TextInputLayout emailLayout;
 
@@ -32,22 +32,22 @@ public abstract class DesignFilterBottomSheetBinding extends ViewDataBinding {
 
     public final com.google.android.material.textfield.TextInputLayout priceLayout;
 
-    public final MaterialButton resetBtn;
+    public final MaterialButton resetButton;
 
-    public final MaterialButton submitBtn;
+    public final MaterialButton submitButton;
 
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView iconUp;
 
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView iconDown;
 
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView iconLeft;
 
-    public final AppCompatImageView fourthIcon;
+    public final AppCompatImageView iconRight;
 
-    public final com.google.android.material.textfield.TextInputLayout inputLayout;
+    public final com.google.android.material.textfield.TextInputLayout searchLayout;
 
     /**
-     * Parameter order differs from field order: resetBtn comes sixth and submitBtn last.
+     * Parameter order differs from field order: resetButton comes sixth and submitButton last.
      * Subclasses must pass views in this parameter order. Most types repeat, so swapping two
      * same-typed views still compiles.
      */
@@ -55,35 +55,35 @@ public abstract class DesignFilterBottomSheetBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            com.google.android.material.textfield.TextInputLayout categoryLayout,
+            com.google.android.material.textfield.TextInputLayout titleLayout,
             com.google.android.material.textfield.TextInputLayout dateLayout,
             com.google.android.material.textfield.TextInputLayout emailLayout,
-            MaterialButton resetBtn,
-            RecyclerView dateList,
+            MaterialButton resetButton,
+            RecyclerView filterList,
             RecyclerView expiryList,
             com.google.android.material.textfield.TextInputLayout phoneLayout,
             com.google.android.material.textfield.TextInputLayout priceLayout,
-            AppCompatImageView firstIcon,
-            AppCompatImageView secondIcon,
-            AppCompatImageView thirdIcon,
-            AppCompatImageView fourthIcon,
-            com.google.android.material.textfield.TextInputLayout inputLayout,
-            MaterialButton submitBtn) {
+            AppCompatImageView iconUp,
+            AppCompatImageView iconDown,
+            AppCompatImageView iconLeft,
+            AppCompatImageView iconRight,
+            com.google.android.material.textfield.TextInputLayout searchLayout,
+            MaterialButton submitButton) {
         super(bindingComponent, root, localFieldCount);
-        this.categoryLayout = categoryLayout;
+        this.titleLayout = titleLayout;
         this.dateLayout = dateLayout;
         this.emailLayout = emailLayout;
-        this.resetBtn = resetBtn;
-        this.dateList = dateList;
+        this.resetButton = resetButton;
+        this.filterList = filterList;
         this.expiryList = expiryList;
         this.phoneLayout = phoneLayout;
         this.priceLayout = priceLayout;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
-        this.inputLayout = inputLayout;
-        this.submitBtn = submitBtn;
+        this.iconUp = iconUp;
+        this.iconDown = iconDown;
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+        this.searchLayout = searchLayout;
+        this.submitButton = submitButton;
     }
     public static DesignFilterBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil.

@@ -30,7 +30,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
 
   public final AppCompatImageView backButton;
 
-  public final TextInputLayout messageInput;
+  public final TextInputLayout sendMessageInput;
 
   public final RecyclerView messageList;
 
@@ -56,7 +56,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
   protected DesignFragmentChatMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backButton, RecyclerView messageList,
       MaterialTextView title, AppCompatImageView attachButton, MaterialCardView ratingCard,
-      TextInputLayout messageInput, MaterialTextView noResultTextView, RatingBar ratingBar,
+      TextInputLayout sendMessageInput, MaterialTextView noResultTextView, RatingBar ratingBar,
       FloatingActionButton sendButton, ShapeableImageView avatar, ConstraintLayout rootLayout,
       ShapeableImageView userAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,7 +65,7 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
     this.title = title;
     this.attachButton = attachButton;
     this.ratingCard = ratingCard;
-    this.messageInput = messageInput;
+    this.sendMessageInput = sendMessageInput;
     this.noResultTextView = noResultTextView;
     this.ratingBar = ratingBar;
     this.sendButton = sendButton;

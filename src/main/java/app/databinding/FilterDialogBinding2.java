@@ -24,30 +24,30 @@ public final class FilterDialogBinding2 {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton addPhotoBtn;
+  public final MaterialButton primaryButton;
 
   @NonNull
   public final ConstraintLayout body;
 
   @NonNull
-  public final AppCompatImageView close;
+  public final AppCompatImageView toggleButton;
 
   @NonNull
   public final MaterialTextView message;
 
   @NonNull
-  public final MaterialButton withoutPhotoBtn;
+  public final MaterialButton secondaryButton;
 
   private FilterDialogBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton addPhotoBtn, @NonNull ConstraintLayout body,
-      @NonNull AppCompatImageView close, @NonNull MaterialTextView message,
-      @NonNull MaterialButton withoutPhotoBtn) {
+      @NonNull MaterialButton primaryButton, @NonNull ConstraintLayout body,
+      @NonNull AppCompatImageView toggleButton, @NonNull MaterialTextView message,
+      @NonNull MaterialButton secondaryButton) {
     this.rootView = rootView;
-    this.addPhotoBtn = addPhotoBtn;
+    this.primaryButton = primaryButton;
     this.body = body;
-    this.close = close;
+    this.toggleButton = toggleButton;
     this.message = message;
-    this.withoutPhotoBtn = withoutPhotoBtn;
+    this.secondaryButton = secondaryButton;
   }
 
   @NonNull
@@ -81,8 +81,8 @@ public final class FilterDialogBinding2 {
     // it are not looked up.
     missingId: {
       id = R.id.addPhotoBtn;
-      MaterialButton addPhotoBtn = ViewBindings.findChildViewById(rootView, id);
-      if (addPhotoBtn == null) {
+      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
         break missingId;
       }
 
@@ -93,8 +93,8 @@ public final class FilterDialogBinding2 {
       }
 
       id = R.id.close;
-      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
-      if (close == null) {
+      AppCompatImageView toggleButton = ViewBindings.findChildViewById(rootView, id);
+      if (toggleButton == null) {
         break missingId;
       }
 
@@ -105,14 +105,14 @@ public final class FilterDialogBinding2 {
       }
 
       id = R.id.withoutPhotoBtn;
-      MaterialButton withoutPhotoBtn = ViewBindings.findChildViewById(rootView, id);
-      if (withoutPhotoBtn == null) {
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
         break missingId;
       }
 
       // Throws ClassCastException if rootView is not a ConstraintLayout.
-      return new FilterDialogBinding2((ConstraintLayout) rootView, addPhotoBtn, body, close,
-          message, withoutPhotoBtn);
+      return new FilterDialogBinding2((ConstraintLayout) rootView, primaryButton, body, toggleButton,
+          message, secondaryButton);
     }
     // Reached only through a break.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,7 +24,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final CountryCodePicker codePicker;
     @NonNull
-    public final MaterialButton resendButton;
+    public final MaterialButton submitButton;
     @NonNull
     public final TextInputLayout emailPhoneInputLayout;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
      */
     protected ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CountryCodePicker codePicker
-        , MaterialButton resendButton
+        , MaterialButton submitButton
         , TextInputLayout emailPhoneInputLayout
         , MaterialTextView titleText
         , View divider
@@ -54,7 +54,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codePicker = codePicker;
-        this.resendButton = resendButton;
+        this.submitButton = submitButton;
         this.emailPhoneInputLayout = emailPhoneInputLayout;
         this.titleText = titleText;
         this.divider = divider;

@@ -18,7 +18,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseC
  * Holds the personal data form views and the ResponseCv the layout binds to.
  */
 public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
-  public final MaterialButton btnSave;
+  public final MaterialButton saveButton;
 
   public final TextInputLayout areaInputLayout;
 
@@ -26,7 +26,7 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
 
   public final RadioButton male;
 
-  public final RadioGroup maleFemale;
+  public final RadioGroup genderGroup;
 
   public final RadioButton female;
 
@@ -42,7 +42,7 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
 
   public final RadioButton rg3;
 
-  public final RadioGroup rgEdu;
+  public final RadioGroup optionGroup;
 
   public final TextInputLayout workInputLayout;
 
@@ -53,16 +53,16 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
    * list, a swapped argument compiles but binds the wrong view.
    */
   protected FragmentPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnSave, TextInputLayout areaInputLayout, TextInputLayout cityInputLayout,
-      RadioButton male, RadioGroup maleFemale, RadioButton female, TextInputLayout educationInputLayout,
+      MaterialButton saveButton, TextInputLayout areaInputLayout, TextInputLayout cityInputLayout,
+      RadioButton male, RadioGroup genderGroup, RadioButton female, TextInputLayout educationInputLayout,
       TextInputLayout fullNameInputLayout, TextInputLayout jobyInputLayout, RadioButton rg1, RadioButton rg2,
-      RadioButton rg3, RadioGroup rgEdu, TextInputLayout workInputLayout) {
+      RadioButton rg3, RadioGroup optionGroup, TextInputLayout workInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSave = btnSave;
+    this.saveButton = saveButton;
     this.areaInputLayout = areaInputLayout;
     this.cityInputLayout = cityInputLayout;
     this.male = male;
-    this.maleFemale = maleFemale;
+    this.genderGroup = genderGroup;
     this.female = female;
     this.educationInputLayout = educationInputLayout;
     this.fullNameInputLayout = fullNameInputLayout;
@@ -70,7 +70,7 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
     this.rg1 = rg1;
     this.rg2 = rg2;
     this.rg3 = rg3;
-    this.rgEdu = rgEdu;
+    this.optionGroup = optionGroup;
     this.workInputLayout = workInputLayout;
   }
 

@@ -37,7 +37,7 @@ public final class GenericLandingPageBinding {
     
     public final ShapeableImageView categoryLogoImage;
     
-    public final MaterialTextView categoryNameAdsText;
+    public final MaterialTextView categoryNameText;
     
     public final MaterialTextView categoryTitleText;
     
@@ -60,7 +60,7 @@ public final class GenericLandingPageBinding {
             LinearLayoutCompat adsTitleLayout, MaterialTextView advertLocationText,
             FrameLayout blogsFragmentContainer,
             ShapeableImageView categoryLogoImage,
-            MaterialTextView categoryNameAdsText,
+            MaterialTextView categoryNameText,
             MaterialTextView categoryTitleText, MaterialTextView errorMessageText,
             FrameLayout externalAdFragmentContainer,
             LinearLayoutCompat layoutLogo, LinearLayoutCompat loadMoreAdsLayout,
@@ -73,7 +73,7 @@ public final class GenericLandingPageBinding {
         this.advertLocationText = advertLocationText;
         this.blogsFragmentContainer = blogsFragmentContainer;
         this.categoryLogoImage = categoryLogoImage;
-        this.categoryNameAdsText = categoryNameAdsText;
+        this.categoryNameText = categoryNameText;
         this.categoryTitleText = categoryTitleText;
         this.errorMessageText = errorMessageText;
         this.externalAdFragmentContainer = externalAdFragmentContainer;
@@ -142,8 +142,8 @@ public final class GenericLandingPageBinding {
                 break missingId;
             }
             id = R.id.category_name_ads_tv;
-            MaterialTextView categoryNameAdsText = ViewBindings.findChildViewById(rootView, id);
-            if (categoryNameAdsText == null) {
+            MaterialTextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
+            if (categoryNameText == null) {
                 break missingId;
             }
             id = R.id.category_title;
@@ -196,7 +196,7 @@ public final class GenericLandingPageBinding {
             
             return new GenericLandingPageBinding((SwipeRefreshLayout) rootView, adsRecycler,
                     swipeRefreshLayout, adsTitleLayout, advertLocationText, blogsFragmentContainer,
-                    categoryLogoImage, categoryNameAdsText, categoryTitleText, errorMessageText,
+                    categoryLogoImage, categoryNameText, categoryTitleText, errorMessageText,
                     externalAdFragmentContainer, layoutLogo, loadMoreAdsLayout, parentLayout,
                     scrollView, searchLayoutBinding);
         }

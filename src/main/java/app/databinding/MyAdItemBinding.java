@@ -76,7 +76,7 @@ public abstract class MyAdItemBinding extends ViewDataBinding {
   public final Guideline endGuideline;
 
   /**
-   * activeSwitch and toggleSwitch are separate views; changing one does not affect the other here.
+   * activeSwitch and soldButton are separate views; changing one does not affect the other here.
    */
   @NonNull
   public final SwitchMaterial activeSwitch;
@@ -97,7 +97,7 @@ public abstract class MyAdItemBinding extends ViewDataBinding {
   public final MaterialTextView dateLabel;
 
   @NonNull
-  public final SwitchMaterial toggleSwitch;
+  public final SwitchMaterial soldButton;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -119,7 +119,7 @@ public abstract class MyAdItemBinding extends ViewDataBinding {
       MaterialButton editButton, MaterialTextView viewsText, MaterialButton deleteButton,
       MaterialTextView descriptionText, Guideline startGuideline, Guideline endGuideline,
       SwitchMaterial activeSwitch, CustomViewLineBinding includedLayout, MaterialDivider divider,
-      MaterialTextView priceLabel, MaterialTextView dateLabel, SwitchMaterial toggleSwitch,
+      MaterialTextView priceLabel, MaterialTextView dateLabel, SwitchMaterial soldButton,
       AppCompatImageView imageView, MaterialTextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -142,7 +142,7 @@ public abstract class MyAdItemBinding extends ViewDataBinding {
     this.divider = divider;
     this.priceLabel = priceLabel;
     this.dateLabel = dateLabel;
-    this.toggleSwitch = toggleSwitch;
+    this.soldButton = soldButton;
     this.imageView = imageView;
     this.badgeText = badgeText;
   }

@@ -33,7 +33,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
   public final RecyclerView searchAutoCompleteRv;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView searchButton;
 
   @NonNull
   public final TextInputLayout searchInputLayout;
@@ -43,12 +43,12 @@ public abstract class SearchBindingBase extends ViewDataBinding {
 
   protected SearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat container, CircularProgressIndicator progressBar,
-      RecyclerView searchAutoCompleteRv, AppCompatImageView clearIcon, TextInputLayout searchInputLayout) {
+      RecyclerView searchAutoCompleteRv, AppCompatImageView searchButton, TextInputLayout searchInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.progressBar = progressBar;
     this.searchAutoCompleteRv = searchAutoCompleteRv;
-    this.clearIcon = clearIcon;
+    this.searchButton = searchButton;
     this.searchInputLayout = searchInputLayout;
   }
 

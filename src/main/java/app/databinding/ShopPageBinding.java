@@ -27,15 +27,15 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.pageShop.AdvertiserDe
 public abstract class ShopPageBinding extends ViewDataBinding {
 
 
-    public final MaterialButton followButton;
+    public final MaterialButton profileCard;
     public final Guideline centerGuideline;
     public final MaterialTextView advertiserName;
     public final RatingBar ratingBar;
     /**
-     * backIcon and shareIcon share a type and are told apart only by constructor position.
+     * reportButton and shareButton share a type and are told apart only by constructor position.
      */
-    public final AppCompatImageView backIcon;
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView reportButton;
+    public final AppCompatImageView shareButton;
     public final ShapeableImageView avatarImage;
     public final TabLayout tabLayout;
     public final MaterialTextView descriptionText;
@@ -49,14 +49,14 @@ public abstract class ShopPageBinding extends ViewDataBinding {
      * Same-typed parameters are assigned by position. A wrong order in a subclass compiles but
      * binds the wrong view.
      */
-    protected ShopPageBinding(Object component, View view, int index, MaterialButton followButton, Guideline centerGuideline, MaterialTextView advertiserName, RatingBar ratingBar, AppCompatImageView backIcon, AppCompatImageView shareIcon, ShapeableImageView avatarImage, TabLayout tabLayout, MaterialTextView descriptionText, ViewPager2 pager) {
+    protected ShopPageBinding(Object component, View view, int index, MaterialButton profileCard, Guideline centerGuideline, MaterialTextView advertiserName, RatingBar ratingBar, AppCompatImageView reportButton, AppCompatImageView shareButton, ShapeableImageView avatarImage, TabLayout tabLayout, MaterialTextView descriptionText, ViewPager2 pager) {
         super(component, view, index);
-        this.followButton = followButton;
+        this.profileCard = profileCard;
         this.centerGuideline = centerGuideline;
         this.advertiserName = advertiserName;
         this.ratingBar = ratingBar;
-        this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
+        this.reportButton = reportButton;
+        this.shareButton = shareButton;
         this.avatarImage = avatarImage;
         this.tabLayout = tabLayout;
         this.descriptionText = descriptionText;

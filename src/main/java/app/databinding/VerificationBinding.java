@@ -17,7 +17,7 @@ import interactive.ksi.com.alsoug.R;
  * Binding for R.layout.design_fragment_verification with no variables. It only exposes views.
  */
 public abstract class VerificationBinding extends ViewDataBinding {
-  public final TextInputEditText emailInput;
+  public final TextInputEditText firstNumber;
 
   public final MaterialButton resendButton;
 
@@ -25,7 +25,7 @@ public abstract class VerificationBinding extends ViewDataBinding {
 
   public final MaterialTextView subtitleText;
 
-  public final TextInputEditText codeInput;
+  public final TextInputEditText thirdNumber;
 
   public final MaterialButton backButton;
 
@@ -35,11 +35,11 @@ public abstract class VerificationBinding extends ViewDataBinding {
 
   public final MaterialTextView footerText;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText fourthNumber;
 
   public final MaterialTextView titleText;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText secondNumber;
 
   /**
    * divider is typed as plain View, so only View methods are available on it.
@@ -52,21 +52,21 @@ public abstract class VerificationBinding extends ViewDataBinding {
    * the wrong view to the field.
    */
   protected VerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton submitButton, TextInputEditText emailInput, TextInputEditText phoneInput,
+      MaterialButton submitButton, TextInputEditText firstNumber, TextInputEditText secondNumber,
       View divider, MaterialTextView titleText, MaterialTextView subtitleText,
-      MaterialButton backButton, TextInputEditText codeInput, TextInputEditText nameInput,
+      MaterialButton backButton, TextInputEditText thirdNumber, TextInputEditText fourthNumber,
       MaterialButton resendButton, LinearLayoutCompat formLayout, MaterialTextView helpText,
       MaterialTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.firstNumber = firstNumber;
+    this.secondNumber = secondNumber;
     this.divider = divider;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.backButton = backButton;
-    this.codeInput = codeInput;
-    this.nameInput = nameInput;
+    this.thirdNumber = thirdNumber;
+    this.fourthNumber = fourthNumber;
     this.resendButton = resendButton;
     this.formLayout = formLayout;
     this.helpText = helpText;
