@@ -30,16 +30,16 @@ public final class AppliedJobsBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final PopupProfileBinding profilePopUp;
+  public final PopupProfileBinding header;
 
   private AppliedJobsBinding(@NonNull NestedScrollView rootView,
       @NonNull RecyclerView appliedJobsRecycler, @NonNull MaterialTextView errorMessage,
-      @NonNull NestedScrollView scrollView, @NonNull PopupProfileBinding profilePopUp) {
+      @NonNull NestedScrollView scrollView, @NonNull PopupProfileBinding header) {
     this.rootView = rootView;
     this.appliedJobsRecycler = appliedJobsRecycler;
     this.errorMessage = errorMessage;
     this.scrollView = scrollView;
-    this.profilePopUp = profilePopUp;
+    this.header = header;
   }
 
   @NonNull
@@ -63,13 +63,13 @@ public final class AppliedJobsBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.profilePopUp;
-      View profilePopUp = ViewBindings.findChildViewById(rootView, id);
-      if (profilePopUp == null) {
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
       // The popup's inner views are bound by their own binding class, starting from the view found
-      // under profilePopUp.
-      PopupProfileBinding binding_profilePopUp = PopupProfileBinding.bind(profilePopUp);
+      // under header.
+      PopupProfileBinding binding_profilePopUp = PopupProfileBinding.bind(header);
 
       return new AppliedJobsBinding((NestedScrollView) rootView, appliedJobsRecycler, errorMessage,
           scrollView, binding_profilePopUp);

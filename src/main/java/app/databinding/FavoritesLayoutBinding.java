@@ -12,7 +12,7 @@ import interactive.ksi.com.alsoug.R;
 
 /**
  * Bind-only wrapper. Field names differ from ids: favRv is listMyFav, scrollView is
- * parent_nested_sv and profilePopUp is profilePopUpLayout.
+ * parent_nested_sv and header is profilePopUpLayout.
  */
 public final class FavoritesLayoutBinding {
   private final LinearLayoutCompat rootView;
@@ -21,18 +21,18 @@ public final class FavoritesLayoutBinding {
 
   public final NestedScrollView scrollView;
 
-  public final PopupProfileBinding profilePopUp;
+  public final PopupProfileBinding header;
 
-  public final LinearLayoutCompat viewEmpty;
+  public final LinearLayoutCompat emptyView;
 
   private FavoritesLayoutBinding(LinearLayoutCompat rootView,
       RecyclerView favRv, NestedScrollView scrollView,
-      PopupProfileBinding profilePopUp, LinearLayoutCompat viewEmpty) {
+      PopupProfileBinding header, LinearLayoutCompat emptyView) {
     this.rootView = rootView;
     this.favRv = favRv;
     this.scrollView = scrollView;
-    this.profilePopUp = profilePopUp;
-    this.viewEmpty = viewEmpty;
+    this.header = header;
+    this.emptyView = emptyView;
   }
 
   /**
@@ -56,21 +56,21 @@ public final class FavoritesLayoutBinding {
       }
 
       id = R.id.profilePopUpLayout;
-      View profilePopUp = ViewBindings.findChildViewById(rootView, R.id.profilePopUpLayout);
-      if (profilePopUp == null) {
+      View header = ViewBindings.findChildViewById(rootView, R.id.profilePopUpLayout);
+      if (header == null) {
         break missingId;
       }
       // The popup is bound as a nested binding before view_empty is checked.
-      PopupProfileBinding binding_profilePopUp = PopupProfileBinding.bind(profilePopUp);
+      PopupProfileBinding binding_profilePopUp = PopupProfileBinding.bind(header);
 
       id = R.id.view_empty;
-      LinearLayoutCompat viewEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.view_empty);
-      if (viewEmpty == null) {
+      LinearLayoutCompat emptyView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.view_empty);
+      if (emptyView == null) {
         break missingId;
       }
 
       return new FavoritesLayoutBinding((LinearLayoutCompat) rootView, favRv, scrollView,
-          binding_profilePopUp, viewEmpty);
+          binding_profilePopUp, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

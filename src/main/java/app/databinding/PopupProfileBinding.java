@@ -21,19 +21,19 @@ public final class PopupProfileBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final MaterialTextView numberList;
+    public final MaterialTextView headerAction;
 
     @NonNull
-    public final MaterialTextView profilePopupTv;
+    public final MaterialTextView titleText;
 
     private PopupProfileBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull MaterialTextView numberList,
-            @NonNull MaterialTextView profilePopupTv
+            @NonNull MaterialTextView headerAction,
+            @NonNull MaterialTextView titleText
     ) {
         this.rootView = rootView;
-        this.numberList = numberList;
-        this.profilePopupTv = profilePopupTv;
+        this.headerAction = headerAction;
+        this.titleText = titleText;
     }
 
     @NonNull
@@ -41,18 +41,18 @@ public final class PopupProfileBinding {
         // viewId tracks the current lookup. If number_list is missing the message names it, and if
         // profile_popup_tv is missing it names that instead.
         int viewId = R.id.number_list;
-        MaterialTextView numberList = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.number_list);
-        if (numberList != null) {
+        MaterialTextView headerAction = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.number_list);
+        if (headerAction != null) {
 
             viewId = R.id.profile_popup_tv;
-            MaterialTextView profilePopupTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.profile_popup_tv);
-            if (profilePopupTv != null) {
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.profile_popup_tv);
+            if (titleText != null) {
 
                 // The cast requires the popup root to be a RelativeLayout.
                 return new PopupProfileBinding(
                         (RelativeLayout) rootView,
-                        numberList,
-                        profilePopupTv
+                        headerAction,
+                        titleText
                 );
             }
         }
