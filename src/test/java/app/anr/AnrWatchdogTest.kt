@@ -22,11 +22,11 @@ import report.AnrUtils
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AnrWatchdogTest.NotRespondingActivityManager::class])
 class AnrWatchdogTest {
-    /** The system's view of this app: not responding. */
+    /** The system's view of this app: not responding while the main thread is blocked. */
     @Implements(ActivityManager::class)
     class NotRespondingActivityManager : ShadowActivityManager() {
         @Implementation
-        protected fun getProcessesInErrorState() = listOf(ActivityManager.ProcessErrorStateInfo().apply {
+        protected fun getProcessesInErrorState() = if (!blocked) null else listOf(ActivityManager.ProcessErrorStateInfo().apply {
             condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
             uid = Process.myUid()
             shortMsg = "Input dispatching timed out"
@@ -45,7 +45,14 @@ class AnrWatchdogTest {
     }
 
     private fun blockMainThread() {
+        blocked = true
         val deadline = System.currentTimeMillis() + 10_000
         while (AnrUtils.listReports().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        blocked = false
+    }
+
+    companion object {
+        @Volatile
+        var blocked = false
     }
 }
