@@ -1,6 +1,5 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -11,8 +10,8 @@ class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?
         // the result is never null.
         var extras = extrasProducer?.invoke()
         if (extras == null) {
-            val viewModel = l0_2.a(owner)
-            extras = (viewModel as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras()
+            val viewModel = owner.value
+            extras = (viewModel as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }
         return extras

@@ -1,6 +1,5 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val viewModel = l0_2.a(owner).viewModelStore
+        val viewModel = owner.value.viewModelStore
         return viewModel
     }
 }

@@ -1,11 +1,17 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.home
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 class ActivityCreationExtrasProvider(private val parentProvider: Function0<*>?, private val owner: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    // Uses the given extras, else the activity's default extras; requireActivity throws if the
+    // fragment is detached.
+    constructor(extrasProducer: (() -> CreationExtras)?, fragment: Fragment) :
+        this(extrasProducer, lazy<ViewModelStoreOwner> { fragment.requireActivity() })
+
     override fun invoke(): CreationExtras {
         // Extras from the supplied provider take priority. A null provider or a null result falls
         // through to the owner.
