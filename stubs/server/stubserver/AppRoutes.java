@@ -52,7 +52,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("POST", "profile/update", this::updateProfile);
         // home and reference data
         server.route("GET", "mobile-home", r -> map("ads", adverts(r, a -> true, 0, PAGE_SIZE),
-                "blogs", state.table("blogs"), "external_ads", List.of(), "old_external_ads", List.of()));
+                "blogs", state.table("blogs"), "external_ads", List.of(), "old_external_ads", state.table("banners")));
         server.route("GET", "offline-data", r -> map("status", ok("Offline data"), "data",
                 map("categories", state.table("categories"), "cities", state.table("cities"),
                         "currencies", state.table("currencies"))));
@@ -351,7 +351,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
             Map<String, Object> advert = state.find("adverts", s.get("advert_id"));
             if (advert != null) ads.add(advertJson(advert, r));
         }
-        return map("data", map("code", 1, "status", 1, "data", ads, "message", "Favourites"),
+        return map("data", map("code", 1, "status", ads.isEmpty() ? 0 : 1, "data", ads, "message", ads.isEmpty() ? "No favourites yet" : "Favourites"),
                 "statistics", statistics(user), "status", ok("Favourites"));
     }
 
