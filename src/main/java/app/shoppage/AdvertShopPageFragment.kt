@@ -43,8 +43,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import base.BaseFragment
 
-@AndroidEntryPoint
-class AdvertShopPageFragment : BaseFragment<AdvertShopPageBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AdvertShopPageFragment : Hilt_AdvertShopPageFragment<AdvertShopPageBinding>() {
 
     @Inject
     lateinit var preferencesUtils: PrefsManager

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseNavFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import app.databinding.ContactUsBinding
 import extensions.getError
 import extensions.getErrorFromRes
@@ -19,9 +21,11 @@ import app.di2.NetworkModule
 import resource.Resource
 import androidx.navigation.fragment.NavHostFragment
 
-class ContactUsFragment : BaseNavFragment<ContactUsBinding>() {
+@AndroidEntryPoint(BaseNavFragment::class)
+class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
 
 
+    @Inject
     lateinit var preferencesUtils: PrefsManager
 
     private val viewModel by viewModels<ContactUsViewModel>()

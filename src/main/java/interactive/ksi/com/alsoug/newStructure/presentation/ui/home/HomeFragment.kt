@@ -59,8 +59,8 @@ import utils.showSnackbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private val dollarRateViewModel: DollarRateViewModel by viewModels()
     private val specialClientsViewModel: SpecialClientsViewModel by viewModels()

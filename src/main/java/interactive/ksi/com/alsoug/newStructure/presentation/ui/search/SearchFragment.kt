@@ -14,6 +14,7 @@ import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete
 import base.BaseBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
 import ui.SearchFragmentDirections
 import extensions.getErrorText
 import extensions.getFailureText
@@ -25,7 +26,8 @@ import utils.showKeyboard
 import utils.showSnackbar
 import java.util.Timer
 
-class SearchFragment : BaseBindingFragment<SearchBindingBase>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class SearchFragment : Hilt_SearchFragment<SearchBindingBase>() {
 
     private val viewModel by viewModels<SearchAutoCompleteViewModel>()
 
