@@ -87,7 +87,7 @@ class ChatListFragment2 : HiltBindingFragment<AdvertChatListBinding>() {
     override fun setupAdapters() {
 
         binding.apply {
-            advertChat = chatListAdapter
+            setAdvertChat(chatListAdapter)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.chatlist
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +40,7 @@ class ContactChatListFragment : HiltFragmentBase<ContactChatListFragmentBinding>
     }
 
     override fun createBinding(): ContactChatListFragmentBinding {
-        return ContactChatListFragmentBinding.inflate(layoutInflater)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.design_fragment_contact_chat_list, null, false)
     }
 
     /**

@@ -52,13 +52,13 @@ class PersonalDataFragment :
     // ---------------- Toolbar ----------------
 
     override fun initToolbar() {
-        binding.saveButton.setOnClickListener { v -> onSaveClicked(v) }
+        binding.btnSave.setOnClickListener { v -> onSaveClicked(v) }
     }
 
     // ---------------- Setup ----------------
 
     override fun setupAdapters() {
-        binding.optionGroup.isSelected
+        binding.rgEdu.isSelected
 
 
     }
@@ -76,7 +76,7 @@ class PersonalDataFragment :
         // This runs on every CV emission. It refills the text fields and rebuilds the career,
         // education and job dropdowns. A null CV gives empty dropdowns and null text.
         sharedMyCvViewModel.cvLiveData.observe(viewLifecycleOwner) { cv ->
-            binding.cvData = cv
+            binding.setCvData(cv)
             onCvLoaded(cv)
             onCareerLevelsLoaded(cv?.careerLevel)
             onEducationLevelsLoaded(cv?.educationLevel)
@@ -90,7 +90,7 @@ class PersonalDataFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs while the view lifecycle is at least CREATED and ends when the view
             // is destroyed. This keeps binding use within the view's lifetime.
-            offlineDataViewModel.data
+            offlineDataViewModel.offlineData
                 .flowWithLifecycle(
                     viewLifecycleOwner.lifecycle,
                     Lifecycle.State.CREATED
@@ -200,13 +200,13 @@ class PersonalDataFragment :
 
     private fun buildCvBody(): CvBody {
         val personalDetails = PersonalDetails(
-            fullName = String.format("%s", binding.fullNameInputLayout.editText?.text),
+            displayName = String.format("%s", binding.fullNameInputLayout.editText?.text),
             careerLevelId = careerLevelId,
             educationLevelId = educationLevelId,
             cityId = cityId,
             areaId = areaId,
-            jobRoleId = jobTypeId,
-            nationalService = getNationalServiceValue(),
+            jobId = jobTypeId,
+            militaryService = getNationalServiceValue(),
             drivingLicense = getDrivingLicenseValue()
         )
 
@@ -258,7 +258,7 @@ class PersonalDataFragment :
     private fun getDrivingLicenseValue(): Int? {
         // Yields 1 for yes, 2 for no and null when no button in the group is checked. The server
         // receives null as "not answered".
-        return when (binding.genderGroup.checkedRadioButtonId) {
+        return when (binding.maleFemale.checkedRadioButtonId) {
             R.id.drivingLicenseYesRb -> 1   // yes
             R.id.drivingLicenseNoRb -> 2  // no
             else -> null
@@ -267,7 +267,7 @@ class PersonalDataFragment :
 
     private fun getNationalServiceValue(): Int? {
         // Yields 1 for exempt, 2 for deferring, 3 for finished and null when nothing is checked.
-        return when (binding.optionGroup.checkedRadioButtonId) {
+        return when (binding.rgEdu.checkedRadioButtonId) {
             R.id.nationalServiceExemptRb -> 1
             R.id.nationalServiceDeferringRb -> 2
             R.id.nationalServiceFinishRb -> 3
@@ -285,7 +285,7 @@ class PersonalDataFragment :
             items.add(it.localizedName!!)
             // The id goes through its string form, so an id of 12 gives "12" and then 12. A null
             // id gives "null", which toInt() rejects with NumberFormatException.
-            itemsId.add(it.areaId.toString().toInt())
+            itemsId.add(it.id.toString().toInt())
         }
 
         val adapter = ArrayAdapter(
@@ -442,7 +442,7 @@ class PersonalDataFragment :
             ?.setText(cv?.personalDetails?.jobRoleTitle)
     }
 
-    private fun dismissLoading() {
+    override fun dismissLoading() {
         handleSessionExpiry()
     }
 

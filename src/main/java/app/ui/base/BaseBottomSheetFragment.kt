@@ -22,7 +22,7 @@ abstract class BaseBottomSheetFragment<VDB : ViewDataBinding> : BottomSheetDialo
     /**
      * Scoped to the host activity, so every fragment in that activity shares this instance.
      */
-    val viewModel: OfflineDataViewModel by activityViewModels()
+    val offlineDataViewModel: OfflineDataViewModel by activityViewModels()
 
     /**
      * 핵심 1: ViewBinding 생성 (onCreateView에서 호출)

@@ -130,7 +130,7 @@ abstract class BaseNavFragment<VDB : ViewDataBinding> : Fragment() {
     /** Closes the loading dialog; the same step under the names the screens use. */
     fun hideLoading() = LoadingDialog.dismissLoading()
 
-    fun dismissLoading() = LoadingDialog.dismissLoading()
+    open fun dismissLoading() = LoadingDialog.dismissLoading()
 
     fun stopLoading() = LoadingDialog.dismissLoading()
 

@@ -121,7 +121,7 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
                         handleSessionExpiry()
                         // Status code 1 means success; any other code carries a message to show.
                         if (resource.data?.status?.code == 1) {
-                            binding.chatInfo = resource.data
+                            binding.setChatInfo(resource.data)
                         } else {
                             binding.root.showSnackbar(
                                 message = resource.data?.status?.message
@@ -196,7 +196,7 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
     }
 
     private fun addInputWatcher() {
-        binding.sendMessageInput.editText?.addTextChangedListener(object : TextWatcher {
+        binding.messageInput.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -220,7 +220,7 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
                 when (resource) {
                     is Resource.Success -> {
                         if (resource.data?.status?.code == 1) {
-                            appendSentMessage(resource.data.message)
+                            appendSentMessage(resource.data.message!!)
                         } else {
                             binding.root.showSnackbar(
                                 message = resource.data?.status?.message
@@ -247,7 +247,7 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
 
     private fun buildSendMessageBody(): SendMessageBody {
         return SendMessageBody(
-            message = binding.sendMessageInput.editText?.text.toString(),
+            message = binding.messageInput.editText?.text.toString(),
             chatId = args.chatId.toString().toInt(),
             typeMessage = 0
         )
@@ -258,7 +258,7 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
      * it clears the input, plays the sound and inserts the message at the top.
      */
     private fun appendSentMessage(data: Data) {
-        binding.sendMessageInput.editText?.text?.clear()
+        binding.messageInput.editText?.text?.clear()
         mediaPlayer.start()
         messages.add(0, data)
         // The adapter must already exist here. It is created in setupObservers, before the flow
@@ -273,8 +273,8 @@ class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() 
         hideBottomBarAndFab()
         hideToolbarAndAppBar()
         addInputWatcher()
-        binding.sendMessageInput.editText?.requestFocus()
-        binding.sendMessageInput.editText?.showKeyboard()
+        binding.messageInput.editText?.requestFocus()
+        binding.messageInput.editText?.showKeyboard()
         // This flag stays true only while the screen is visible. onPause and onDestroy both set it
         // back to false.
         preferencesUtils.putBoolean("is_chat_opened", true)

@@ -179,13 +179,13 @@ class AddAlertFragment : HiltAddAlertFragment<AddAlertFragmentBinding>() {
     }
 
     private fun bindAreas(areas: List<Area>?) {
-        val areasNames = ArrayList<String>()
+        val areasNames = ArrayList<String?>()
         val areasIds = ArrayList<String>()
         // Names and ids are filled in the same order, so a dropdown position indexes the matching
         // id.
         areas?.forEach {
             areasNames.add(it.localizedName)
-            areasIds.add(it.areaId.toString())
+            areasIds.add(it.id.toString())
         }
         val arrayAdapter =
             ArrayAdapter(requireContext(), R.layout.design_item_drop_down_text, areasNames)
@@ -197,7 +197,7 @@ class AddAlertFragment : HiltAddAlertFragment<AddAlertFragmentBinding>() {
     }
 
     private fun bindCategories(categories: List<Category>?) {
-        val categoriesNames = ArrayList<String>()
+        val categoriesNames = ArrayList<String?>()
         val categoriesIds = ArrayList<String>()
         categories?.forEach {
             categoriesNames.add(it.localizedName)
@@ -212,7 +212,7 @@ class AddAlertFragment : HiltAddAlertFragment<AddAlertFragmentBinding>() {
     }
 
     private fun bindCities(cities: List<City>?) {
-        val citiesNames = ArrayList<String>()
+        val citiesNames = ArrayList<String?>()
         val citiesIds = ArrayList<String>()
         cities?.forEach {
             citiesNames.add(it.localizedName)

@@ -57,10 +57,10 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
 
     override fun setupListeners() {
 
-        binding.submitButton.setOnClickListener { onSubmitClicked(it) }
+        binding.editAlertsBtn.setOnClickListener { onSubmitClicked(it) }
     }
 
-    override fun initData() {
+    override fun observeData() {
         populateFields()
     }
 
@@ -116,7 +116,7 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
         return AddEditAlertBody(
             alertId = alert?.id.toString(),
             cityId = cityId,
-            areId = areaId,
+            areaId = areaId,
             categoryId = categoryId,
             priceFrom = binding.priceFromInputLayout.editText?.text.toString().trim(),
             priceTo = binding.priceToInputLayout.editText?.text.toString().trim(),
@@ -169,7 +169,7 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
     private fun observeOfflineData() {
         // Collection is tied to the view lifecycle and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            sharedViewModel.offlineData.collect { resource ->
+            offlineDataViewModel.offlineData.collect { resource ->
                 when (resource) {
                     is Resource.Loading -> { }
 
@@ -206,14 +206,14 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
 
 
     private fun renderAreas(areaList: List<Area>?) {
-        val areasName = mutableListOf<String>()
+        val areasName = mutableListOf<String?>()
         // This local list shadows the areaId field, so the click listener writes the field through
         // this.areaId.
         val areaId = mutableListOf<String>()
 
         areaList?.forEach {
             areasName.add(it.localizedName)
-            areaId.add(it.areaId.toString())
+            areaId.add(it.id.toString())
         }
 
 
@@ -236,14 +236,14 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
 
 
     private fun renderCategories(list: List<Category>?) {
-        val categoryName = mutableListOf<String>()
+        val categoryName = mutableListOf<String?>()
         val categoryId = mutableListOf<String>()
 
         list?.forEach {
             categoryName.add(it.localizedName)
             // Each stored id gets a trailing "/", so id "7" is sent as "7/". The prefilled
             // categoryId from populateFields has no slash.
-            categoryId.add(it.id + "/")
+            categoryId.add(it.id.toString() + "/")
         }
 
 
@@ -272,7 +272,7 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
             cityName.add(it.localizedName)
             // Same "/" suffix as categories: cityId "3" becomes "3/", while the prefilled cityId
             // stays "3".
-            cityId.add(it.cityId + "/")
+            cityId.add(it.cityId.toString() + "/")
         }
 
 

@@ -81,19 +81,19 @@ class JobsAppliedFragment : BaseLoadingFragment<JobsAppliedBinding>() {
                     is Resource.Error -> {
                         hideLoading()
                         binding.root.showMessage(
-                            text = getErrorText(resources, response.data)
+                            message = getErrorText(resources, response.data)
                         )
                     }
 
                     is Resource.Failure -> {
                         hideLoading()
                         binding.root.showSnackbar(
-                            text = getFailureText(resources, response.error, response.data)
+                            message = getFailureText(resources, response.error, response.code)
                         )
                         // On failure the empty-state text repeats the snackbar text, so the screen
                         // still explains why it is empty.
                         binding.tvNoResults.setVisible(true)
-                        binding.tvNoResults.text = getFailureText(resources, response.error, response.data)
+                        binding.tvNoResults.text = getFailureText(resources, response.error, response.code)
                     }
                 }
             }

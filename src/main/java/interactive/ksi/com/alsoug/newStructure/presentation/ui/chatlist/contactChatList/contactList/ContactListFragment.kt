@@ -45,7 +45,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
 
     private val contactAdapter by lazy {
         ContactsChatListAdapter(
-            onContactClick = ::contactOnClick
+            contactOnClick = ::contactOnClick
         )
     }
 
@@ -85,8 +85,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
             // the re-check below.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //Permission granted
-                binding.permissionNeededTv.text = resources.getText(R.string.ok)
-                binding.permissionNeededTv.visible(true)
+                binding.permissionNeededText.text = resources.getText(R.string.ok)
+                binding.permissionNeededText.visible(true)
             } else {
                 // Permission is still not granted
                 if (ActivityCompat.checkSelfPermission(
@@ -109,7 +109,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                             dialog.dismiss()
                         }
                         .setNegativeButton(R.string.cancel) { dialog, _ ->
-                            binding.permissionNeededTv.visible(true)
+                            binding.permissionNeededText.visible(true)
                             dialog.dismiss()
                         }
                         .create()
@@ -129,7 +129,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
     }
 
     override fun initToolbar() {
-        binding.permissionNeededTv.setOnClickListener {
+        binding.permissionNeededText.setOnClickListener {
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:${activity?.packageName}")
@@ -141,7 +141,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
     }
 
     override fun setupAdapters() {
-        binding.contacts = contactAdapter
+        binding.setContacts(contactAdapter)
     }
 
     override fun initViews() {
@@ -170,9 +170,11 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
         }
     }
 
+    private fun hideProgress() = hideLoading()
+
     private fun contactOnClick(data: Data) {
-        // The contact's loginNumber is sent as the user id of the chat partner.
-        startInitChat(buildInitChatBody(data.loginNumber))
+        // The contact's id is sent as the user id of the chat partner.
+        startInitChat(buildInitChatBody(data.id))
     }
 
     private fun buildInitChatBody(userId: Int?): InitChatBody {
@@ -225,8 +227,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
         navController.directionsNavigateFromTo(
             fromTo = R.id.contactListFragment,
             direction = ContactListFragmentDirections.actionToChatMessage(
-                body.data?.chatUuid!!,
-                body.data.advertId ?: -1
+                body.initChat?.chatUuid!!,
+                body.initChat.advertId ?: -1
             )
 
         )
@@ -240,7 +242,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                     hideProgress()
                     // The empty-state text shows whenever the status code is not 1, including a
                     // null response body.
-                    binding.noResultTextView.visible(
+                    binding.noResultText.visible(
                         it.data?.status?.code != 1
                     )
                     contactAdapter.submitList(it.data?.contactList)
@@ -256,8 +258,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                             it.message
                         )
                     )
-                    binding.noResultTextView.visible(true)
-                    binding.noResultTextView.text =
+                    binding.noResultText.visible(true)
+                    binding.noResultText.text =
                         ResourceTextHelper.getMessage(
                             resources,
                             it.code,
@@ -284,12 +286,12 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
             when (it) {
                 is Resource.Success -> {
                     hideProgress()
-                    if (it.data?.status?.code == 1) {
+                    if (it.data?.data?.code == 1) {
                         // After a successful upload, the server list is reloaded so it reflects
                         // the synced contacts.
                         loadContacts()
                     } else {
-                        binding.root.showSnackbarError(it.data?.status?.message.toString())
+                        binding.root.showSnackbarError(it.data?.data?.message.toString())
                     }
                 }
 
@@ -324,7 +326,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            binding.permissionNeededTv.visible(false)
+            binding.permissionNeededText.visible(false)
 
             val dateUpdate = preferencesUtils.getString(
                 "contact_date_update", ""
@@ -352,7 +354,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                 requireActivity(),
                 Manifest.permission.READ_CONTACTS
             )
-            binding.permissionNeededTv.visible(true)
+            binding.permissionNeededText.visible(true)
         }
     }
 
@@ -404,9 +406,9 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                                 contactsList
                                     .add(
                                         SyncContactListBody(
-                                            displayName = displayName,
-                                            loginNumber = phoneNumber,
-                                            imgUrl = ""
+                                            name = displayName,
+                                            number = phoneNumber,
+                                            email = ""
                                         )
                                     )
                             } catch (e: Exception) {
