@@ -59,6 +59,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseNavFragment<VB>() {
     open fun initApi() {}
     open fun loadData() {}
     open fun loadInitialData() {}
+    open fun fetchData() {}
 
     /** Steps a screen calls from its own; they need nothing more here. */
     fun setupCommonViews() {}

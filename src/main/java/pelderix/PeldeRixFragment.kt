@@ -1,5 +1,6 @@
 package pelderix
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -18,7 +19,8 @@ import java.io.IOException
 import kotlinx.coroutines.launch
 import base.BaseBindingFragment
 
-class PeldeRixFragment : BaseBindingFragment<PeldeRixFragmentBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class PeldeRixFragment : Hilt_PeldeRixFragment<PeldeRixFragmentBinding>() {
 
     /**
      * Not synchronized, because the owner is only read on the main thread; it resolves to this

@@ -1,5 +1,6 @@
 package telvivex
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +14,8 @@ import bindingadapters.ViewBindingAdapter
 import java.io.IOException
 import base.BaseBindingFragment
 
-class ReceivedReviewedFragment : BaseBindingFragment<ReceivedReviewedFragmentBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class ReceivedReviewedFragment : Hilt_ReceivedReviewedFragment<ReceivedReviewedFragmentBinding>() {
     private val reviewedViewModel by viewModels<ReviewedViewModel>()
 
     private val receivedAdapter by lazy { ReviewAdapter() }

@@ -52,4 +52,7 @@ class JobPostedAdapter(private val onClick: (MyOfferedJob) -> Unit,
             changeSoldOnClick(job, holder.absoluteAdapterPosition)
         }
     }
+
+    /** Redraws the row whose job the server marked filled (its adsSold was flipped on the tap). */
+    fun markSold(position: Int) = notifyItemChanged(position)
 }

@@ -14,7 +14,6 @@ import utils.ResourceTextHelper
 import bindingadapters.ViewBindingAdapter
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
-import dagger.hilt.android.AndroidEntryPoint
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.PersonalDetails
@@ -31,7 +30,6 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv.UpdateCvView
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 class PersonalDataFragment :
     BaseBindingHiltFragment<FragmentPersonalDataBinding>() {
 

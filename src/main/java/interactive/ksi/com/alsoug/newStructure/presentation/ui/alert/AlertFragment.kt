@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.alert
 
+import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.AlertAdapter
 import android.content.Intent
 import android.view.View
@@ -33,7 +34,8 @@ import resource.Resource
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 
-class AlertFragment : BaseFragment<AlertBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AlertFragment : Hilt_AlertFragment<AlertBinding>() {
 
     private val myAlertsViewModel: MyAlertsViewModel by viewModels()
     private val changeAlertStatusViewModel: ChangeAlertStatusViewModel by viewModels()

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatMessage
 
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import android.media.MediaPlayer
 import android.text.Editable
 import android.text.TextWatcher
@@ -35,9 +37,11 @@ import kotlinx.coroutines.launch
  * Chat screen for one chat, identified by args.chatId. Messages are kept newest-first so index 0
  * is the latest message.
  */
-class ChatMessageFragment : BaseNavFragment<DesignFragmentChatMessageBinding>() {
+@AndroidEntryPoint(BaseNavFragment::class)
+class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBinding>() {
 
     private var adapter: ChatMessageAdapter? = null
+    @Inject
     lateinit var preferencesUtils: PrefsManager
 
     /**

@@ -1,5 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.chatlist
 
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import app.adapter.MainTabsAdapter
 import base.BaseFragment
 import bindingadapters.ViewBindingAdapter
@@ -8,8 +10,10 @@ import app.databinding.ChatListBinding2
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 
+@AndroidEntryPoint(BaseFragment::class)
 class ChatListFragment :
-    BaseFragment<ChatListBinding2>() {
+    Hilt_ChatListFragment<ChatListBinding2>() {
+    @Inject
     lateinit var preferencesUtils: PrefsManager
     companion object {
     }
@@ -39,6 +43,8 @@ class ChatListFragment :
             if (showContactKey)
                 ViewBindingAdapter.setVisible(binding.tabLayout, true)
     }
+
+    private fun shouldShowTabs(preferencesUtils: PrefsManager) = isLoggedIn(preferencesUtils)
 
     private fun setupViewPager() {
         val mainTabsAdapter =

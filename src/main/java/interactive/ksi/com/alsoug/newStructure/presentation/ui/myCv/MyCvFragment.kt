@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv
 
+import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.HomePagerAdapter2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -14,10 +15,11 @@ import app.helpers.AppConfig
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import myCv.MyCvFragmentArgs
-import myCv.MyCvFragmentBase
+import app.ui.base.BaseNavFragment
 import resource.Resource
 
-class MyCvFragment : MyCvFragmentBase<MyCvBinding>() {
+@AndroidEntryPoint(BaseNavFragment::class)
+class MyCvFragment : Hilt_MyCvFragment<MyCvBinding>() {
 
     private val cvViewModel by viewModels<CvViewModel>()
     /**

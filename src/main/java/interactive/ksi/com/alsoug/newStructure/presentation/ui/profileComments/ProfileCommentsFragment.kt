@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.profileComments
 
+import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.ProfileItem
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +18,8 @@ import utils.navigateSafe
 import utils.setVisible
 import java.io.IOException
 
-class ProfileCommentsFragment : BaseFragment<ProfileCommentBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileCommentsFragment : Hilt_ProfileCommentsFragment<ProfileCommentBinding>() {
 
     private var adapter: ProfileItem? = null
     private val viewModel: ProfileCommentsViewModel by viewModels()

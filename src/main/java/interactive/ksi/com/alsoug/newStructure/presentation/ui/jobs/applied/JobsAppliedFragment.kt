@@ -20,8 +20,8 @@ import javax.inject.Inject
 import resource.Resource
 import ui.JobsFragmentDirections
 
-@AndroidEntryPoint
-class JobsAppliedFragment : BaseLoadingFragment<JobsAppliedBinding>() {
+@AndroidEntryPoint(BaseLoadingFragment::class)
+class JobsAppliedFragment : Hilt_JobsAppliedFragment<JobsAppliedBinding>() {
 
     @Inject
     lateinit var preferencesUtils: PrefsManager

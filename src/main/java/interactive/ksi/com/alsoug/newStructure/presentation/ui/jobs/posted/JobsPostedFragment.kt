@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.jobs.posted
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -21,7 +22,8 @@ import utils.showSnackbar
 import utils.showToast
 import ui.JobsFragmentDirections
 
-class JobsPostedFragment : BaseBindingFragment<JobsPostedBinding>()
+@AndroidEntryPoint(BaseBindingFragment::class)
+class JobsPostedFragment : Hilt_JobsPostedFragment<JobsPostedBinding>()
 {
     /**
      * Variables
@@ -54,7 +56,7 @@ class JobsPostedFragment : BaseBindingFragment<JobsPostedBinding>()
 
     override fun setupAdapter()
     {
-        binding.jobs = adapter
+        binding.setJobs(adapter)
     }
 
     override fun observeViewModel()
