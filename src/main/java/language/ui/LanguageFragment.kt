@@ -33,7 +33,7 @@ class LanguageFragment : BaseBindingFragment<FragmentExperiencesBinding>() {
     }
 
     override fun bindAdapter() {
-        binding.adapter = adapter
+        binding.setExperiences(adapter)
     }
 
     override fun observeViewModel() {

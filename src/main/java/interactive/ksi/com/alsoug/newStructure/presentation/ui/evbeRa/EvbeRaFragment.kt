@@ -15,7 +15,7 @@ class EvbeRaFragment :
     @Inject
     lateinit var preferencesUtils: PrefsManager
 
-    companion object
+    companion object {}
 
     override fun setupAdapters(){}
 
