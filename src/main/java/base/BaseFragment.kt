@@ -65,6 +65,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseNavFragment<VB>() {
     fun setupCommonViews() {}
     fun onViewsReady() {}
     fun initViewsBase() {}
+    fun setupRecyclerView() {}
 
     fun hideProgress() = hideLoading()
 

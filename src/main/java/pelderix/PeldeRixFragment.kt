@@ -110,7 +110,7 @@ class PeldeRixFragment : Hilt_PeldeRixFragment<PeldeRixFragmentBinding>() {
     }
 
     override fun bindViewModel() {
-        binding.review = adapter
+        binding.setReview(adapter)
     }
 
     override fun initViewModelObserver() {

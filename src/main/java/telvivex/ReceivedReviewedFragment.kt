@@ -23,7 +23,7 @@ class ReceivedReviewedFragment : Hilt_ReceivedReviewedFragment<ReceivedReviewedF
     private fun setupLoadStateListener() {
         receivedAdapter.addLoadStateListener { combinedLoadStates ->
             val isListEmpty = combinedLoadStates.refresh is LoadState.NotLoading && receivedAdapter.itemCount == 0
-            ViewBindingAdapter.toVisibility(binding.tvNoResults, isListEmpty)
+            ViewBindingAdapter.setVisible(binding.tvNoResults, isListEmpty)
             if (combinedLoadStates.refresh is LoadState.NotLoading) {
                 val isEmptyList = receivedAdapter.itemCount == 0
             }
@@ -55,17 +55,17 @@ class ReceivedReviewedFragment : Hilt_ReceivedReviewedFragment<ReceivedReviewedF
                 // gets no retry button.
                 when (it.error) {
                     is NullPointerException -> {
-                        ViewBindingAdapter.toVisibility(binding.tvNoResults, true)
+                        ViewBindingAdapter.setVisible(binding.tvNoResults, true)
                         binding.tvNoResults.text = getString(R.string.no_results)
                     }
                     is IOException -> {
-                        ViewBindingAdapter.toVisibility(binding.tvNoResults, true)
+                        ViewBindingAdapter.setVisible(binding.tvNoResults, true)
                         binding.tvNoResults.text = getString(R.string.msg_network_error)
-                        ViewBindingAdapter.toVisibility(binding.retryBtn, true)
+                        ViewBindingAdapter.setVisible(binding.retryBtn, true)
                     }
                     else -> {
-                        ViewBindingAdapter.toVisibility(binding.tvNoResults, true)
-                        ViewBindingAdapter.toVisibility(binding.retryBtn, true)
+                        ViewBindingAdapter.setVisible(binding.tvNoResults, true)
+                        ViewBindingAdapter.setVisible(binding.retryBtn, true)
                         binding.tvNoResults.text = (it as LoadState.Error).error.localizedMessage
                     }
                 }
@@ -79,7 +79,7 @@ class ReceivedReviewedFragment : Hilt_ReceivedReviewedFragment<ReceivedReviewedF
     }
 
     override fun setupClickListeners() {
-        binding.retryBtn.setOnClickListener { receivedAdapter.Q() }
+        binding.retryBtn.setOnClickListener { receivedAdapter.retry() }
     }
 
     override fun bindViewModel() {
@@ -100,7 +100,7 @@ class ReceivedReviewedFragment : Hilt_ReceivedReviewedFragment<ReceivedReviewedF
     override fun setupListeners() {
         setupLoadStateListener()
         binding.refreshLayout.setOnRefreshListener {
-            receivedAdapter.O()
+            receivedAdapter.refresh()
         }
     }
 

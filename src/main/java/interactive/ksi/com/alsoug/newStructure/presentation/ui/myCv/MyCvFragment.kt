@@ -107,7 +107,7 @@ class MyCvFragment : Hilt_MyCvFragment<MyCvBinding>() {
                     // The CV is published to the shared model before binding, so other observers
                     // get the same instance.
                     sharedViewModel.setCv(cv)
-                    binding.responseCv = cv
+                    binding.setResponseCv(cv)
                 }
 
                 is Resource.Loading -> {
