@@ -26,8 +26,8 @@ class CvEntriesAdapter : RecyclerView.Adapter<CvEntriesAdapter.EntryViewHolder>(
     )
 
     override fun onBindViewHolder(holder: EntryViewHolder, position: Int) {
-        holder.itemView.findViewById<TextView>(android.R.id.text1).text = entries[position].first
-        holder.itemView.findViewById<TextView>(android.R.id.text2).text = entries[position].second
+        holder.itemView.findViewById<TextView>(android.R.id.text1)?.text = entries[position].first
+        holder.itemView.findViewById<TextView>(android.R.id.text2)?.text = entries[position].second
     }
 
     class EntryViewHolder(view: View) : RecyclerView.ViewHolder(view)
