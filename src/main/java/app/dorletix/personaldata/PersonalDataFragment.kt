@@ -50,13 +50,13 @@ class PersonalDataFragment :
     // ---------------- Toolbar ----------------
 
     override fun initToolbar() {
-        binding.btnSave.setOnClickListener { v -> onSaveClicked(v) }
+        binding.saveButton.setOnClickListener { v -> onSaveClicked(v) }
     }
 
     // ---------------- Setup ----------------
 
     override fun setupAdapters() {
-        binding.rgEdu.isSelected
+        binding.optionGroup.isSelected
 
 
     }
@@ -256,7 +256,7 @@ class PersonalDataFragment :
     private fun getDrivingLicenseValue(): Int? {
         // Yields 1 for yes, 2 for no and null when no button in the group is checked. The server
         // receives null as "not answered".
-        return when (binding.maleFemale.checkedRadioButtonId) {
+        return when (binding.genderGroup.checkedRadioButtonId) {
             R.id.drivingLicenseYesRb -> 1   // yes
             R.id.drivingLicenseNoRb -> 2  // no
             else -> null
@@ -265,7 +265,7 @@ class PersonalDataFragment :
 
     private fun getNationalServiceValue(): Int? {
         // Yields 1 for exempt, 2 for deferring, 3 for finished and null when nothing is checked.
-        return when (binding.rgEdu.checkedRadioButtonId) {
+        return when (binding.optionGroup.checkedRadioButtonId) {
             R.id.nationalServiceExemptRb -> 1
             R.id.nationalServiceDeferringRb -> 2
             R.id.nationalServiceFinishRb -> 3

@@ -200,7 +200,7 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
     }
 
     private fun addInputWatcher() {
-        binding.messageInput.editText?.addTextChangedListener(object : TextWatcher {
+        binding.sendMessageInput.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -251,7 +251,7 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
 
     private fun buildSendMessageBody(): SendMessageBody {
         return SendMessageBody(
-            message = binding.messageInput.editText?.text.toString(),
+            message = binding.sendMessageInput.editText?.text.toString(),
             chatId = args.chatId.toString().toInt(),
             typeMessage = 0
         )
@@ -262,7 +262,7 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
      * it clears the input, plays the sound and inserts the message at the top.
      */
     private fun appendSentMessage(data: Data) {
-        binding.messageInput.editText?.text?.clear()
+        binding.sendMessageInput.editText?.text?.clear()
         mediaPlayer.start()
         messages.add(0, data)
         // The adapter must already exist here. It is created in setupObservers, before the flow
@@ -277,8 +277,8 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
         hideBottomBarAndFab()
         hideToolbarAndAppBar()
         addInputWatcher()
-        binding.messageInput.editText?.requestFocus()
-        binding.messageInput.editText?.showKeyboard()
+        binding.sendMessageInput.editText?.requestFocus()
+        binding.sendMessageInput.editText?.showKeyboard()
         // This flag stays true only while the screen is visible. onPause and onDestroy both set it
         // back to false.
         preferencesUtils.putBoolean("is_chat_opened", true)
