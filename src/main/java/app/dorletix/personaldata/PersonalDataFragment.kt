@@ -14,7 +14,6 @@ import utils.ResourceTextHelper
 import bindingadapters.ViewBindingAdapter
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
-import dagger.hilt.android.AndroidEntryPoint
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.PersonalDetails
@@ -31,7 +30,6 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv.UpdateCvView
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 class PersonalDataFragment :
     BaseBindingHiltFragment<FragmentPersonalDataBinding>() {
 
@@ -76,7 +74,7 @@ class PersonalDataFragment :
         // This runs on every CV emission. It refills the text fields and rebuilds the career,
         // education and job dropdowns. A null CV gives empty dropdowns and null text.
         sharedMyCvViewModel.cvLiveData.observe(viewLifecycleOwner) { cv ->
-            binding.cvData = cv
+            binding.setCvData(cv)
             onCvLoaded(cv)
             onCareerLevelsLoaded(cv?.careerLevel)
             onEducationLevelsLoaded(cv?.educationLevel)
@@ -90,7 +88,7 @@ class PersonalDataFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs while the view lifecycle is at least CREATED and ends when the view
             // is destroyed. This keeps binding use within the view's lifetime.
-            offlineDataViewModel.data
+            offlineDataViewModel.offlineData
                 .flowWithLifecycle(
                     viewLifecycleOwner.lifecycle,
                     Lifecycle.State.CREATED
@@ -200,13 +198,13 @@ class PersonalDataFragment :
 
     private fun buildCvBody(): CvBody {
         val personalDetails = PersonalDetails(
-            fullName = String.format("%s", binding.fullNameInputLayout.editText?.text),
+            displayName = String.format("%s", binding.fullNameInputLayout.editText?.text),
             careerLevelId = careerLevelId,
             educationLevelId = educationLevelId,
             cityId = cityId,
             areaId = areaId,
-            jobRoleId = jobTypeId,
-            nationalService = getNationalServiceValue(),
+            jobId = jobTypeId,
+            militaryService = getNationalServiceValue(),
             drivingLicense = getDrivingLicenseValue()
         )
 
@@ -285,7 +283,7 @@ class PersonalDataFragment :
             items.add(it.localizedName!!)
             // The id goes through its string form, so an id of 12 gives "12" and then 12. A null
             // id gives "null", which toInt() rejects with NumberFormatException.
-            itemsId.add(it.areaId.toString().toInt())
+            itemsId.add(it.id.toString().toInt())
         }
 
         val adapter = ArrayAdapter(
@@ -442,7 +440,7 @@ class PersonalDataFragment :
             ?.setText(cv?.personalDetails?.jobRoleTitle)
     }
 
-    private fun dismissLoading() {
+    override fun dismissLoading() {
         handleSessionExpiry()
     }
 
