@@ -39,7 +39,7 @@ class MyAdsAdapter(
     ) {
         fun bind(item: Data) {
             binding.apply {
-                data = item
+                setData(item)
                 executePendingBindings()
             }
             // Only adverts that are not expired and whose status does not start with "Draft" open
@@ -50,7 +50,7 @@ class MyAdsAdapter(
             // The delete button forwards to featureOnClick.
             binding.deleteButton.setOnClickListener { onFeatureClick(this@MyAdsAdapter, item, it) }
             binding.editButton.setOnClickListener { onEditClick(this@MyAdsAdapter, item, it) }
-            binding.soldButton.setOnClickListener { onSoldClick(item, this@MyAdsAdapter, this, it) }
+            binding.toggleSwitch.setOnClickListener { onSoldClick(item, this@MyAdsAdapter, this, it) }
             binding.activeSwitch.setOnClickListener {
                 onToggleStatusClick(
                     item,

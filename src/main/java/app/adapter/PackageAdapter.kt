@@ -36,13 +36,13 @@ class PackageAdapter : BaseBindingAdapter<SuitablePackage, AdPackageBinding>(
 
         // Set after executePendingBindings, so this value is the one left on the view once the
         // binding has been applied.
-        holder.binding.discountBadge.visibility = View.GONE
+        holder.binding.oldPrice.visibility = View.GONE
         // The total price is inserted into the data_with_currency string resource.
         holder.binding.priceCostTv.text = holder.binding.root.resources.getString(
             R.string.data_with_currency,
             currentList[holder.absoluteAdapterPosition].totalPrice
         )
-        holder.binding.buyButton.setOnClickListener {
+        holder.binding.buyPackageButton.setOnClickListener {
             // The package is read from currentList when the button is clicked, not captured at
             // bind time. The "from" extra carries the buy_package text.
             val intent = Intent(binding.root.context, WebViewActivity::class.java)

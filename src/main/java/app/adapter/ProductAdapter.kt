@@ -37,7 +37,7 @@ class ProductAdapter(private val productOnClick: (Data) -> Unit) :
     override fun onBindViewHolder(holder: BindingViewHolder<ProductGuidelineBinding>, position: Int) {
         val model = currentList[position]
         holder.binding.apply {
-            product = model
+            setProduct(model)
             executePendingBindings()
 
             actionButton.setOnClickListener { onItemClick(holder, it) }

@@ -150,7 +150,7 @@ class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
 
     override fun setupViews() {
         binding.setPackage(packageViewModel.pkg)
-        binding.feature = adapter
+        binding.setFeature(adapter)
     }
 
     override fun loadData() {

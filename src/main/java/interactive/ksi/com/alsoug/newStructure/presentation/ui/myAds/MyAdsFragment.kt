@@ -60,7 +60,7 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
     }
 
     override fun setupAdapters() {
-        binding.adapter = adapter
+        binding.setAdapter(adapter)
     }
 
     override fun initViews() {

@@ -47,7 +47,7 @@ class MyPackagesFragment : BaseFragment<FragmentMyPackagesBinding>() {
     }
 
     override fun bindAdapter() {
-        binding.packages = adapter
+        binding.setPackages(adapter)
     }
 
     override fun loadData() {

@@ -26,7 +26,7 @@ class SuitablePackagesFragment : BaseBindingFragment<FragmentSuitablePackagesBin
         // The response is nullable, so a missing response hands null to the adapter instead of
         // throwing.
         packagesAdapter.submitList(rsp?.categoryPackages)
-        binding.packagesAdapter = packagesAdapter
+        binding.setPackagesAdapter(packagesAdapter)
     }
 
     override fun setupListeners() {
