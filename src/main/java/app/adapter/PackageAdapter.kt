@@ -31,7 +31,7 @@ class PackageAdapter : BaseBindingAdapter<SuitablePackage, AdPackageBinding>(
 
     override fun onBindViewHolder(holder: BindingViewHolder<AdPackageBinding>, position: Int) {
         val binding = holder.binding
-        holder.binding.suitablePackage = currentList[holder.absoluteAdapterPosition]
+        holder.binding.setSuitablePackage(currentList[holder.absoluteAdapterPosition])
         holder.binding.executePendingBindings()
 
         // Set after executePendingBindings, so this value is the one left on the view once the

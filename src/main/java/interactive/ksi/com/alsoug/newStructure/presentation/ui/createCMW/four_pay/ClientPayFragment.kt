@@ -111,7 +111,7 @@ class ClientPayFragment : app.clientpay.HiltClientPayFragment<FragmentClientPayB
     override fun setupAdapters() {
         // This binds whatever productsAdapter holds now, which is null until setupObservers has
         // run for this view.
-        binding.item = productsAdapter
+        binding.setItem(productsAdapter)
     }
 
     override fun initViews() {
