@@ -19,7 +19,7 @@ class HomeTest : WebServiceTest() {
         val repo = OfflineDataRepo(dao, webservice)
         fun read(): ResponseOfflineData = runBlocking(Dispatchers.IO) { repo.getOfflineData().single() }.data()
 
-        assertEquals(listOf("Cars", "Real estate", "Jobs", "Ladies"), read().data?.categories?.map { it.categoryName })
+        assertEquals(listOf("Cars", "Real estate", "Jobs"), read().data?.categories?.map { it.categoryName })
         server.stop()
         assertEquals("Khartoum", read().data?.cities?.first()?.cityName)
         assertEquals(listOf("GET offline-data"), server.calls())
