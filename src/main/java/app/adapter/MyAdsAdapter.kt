@@ -50,7 +50,7 @@ class MyAdsAdapter(
             // The delete button forwards to featureOnClick.
             binding.deleteButton.setOnClickListener { onFeatureClick(this@MyAdsAdapter, item, it) }
             binding.editButton.setOnClickListener { onEditClick(this@MyAdsAdapter, item, it) }
-            binding.toggleSwitch.setOnClickListener { onSoldClick(item, this@MyAdsAdapter, this, it) }
+            binding.soldButton.setOnClickListener { onSoldClick(item, this@MyAdsAdapter, this, it) }
             binding.activeSwitch.setOnClickListener {
                 onToggleStatusClick(
                     item,
