@@ -25,11 +25,11 @@ done
 aar_dirs() { find "$1" -mindepth 1 -maxdepth 1 -type d 2>/dev/null | sort; }
 
 unpack_classes() { # $1 = AAR dir, $2 = class output dir
-  [ -e "$1/.classes-unpacked" ] && return 0
+  [ -e "$1/.classes-in-$(basename "$2")" ] && return 0
   mkdir -p "$2"
   [ -f "$1/classes.jar" ] && unzip -qo "$1/classes.jar" -d "$2"
   for jar in "$1"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$2"; done
-  touch "$1/.classes-unpacked"
+  touch "$1/.classes-in-$(basename "$2")"
 }
 
 main_aars=$(aar_dirs "$target/aar")
@@ -40,7 +40,7 @@ for dir in $(aar_dirs "$target/aar-test"); do
 done
 # each build starts from the library classes alone, so no class of an earlier build lingers
 for out in classes test-classes; do
-  rm -rf "${target:?}/$out" && mkdir -p "$target/lib-$out" && cp -al "$target/lib-$out" "$target/$out"
+  rm -rf "${target:?}/$out" && mkdir -p "$target/lib-$out" && cp -a "$target/lib-$out" "$target/$out"
 done
 
 res_args=() lib_r=()

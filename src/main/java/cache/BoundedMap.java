@@ -29,7 +29,7 @@ class BoundedMap {
         String field = truncate(key, maxLength);
         String bounded = truncate(value, maxLength);
         if (entries.containsKey(field)) {
-            if (com.google.firebase.crashlytics.internal.common.CommonUtils.nullSafeEquals(entries.get(field), bounded)) {
+            if (common.StringUtils.isSame(entries.get(field), bounded)) {
                 return false;
             }
         } else if (entries.size() >= maxEntries) {

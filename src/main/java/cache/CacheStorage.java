@@ -1,9 +1,8 @@
 package cache;
 
-import com.google.firebase.crashlytics.internal.persistence.FileStore;
-
 import org.json.JSONException;
 import org.json.JSONObject;
+import settings.SettingsSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,18 +14,18 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Keeps a cache's plain map, sealed map and pending value as JSON files in the file store's
- * folder for its key. A missing or unreadable file reads as empty.
+ * Keeps a cache's plain map, sealed map and pending value as JSON files named after its key in
+ * the settings source's folder. A missing or unreadable file reads as empty.
  */
 class CacheStorage {
-    private final FileStore source;
+    private final SettingsSource source;
 
-    CacheStorage(FileStore source) {
+    CacheStorage(SettingsSource source) {
         this.source = source;
     }
 
     private File file(String key, String kind) {
-        return source.getSessionFile(key, kind + ".json");
+        return new File(source.getFilesDir(), key + "." + kind + ".json");
     }
 
     private JSONObject read(File file) {

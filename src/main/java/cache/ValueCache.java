@@ -1,8 +1,8 @@
 package cache;
 
-import com.google.firebase.crashlytics.internal.common.CommonUtils;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
-import com.google.firebase.crashlytics.internal.persistence.FileStore;
+import common.StringUtils;
+import common.TaskExecutor;
+import settings.SettingsSource;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ValueCache {
     private final String key;
     private final CacheStorage writer;
-    private final CrashlyticsBackgroundWorker executor;
+    private final TaskExecutor executor;
     private final ValueCache.CacheSlot plainPart = new ValueCache.CacheSlot(false);
     private final ValueCache.CacheSlot sealedPart = new ValueCache.CacheSlot(true);
     private final AtomicMarkableReference<String> pendingValue = new AtomicMarkableReference<>(null, false);
@@ -26,13 +26,13 @@ public class ValueCache {
         return null;
     }
 
-    public ValueCache(String key, FileStore settingsSource, CrashlyticsBackgroundWorker taskExecutor) {
+    public ValueCache(String key, SettingsSource settingsSource, TaskExecutor taskExecutor) {
         this.key = key;
         this.writer = new CacheStorage(settingsSource);
         this.executor = taskExecutor;
     }
 
-    public static ValueCache create(String key, FileStore settingsSource, CrashlyticsBackgroundWorker taskExecutor) {
+    public static ValueCache create(String key, SettingsSource settingsSource, TaskExecutor taskExecutor) {
         CacheStorage storage = new CacheStorage(settingsSource);
         ValueCache valueCache = new ValueCache(key, settingsSource, taskExecutor);
         valueCache.plainPart.store.getReference().putAll(storage.load(key, false));
@@ -43,7 +43,7 @@ public class ValueCache {
         return valueCache;
     }
 
-    public static String computeKey(String keyFragment, FileStore settingsSource) {
+    public static String computeKey(String keyFragment, SettingsSource settingsSource) {
         CacheStorage storage = new CacheStorage(settingsSource);
         return storage.loadValue(keyFragment);
     }
@@ -93,14 +93,14 @@ public class ValueCache {
     public void submit(String newValue) {
         String inWantedLength = BoundedMap.truncate(newValue, 1024);
         synchronized(this.pendingValue) {
-            if (CommonUtils.nullSafeEquals(inWantedLength, this.pendingValue.getReference())) {
+            if (StringUtils.isSame(inWantedLength, this.pendingValue.getReference())) {
                 return;
             }
 
             this.pendingValue.set(inWantedLength, true);
         }
 
-        this.executor.submit(() -> {
+        this.executor.execute(() -> {
             return this.flushAsync();
         });
     }
@@ -133,7 +133,7 @@ public class ValueCache {
             };
             boolean isset = this.pendingTask.compareAndSet(null, callable);
             if (isset) {
-                ValueCache.this.executor.submit(callable);
+                ValueCache.this.executor.execute(callable);
             }
 
         }

@@ -4,23 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
-import com.google.firebase.crashlytics.internal.persistence.FileStore;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.rules.TemporaryFolder;
+import settings.SettingsSource;
 
-@RunWith(RobolectricTestRunner.class)
 public class ValueCacheTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void putAndSubmitAreBoundedAndPersistedThroughTheStorage() {
-        FileStore store = new FileStore(RuntimeEnvironment.getApplication());
-        List<Runnable> queued = new ArrayList<>();
-        ValueCache cache = ValueCache.create("session1", store, new CrashlyticsBackgroundWorker(queued::add));
+    public void putAndSubmitAreBoundedAndPersistedThroughTheStorage() throws Exception {
+        File dir = folder.getRoot();
+        SettingsSource source = () -> dir;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        ValueCache cache = ValueCache.create("session1", source, executor::submit);
 
         assertTrue(cache.put("plan", "gold"));
         assertFalse(cache.put("plan", "gold"));
@@ -33,19 +35,15 @@ public class ValueCacheTest {
         cache.submit("user-7");
         cache.submit("user-7");
         assertEquals("user-7", cache.getPendingValue());
-        assertEquals(null, ValueCache.computeKey("session1", store));
-        while (!queued.isEmpty()) {
-            queued.remove(0).run();
-        }
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
 
-        CrashlyticsBackgroundWorker idle = new CrashlyticsBackgroundWorker(queued::add);
-        int setUp = queued.size();
-        ValueCache reloaded = ValueCache.create("session1", store, idle);
-        assertEquals(setUp, queued.size());
+        ValueCache reloaded = ValueCache.create("session1", source, task -> { throw new AssertionError("nothing changed"); });
         assertEquals(64, reloaded.snapshotPlain().size());
         assertEquals("gold", reloaded.snapshotPlain().get("plan"));
         assertTrue(reloaded.snapshotSealed().isEmpty());
         assertEquals("user-7", reloaded.getPendingValue());
-        assertEquals("user-7", ValueCache.computeKey("session1", store));
+        assertEquals("user-7", ValueCache.computeKey("session1", source));
+        assertEquals(null, ValueCache.computeKey("session2", source));
     }
 }
