@@ -1,5 +1,6 @@
 package telvivex
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +14,8 @@ import bindingadapters.ViewBindingAdapter
 import java.io.IOException
 import base.BaseBindingFragment
 
-class ReceivedReviewedFragment : BaseBindingFragment<ReceivedReviewedFragmentBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class ReceivedReviewedFragment : Hilt_ReceivedReviewedFragment<ReceivedReviewedFragmentBinding>() {
     private val reviewedViewModel by viewModels<ReviewedViewModel>()
 
     private val receivedAdapter by lazy { ReviewAdapter() }
@@ -21,7 +23,7 @@ class ReceivedReviewedFragment : BaseBindingFragment<ReceivedReviewedFragmentBin
     private fun setupLoadStateListener() {
         receivedAdapter.addLoadStateListener { combinedLoadStates ->
             val isListEmpty = combinedLoadStates.refresh is LoadState.NotLoading && receivedAdapter.itemCount == 0
-            ViewBindingAdapter.toVisibility(binding.tvNoResults, isListEmpty)
+            ViewBindingAdapter.setVisible(binding.tvNoResults, isListEmpty)
             if (combinedLoadStates.refresh is LoadState.NotLoading) {
                 val isEmptyList = receivedAdapter.itemCount == 0
             }
@@ -53,17 +55,17 @@ class ReceivedReviewedFragment : BaseBindingFragment<ReceivedReviewedFragmentBin
                 // gets no retry button.
                 when (it.error) {
                     is NullPointerException -> {
-                        ViewBindingAdapter.toVisibility(binding.tvNoResults, true)
+                        ViewBindingAdapter.setVisible(binding.tvNoResults, true)
                         binding.tvNoResults.text = getString(R.string.no_results)
                     }
                     is IOException -> {
-                        ViewBindingAdapter.toVisibility(binding.tvNoResults, true)
+                        ViewBindingAdapter.setVisible(binding.tvNoResults, true)
                         binding.tvNoResults.text = getString(R.string.msg_network_error)
-                        ViewBindingAdapter.toVisibility(binding.retryBtn, true)
+                        ViewBindingAdapter.setVisible(binding.retryBtn, true)
                     }
                     else -> {
-                        ViewBindingAdapter.toVisibility(binding.tvNoResults, true)
-                        ViewBindingAdapter.toVisibility(binding.retryBtn, true)
+                        ViewBindingAdapter.setVisible(binding.tvNoResults, true)
+                        ViewBindingAdapter.setVisible(binding.retryBtn, true)
                         binding.tvNoResults.text = (it as LoadState.Error).error.localizedMessage
                     }
                 }
@@ -77,7 +79,7 @@ class ReceivedReviewedFragment : BaseBindingFragment<ReceivedReviewedFragmentBin
     }
 
     override fun setupClickListeners() {
-        binding.retryBtn.setOnClickListener { receivedAdapter.Q() }
+        binding.retryBtn.setOnClickListener { receivedAdapter.retry() }
     }
 
     override fun bindViewModel() {
@@ -98,7 +100,7 @@ class ReceivedReviewedFragment : BaseBindingFragment<ReceivedReviewedFragmentBin
     override fun setupListeners() {
         setupLoadStateListener()
         binding.refreshLayout.setOnRefreshListener {
-            receivedAdapter.O()
+            receivedAdapter.refresh()
         }
     }
 

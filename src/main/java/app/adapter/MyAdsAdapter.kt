@@ -39,7 +39,7 @@ class MyAdsAdapter(
     ) {
         fun bind(item: Data) {
             binding.apply {
-                data = item
+                setData(item)
                 executePendingBindings()
             }
             // Only adverts that are not expired and whose status does not start with "Draft" open

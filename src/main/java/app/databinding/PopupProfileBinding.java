@@ -21,6 +21,13 @@ public final class PopupProfileBinding {
     private final RelativeLayout rootView;
 
     @NonNull
+    public final MaterialTextView headerAction;
+
+    @NonNull
+    public final MaterialTextView titleText;
+
+    /** The same two views, as the older screens read them. */
+    @NonNull
     public final MaterialTextView headerCount;
 
     @NonNull
@@ -28,12 +35,14 @@ public final class PopupProfileBinding {
 
     private PopupProfileBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull MaterialTextView headerCount,
-            @NonNull MaterialTextView headerTitle
+            @NonNull MaterialTextView headerAction,
+            @NonNull MaterialTextView titleText
     ) {
         this.rootView = rootView;
-        this.headerCount = headerCount;
-        this.headerTitle = headerTitle;
+        this.headerAction = headerAction;
+        this.titleText = titleText;
+        this.headerCount = headerAction;
+        this.headerTitle = titleText;
     }
 
     @NonNull
@@ -41,18 +50,18 @@ public final class PopupProfileBinding {
         // viewId tracks the current lookup. If number_list is missing the message names it, and if
         // profile_popup_tv is missing it names that instead.
         int viewId = R.id.number_list;
-        MaterialTextView headerCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.number_list);
-        if (headerCount != null) {
+        MaterialTextView headerAction = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.number_list);
+        if (headerAction != null) {
 
             viewId = R.id.profile_popup_tv;
-            MaterialTextView headerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.profile_popup_tv);
-            if (headerTitle != null) {
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.profile_popup_tv);
+            if (titleText != null) {
 
                 // The cast requires the popup root to be a RelativeLayout.
                 return new PopupProfileBinding(
                         (RelativeLayout) rootView,
-                        headerCount,
-                        headerTitle
+                        headerAction,
+                        titleText
                 );
             }
         }
