@@ -68,13 +68,13 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
      */
     private void toggleCategoryPanel() {
         if (!expanded){
-            binding.searchLayoutBinding.toggleButton.setImageResource(R.drawable.ic_expand);
+            binding.searchLayoutBinding.resetAutoCompleteButton.setImageResource(R.drawable.ic_expand);
             expanded = true;
-            binding.searchLayoutBinding.filterPanel.setVisibility(View.GONE);
+            binding.searchLayoutBinding.autoCompleteContainer.setVisibility(View.GONE);
         }else {
-            binding.searchLayoutBinding.toggleButton.setImageResource(R.drawable.ic_collaps);
+            binding.searchLayoutBinding.resetAutoCompleteButton.setImageResource(R.drawable.ic_collaps);
             expanded = false;
-            binding.searchLayoutBinding.filterPanel.setVisibility(View.VISIBLE);
+            binding.searchLayoutBinding.autoCompleteContainer.setVisibility(View.VISIBLE);
         }
         if (getActivity() != null) {
             KeyboardHelper.INSTANCE.hideKeyboard(getActivity());
@@ -154,12 +154,12 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
                             // visible panel.
                             suggestionsFragment.search(CategoryAdsFragment.this.getActivity(), text.toString(), -1, visible -> {
                                 if (!visible) {
-                                    binding.searchLayoutBinding.filterPanel.setVisibility(View.GONE);
-                                    binding.searchLayoutBinding.toggleButton.setVisibility(View.GONE);
+                                    binding.searchLayoutBinding.autoCompleteContainer.setVisibility(View.GONE);
+                                    binding.searchLayoutBinding.resetAutoCompleteButton.setVisibility(View.GONE);
                                 } else {
-                                    binding.searchLayoutBinding.filterPanel.setVisibility(View.VISIBLE);
-                                    binding.searchLayoutBinding.toggleButton.setVisibility(View.VISIBLE);
-                                    binding.searchLayoutBinding.toggleButton.setImageResource(R.drawable.ic_collaps);
+                                    binding.searchLayoutBinding.autoCompleteContainer.setVisibility(View.VISIBLE);
+                                    binding.searchLayoutBinding.resetAutoCompleteButton.setVisibility(View.VISIBLE);
+                                    binding.searchLayoutBinding.resetAutoCompleteButton.setImageResource(R.drawable.ic_collaps);
                                 }
                             });
                         }
@@ -175,7 +175,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     }
 
     private void setupSearchClick(){
-        binding.searchLayoutBinding.primaryButton.setOnClickListener(this::openAdvancedSearch);
+        binding.searchLayoutBinding.advancedSearchText.setOnClickListener(this::openAdvancedSearch);
     }
 
     private void showAdverts(HomeAdsModel model){
@@ -268,7 +268,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
 
         binding.loadMoreAdsLayout.setOnClickListener(this::openNewSearch);
 
-        binding.searchLayoutBinding.toggleButton.setOnClickListener(this::toggleFilters);
+        binding.searchLayoutBinding.resetAutoCompleteButton.setOnClickListener(this::toggleFilters);
 
     }
 

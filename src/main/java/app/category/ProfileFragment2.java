@@ -132,10 +132,10 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
             // Only the text is set here. A badge hidden because its count was "0" keeps its
             // visibility.
-            binding.navigation.myAdsCountText.setText(getPreferences().getString(AppConfig.myAdsCountKey + "", ""));
-            binding.navigation.myCommentsCountText.setText(getPreferences().getString(AppConfig.myCommentsCountKey + "", ""));
-            binding.navigation.appliedJobsCountText.setText(getPreferences().getString(AppConfig.myAppliedJobsCountKey + "", ""));
-            binding.navigation.myJobsCountText.setText(getPreferences().getString(AppConfig.myJobAdsCountKey + "", ""));
+            binding.content.myAdsCountText.setText(getPreferences().getString(AppConfig.myAdsCountKey + "", ""));
+            binding.content.myCommentCount.setText(getPreferences().getString(AppConfig.myCommentsCountKey + "", ""));
+            binding.content.myAppliedJobsCount.setText(getPreferences().getString(AppConfig.myAppliedJobsCountKey + "", ""));
+            binding.content.myJobsCount.setText(getPreferences().getString(AppConfig.myJobAdsCountKey + "", ""));
 
             refreshMainNavigation();
 
@@ -196,16 +196,16 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
 
     private void bindClickListeners() {
-        binding.headerLayout.setOnClickListener(this::onHeaderClick);
-        binding.editProfileButton.setOnClickListener(this::onEditProfileClick);
-        binding.logoutButton.setOnClickListener(this::onLogoutClick);
+        binding.profileImage.setOnClickListener(this::onHeaderClick);
+        binding.updateProfileButton.setOnClickListener(this::onEditProfileClick);
+        binding.signOutButton.setOnClickListener(this::onLogoutClick);
         //MainNavigation
-        binding.navigation.myAdsItem.setOnClickListener(this::onMyAdsClick);
-        binding.navigation.myJobsItem.setOnClickListener(this::onMyJobsClick);
-        binding.navigation.myCommentsItem.setOnClickListener(this::onMyCommentsClick);
-        binding.navigation.appliedJobsItem.setOnClickListener(this::onAppliedJobsClick);
-        binding.navigation.favouritesItem.setOnClickListener(this::onFavouritesClick);
-        binding.navigation.packagesItem.setOnClickListener(this::onPackagesClick);
+        binding.content.myAdsLayout.setOnClickListener(this::onMyAdsClick);
+        binding.content.myJobsLayout.setOnClickListener(this::onMyJobsClick);
+        binding.content.myAdsCommentLayout.setOnClickListener(this::onMyCommentsClick);
+        binding.content.myJobsAppliedLayout.setOnClickListener(this::onAppliedJobsClick);
+        binding.content.myFavoritesAdsLayout.setOnClickListener(this::onFavouritesClick);
+        binding.content.myPackageLayout.setOnClickListener(this::onPackagesClick);
     }
 
     private void onHeaderClick(View v) {
@@ -314,11 +314,11 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         super.onResume();
         refreshMainNavigation();
 
-        binding.nameText.setText(getPreferences().getString("first_name", null)
+        binding.userName.setText(getPreferences().getString("first_name", null)
                 + " " + getPreferences().getString("last_name", null));
 
 
-        binding.userIdText.setText(
+        binding.idNumber.setText(
                 getPreferences().getString("user_id", null)
         );
 
@@ -326,12 +326,12 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         String email = getPreferences().getString("email", null);
 
         if (email != null && !email.isEmpty()) {
-            binding.emailText.setVisibility(View.VISIBLE);
-            binding.emailText.setText(
+            binding.emailTitle.setVisibility(View.VISIBLE);
+            binding.emailTitle.setText(
                     getPreferences().getString("email", null)
             );
         } else {
-            binding.emailText.setVisibility(View.GONE);
+            binding.emailTitle.setVisibility(View.GONE);
         }
 
         String phone = getPreferences().getString("phone_number", null);
@@ -351,13 +351,13 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
                 // Arabic layouts show the plus sign after the number
                 if (!language.equals("ar")) {
 
-                    binding.phoneText.setText(
+                    binding.phoneNumber.setText(
                             "+" + phone
                     );
 
                 } else {
 
-                    binding.phoneText.setText(
+                    binding.phoneNumber.setText(
                             phone + " +"
                     );
 
@@ -365,7 +365,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
             } else {
 
-                binding.phoneText.setText(
+                binding.phoneNumber.setText(
                         phone
                 );
 
@@ -378,7 +378,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
             if (!profileImage.equals("")) {
             }
         }
-        AppHelper.loadImage(binding.profileImageView,
+        AppHelper.loadImage(binding.profileImage,
                 R.drawable.jaffer, profileImage);
 
         // A stored "0" hides the badge. Any other value is shown as text, including "" when counts
@@ -386,44 +386,44 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         String myadsCount = getPreferences().getString(AppConfig.myAdsCountKey + "", "");
 
         if (myadsCount != null && !myadsCount.equals("0")) {
-            binding.navigation.myAdsCountText.setText(myadsCount);
+            binding.content.myAdsCountText.setText(myadsCount);
         } else {
-            binding.navigation.myAdsCountBadge.setVisibility(View.GONE);
+            binding.content.myAdsCountText.setVisibility(View.GONE);
         }
 
         String myCommentsCount = getPreferences().getString(AppConfig.myCommentsCountKey + "", "");
 
         if (myCommentsCount != null && !myCommentsCount.equals("0")) {
 
-            binding.navigation.myCommentsCountText.setText(myCommentsCount);
+            binding.content.myCommentCount.setText(myCommentsCount);
 
         } else {
 
-            binding.navigation.myCommentsCountBadge.setVisibility(View.GONE);
+            binding.content.myCommentCount.setVisibility(View.GONE);
         }
 
         String myAppliedCount = getPreferences().getString(AppConfig.myAppliedJobsCountKey + "", "");
 
         if (myAppliedCount != null && !myAppliedCount.equals("0")) {
 
-            binding.navigation.appliedJobsCountText.setText(
+            binding.content.myAppliedJobsCount.setText(
                     myAppliedCount
             );
         } else {
 
-            binding.navigation.appliedJobsCountBadge.setVisibility(View.GONE);
+            binding.content.myAppliedJobsCount.setVisibility(View.GONE);
         }
 
         String myJobsCount = getPreferences().getString(AppConfig.myJobAdsCountKey + "", "");
 
         if (myJobsCount != null && !myJobsCount.equals("0")) {
 
-            binding.navigation.myJobsCountText.setText(
+            binding.content.myJobsCount.setText(
                     myJobsCount
             );
         } else {
 
-            binding.navigation.myJobsCountBadge.setVisibility(View.GONE);
+            binding.content.myJobsCount.setVisibility(View.GONE);
         }
     }
 
@@ -435,8 +435,8 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         // The packages row is hidden unless "disable_wallet" is stored as false; a missing key
         // hides it.
         if (getPreferences().getBoolean("disable_wallet", true)) {
-            binding.navigation.packagesItem.setVisibility(View.GONE);
-            binding.navigation.packagesDivider.setVisibility(View.GONE);
+            binding.content.myPackageLayout.setVisibility(View.GONE);
+            binding.content.myWalletLayout.setVisibility(View.GONE);
         }
         bindClickListeners();
 

@@ -23,22 +23,22 @@ public final class AdsListContentBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialTextView noDataTv;
+  public final MaterialTextView emptyView;
 
   @NonNull
-  public final MaterialTextView resultCatCityTv;
+  public final MaterialTextView titleText;
 
   @NonNull
-  public final MaterialTextView resultNumberTv;
+  public final MaterialTextView countText;
 
   private AdsListContentBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull RecyclerView recyclerView, @NonNull MaterialTextView noDataTv,
-      @NonNull MaterialTextView resultCatCityTv, @NonNull MaterialTextView resultNumberTv) {
+      @NonNull RecyclerView recyclerView, @NonNull MaterialTextView emptyView,
+      @NonNull MaterialTextView titleText, @NonNull MaterialTextView countText) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.noDataTv = noDataTv;
-    this.resultCatCityTv = resultCatCityTv;
-    this.resultNumberTv = resultNumberTv;
+    this.emptyView = emptyView;
+    this.titleText = titleText;
+    this.countText = countText;
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public final class AdsListContentBinding {
     int id;
     missingId: {
       // The ids differ from the field names: listRv is stored as recyclerView and noDatatv as
-      // noDataTv. A renamed id must be changed here.
+      // emptyView. A renamed id must be changed here.
       id = R.id.listRv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -55,26 +55,26 @@ public final class AdsListContentBinding {
       }
 
       id = R.id.noDatatv;
-      MaterialTextView noDataTv = ViewBindings.findChildViewById(rootView, id);
-      if (noDataTv == null) {
+      MaterialTextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.tvResultCatCity;
-      MaterialTextView resultCatCityTv = ViewBindings.findChildViewById(rootView, id);
-      if (resultCatCityTv == null) {
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvResultNumber;
-      MaterialTextView resultNumberTv = ViewBindings.findChildViewById(rootView, id);
-      if (resultNumberTv == null) {
+      MaterialTextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayoutCompat or this cast throws.
-      return new AdsListContentBinding((LinearLayoutCompat) rootView, recyclerView, noDataTv,
-          resultCatCityTv, resultNumberTv);
+      return new AdsListContentBinding((LinearLayoutCompat) rootView, recyclerView, emptyView,
+          titleText, countText);
     }
     // id names the first missing view in the order listRv, noDatatv, tvResultCatCity,
     // tvResultNumber.

@@ -23,26 +23,26 @@ public final class CommentDetailsItemBinding {
     public final AppCompatImageView clearComment;
     public final LinearLayoutCompat itemLayout;
     public final ShapeableImageView profileImage;
-    public final MaterialTextView bodyText;
-    public final MaterialTextView dateText;
-    public final MaterialTextView nameText;
+    public final MaterialTextView content;
+    public final MaterialTextView date;
+    public final MaterialTextView author;
     public final MaterialTextView replyCount;
 
     private CommentDetailsItemBinding(MaterialCardView rootView,
             AppCompatImageView clearComment,
             LinearLayoutCompat itemLayout,
             ShapeableImageView profileImage,
-            MaterialTextView bodyText,
-            MaterialTextView dateText,
-            MaterialTextView nameText,
+            MaterialTextView content,
+            MaterialTextView date,
+            MaterialTextView author,
             MaterialTextView replyCount) {
         this.rootView = rootView;
         this.clearComment = clearComment;
         this.itemLayout = itemLayout;
         this.profileImage = profileImage;
-        this.bodyText = bodyText;
-        this.dateText = dateText;
-        this.nameText = nameText;
+        this.content = content;
+        this.date = date;
+        this.author = author;
         this.replyCount = replyCount;
     }
 
@@ -66,17 +66,17 @@ public final class CommentDetailsItemBinding {
                         R.id.profile_image);
                 if (profileImage != null) {
                     id = R.id.tvBodyCommentsDetailsRV;
-                    MaterialTextView bodyText = (MaterialTextView) ViewBindings.findChildViewById(view,
+                    MaterialTextView content = (MaterialTextView) ViewBindings.findChildViewById(view,
                             R.id.tvBodyCommentsDetailsRV);
-                    if (bodyText != null) {
+                    if (content != null) {
                         id = R.id.tvDateCommentsDetailsRV;
-                        MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(view,
+                        MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(view,
                                 R.id.tvDateCommentsDetailsRV);
-                        if (dateText != null) {
+                        if (date != null) {
                             id = R.id.tvNameCommentsDetailsRV;
-                            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view,
+                            MaterialTextView author = (MaterialTextView) ViewBindings.findChildViewById(view,
                                     R.id.tvNameCommentsDetailsRV);
-                            if (nameText != null) {
+                            if (author != null) {
                                 id = R.id.tvReplyCount;
                                 MaterialTextView replyCount = (MaterialTextView) ViewBindings.findChildViewById(view,
                                         R.id.tvReplyCount);
@@ -88,9 +88,9 @@ public final class CommentDetailsItemBinding {
                                             clearComment,
                                             itemLayout,
                                             profileImage,
-                                            bodyText,
-                                            dateText,
-                                            nameText,
+                                            content,
+                                            date,
+                                            author,
                                             replyCount);
                                 }
                             }

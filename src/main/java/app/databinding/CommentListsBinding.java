@@ -18,19 +18,19 @@ public final class CommentListsBinding {
     @NonNull
     private final NestedScrollView rootView;
     @NonNull
-    public final MaterialTextView errorMessageText;
+    public final MaterialTextView emptyText;
     @NonNull
-    public final RecyclerView oldCommentList;
+    public final RecyclerView olderList;
     @NonNull
-    public final MaterialTextView oldCommentText;
+    public final MaterialTextView olderLayout;
     @NonNull
-    public final NestedScrollView popupScrollView;
+    public final NestedScrollView scrollView;
     @NonNull
-    public final PopupProfileBinding profilePopUp;
+    public final PopupProfileBinding headerLayout;
     @NonNull
-    public final RecyclerView todayCommentList;
+    public final RecyclerView todayList;
     @NonNull
-    public final MaterialTextView todayCommentText;
+    public final MaterialTextView todayLayout;
 
     /**
      * Lookups run in order and set id first, so the exception names the first missing view. The
@@ -38,16 +38,16 @@ public final class CommentListsBinding {
      */
     public static CommentListsBinding bind(@NonNull View rootView) {
         int id = R.id.error_message_tv;
-        MaterialTextView errorMessageText = ViewBindings.findChildViewById(rootView, R.id.error_message_tv);
-        if (errorMessageText != null) {
+        MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, R.id.error_message_tv);
+        if (emptyText != null) {
             id = R.id.old_comment_list;
-            RecyclerView oldCommentList = ViewBindings.findChildViewById(rootView, R.id.old_comment_list);
-            if (oldCommentList != null) {
+            RecyclerView olderList = ViewBindings.findChildViewById(rootView, R.id.old_comment_list);
+            if (olderList != null) {
                 id = R.id.old_comment_tv;
-                MaterialTextView oldCommentText = ViewBindings.findChildViewById(rootView, R.id.old_comment_tv);
-                if (oldCommentText != null) {
+                MaterialTextView olderLayout = ViewBindings.findChildViewById(rootView, R.id.old_comment_tv);
+                if (olderLayout != null) {
                     // The scroll view is the root itself, so it needs no lookup and never sets id.
-                    NestedScrollView popupScrollView = (NestedScrollView) rootView;
+                    NestedScrollView scrollView = (NestedScrollView) rootView;
 
                     id = R.id.profilePopUpLayout;
                     // The included layout is found as a plain View and wrapped by its own binding.
@@ -57,14 +57,14 @@ public final class CommentListsBinding {
                         PopupProfileBinding profilePopUpBinding = PopupProfileBinding.bind(profilePopUpLayout);
 
                         id = R.id.today_comment_list;
-                        RecyclerView todayCommentList = ViewBindings.findChildViewById(rootView, R.id.today_comment_list);
-                        if (todayCommentList != null) {
+                        RecyclerView todayList = ViewBindings.findChildViewById(rootView, R.id.today_comment_list);
+                        if (todayList != null) {
                             id = R.id.today_comment_tv;
-                            MaterialTextView todayCommentText = ViewBindings.findChildViewById(rootView, R.id.today_comment_tv);
-                            if (todayCommentText != null) {
-                                // rootView and popupScrollView are the same object.
-                                return new CommentListsBinding((NestedScrollView) rootView, errorMessageText, oldCommentList,
-                                        oldCommentText, popupScrollView, profilePopUpBinding, todayCommentList, todayCommentText);
+                            MaterialTextView todayLayout = ViewBindings.findChildViewById(rootView, R.id.today_comment_tv);
+                            if (todayLayout != null) {
+                                // rootView and scrollView are the same object.
+                                return new CommentListsBinding((NestedScrollView) rootView, emptyText, olderList,
+                                        olderLayout, scrollView, profilePopUpBinding, todayList, todayLayout);
                             }
                         }
                     }
@@ -76,21 +76,21 @@ public final class CommentListsBinding {
     }
 
     private CommentListsBinding(@NonNull NestedScrollView rootView,
-            @NonNull MaterialTextView errorMessageText,
-            @NonNull RecyclerView oldCommentList,
-            @NonNull MaterialTextView oldCommentText,
-            @NonNull NestedScrollView popupScrollView,
-            @NonNull PopupProfileBinding profilePopUp,
-            @NonNull RecyclerView todayCommentList,
-            @NonNull MaterialTextView todayCommentText) {
+            @NonNull MaterialTextView emptyText,
+            @NonNull RecyclerView olderList,
+            @NonNull MaterialTextView olderLayout,
+            @NonNull NestedScrollView scrollView,
+            @NonNull PopupProfileBinding headerLayout,
+            @NonNull RecyclerView todayList,
+            @NonNull MaterialTextView todayLayout) {
         this.rootView = rootView;
-        this.errorMessageText = errorMessageText;
-        this.oldCommentList = oldCommentList;
-        this.oldCommentText = oldCommentText;
-        this.popupScrollView = popupScrollView;
-        this.profilePopUp = profilePopUp;
-        this.todayCommentList = todayCommentList;
-        this.todayCommentText = todayCommentText;
+        this.emptyText = emptyText;
+        this.olderList = olderList;
+        this.olderLayout = olderLayout;
+        this.scrollView = scrollView;
+        this.headerLayout = headerLayout;
+        this.todayList = todayList;
+        this.todayLayout = todayLayout;
     }
 
 }

@@ -20,36 +20,36 @@ public final class CommentReplyContentBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final LinearLayoutCompat linearLayoutCommentReply;
+  public final LinearLayoutCompat container;
 
   @NonNull
   public final LinearLayoutCompat linearLayoutReplyNumber;
 
   @NonNull
-  public final CommentDetailsItemBinding detailLayout;
+  public final CommentDetailsItemBinding commentCard;
 
   @NonNull
-  public final RecyclerView recyclerViewCommentReply;
+  public final RecyclerView list;
 
   @NonNull
-  public final MaterialTextView tvNoReply;
+  public final MaterialTextView emptyView;
 
   @NonNull
-  public final MaterialTextView tvReplysNumber;
+  public final MaterialTextView title;
 
   private CommentReplyContentBinding(@NonNull NestedScrollView rootView,
-      @NonNull LinearLayoutCompat linearLayoutCommentReply,
+      @NonNull LinearLayoutCompat container,
       @NonNull LinearLayoutCompat linearLayoutReplyNumber,
-      @NonNull CommentDetailsItemBinding detailLayout,
-      @NonNull RecyclerView recyclerViewCommentReply, @NonNull MaterialTextView tvNoReply,
-      @NonNull MaterialTextView tvReplysNumber) {
+      @NonNull CommentDetailsItemBinding commentCard,
+      @NonNull RecyclerView list, @NonNull MaterialTextView emptyView,
+      @NonNull MaterialTextView title) {
     this.rootView = rootView;
-    this.linearLayoutCommentReply = linearLayoutCommentReply;
+    this.container = container;
     this.linearLayoutReplyNumber = linearLayoutReplyNumber;
-    this.detailLayout = detailLayout;
-    this.recyclerViewCommentReply = recyclerViewCommentReply;
-    this.tvNoReply = tvNoReply;
-    this.tvReplysNumber = tvReplysNumber;
+    this.commentCard = commentCard;
+    this.list = list;
+    this.emptyView = emptyView;
+    this.title = title;
   }
 
   @NonNull
@@ -59,8 +59,8 @@ public final class CommentReplyContentBinding {
     // the first one in this order is reported.
     missingId: {
       id = R.id.linearLayoutCommentReply;
-      LinearLayoutCompat linearLayoutCommentReply = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutCommentReply == null) {
+      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -71,38 +71,38 @@ public final class CommentReplyContentBinding {
       }
 
       // The included detail layout is found by recycleViewItemCommentDetailLayout, not by an ID
-      // matching the field name detailLayout.
+      // matching the field name commentCard.
       id = R.id.recycleViewItemCommentDetailLayout;
-      View detailLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailLayout == null) {
+      View commentCard = ViewBindings.findChildViewById(rootView, id);
+      if (commentCard == null) {
         break missingId;
       }
       // The included layout is checked by CommentDetailsItemBinding, which throws for its own
       // missing views.
-      CommentDetailsItemBinding binding_detailLayout = CommentDetailsItemBinding.bind(detailLayout);
+      CommentDetailsItemBinding binding_detailLayout = CommentDetailsItemBinding.bind(commentCard);
 
       id = R.id.recyclerViewCommentReply;
-      RecyclerView recyclerViewCommentReply = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewCommentReply == null) {
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
         break missingId;
       }
 
       id = R.id.tvNoReply;
-      MaterialTextView tvNoReply = ViewBindings.findChildViewById(rootView, id);
-      if (tvNoReply == null) {
+      MaterialTextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.tvReplysNumber;
-      MaterialTextView tvReplysNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvReplysNumber == null) {
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       // This assumes the layout's root is a NestedScrollView.
-      return new CommentReplyContentBinding((NestedScrollView) rootView, linearLayoutCommentReply,
-          linearLayoutReplyNumber, binding_detailLayout, recyclerViewCommentReply, tvNoReply,
-          tvReplysNumber);
+      return new CommentReplyContentBinding((NestedScrollView) rootView, container,
+          linearLayoutReplyNumber, binding_detailLayout, list, emptyView,
+          title);
     }
     // Reached only through a break, so id still holds the ID that failed the lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -49,7 +49,7 @@ public class AppiedJobsActivity extends ToolbarActivity implements ResponseHandl
 
     private void setupClickListeners() {
         // Tapping the header title opens the profile sheet with the "appliedjob" key.
-        binding.content.header.titleText.setOnClickListener(this::openAppliedJobs);
+        binding.content.header.headerTitle.setOnClickListener(this::openAppliedJobs);
     }
 
     private void initAndLoad() {
@@ -83,9 +83,9 @@ public class AppiedJobsActivity extends ToolbarActivity implements ResponseHandl
     }
 
     private void bindHeaderText() {
-        binding.content.header.titleText.setText(getString(interactive.ksi.com.alsoug.R.string.jobs_applied_to));
+        binding.content.header.headerTitle.setText(getString(interactive.ksi.com.alsoug.R.string.jobs_applied_to));
         // With no stored count the default is null, which leaves the count text empty.
-        binding.content.header.countText.setText(getPreferences().getString("" + AppConfig.myAppliedJobsCountKey, null));
+        binding.content.header.headerCount.setText(getPreferences().getString("" + AppConfig.myAppliedJobsCountKey, null));
     }
 
     @Override

@@ -23,6 +23,7 @@ import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.GenerecResponse;
 import interactive.ksi.com.alsoug.model.adPackages.AdsForPackageResponse;
 import interactive.ksi.com.alsoug.model.myads.MyAds;
+import interactive.ksi.com.alsoug.model.new_packages.UserPackages;
 import interactive.ksi.com.alsoug.projectMate.webService.Connection;
 import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
 import interactive.ksi.com.alsoug.projectMate.webService.ResponseHandler;
@@ -50,7 +51,11 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
 
     private FeatureAdsBinding2 binding;
     MaterialTextView dateView;
-    interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package selectedPackage;
+    /**
+     * The package PackagesAdapter2 sends as "category". Its remaining days are the limit a
+     * featured count may reach, shown as "remaining / period".
+     */
+    UserPackages selectedPackage;
     private Dialog loadingDialog;
     DateSelector datePicker;
     final boolean enabled = false;
@@ -106,24 +111,24 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
         binding.itemPackage.parentNestedScroll.setVisibility(View.GONE);
         String titleText;
         // An empty subtitle gives just the name. Otherwise the title reads "name - subtitle".
-        if (selectedPackage.getSubtitle().isEmpty()) {
-            titleText = selectedPackage.getName();
+        if (selectedPackage.getSub_category_name().isEmpty()) {
+            titleText = selectedPackage.getCategory_name();
         } else {
-            titleText = selectedPackage.getName() + " - " + selectedPackage.getSubtitle();
+            titleText = selectedPackage.getCategory_name() + " - " + selectedPackage.getSub_category_name();
         }
-        AppHelper.loadImage(binding.itemPackage.imgPost, R.drawable.alsoug_place_holder, selectedPackage.getName());
+        AppHelper.loadImage(binding.itemPackage.imgPost, R.drawable.alsoug_place_holder, selectedPackage.getCategoryImg());
         binding.itemPackage.titleView.setText(titleText);
-        String countText = selectedPackage.getAdsLimit() + " / " + selectedPackage.getFeaturedLimit();
+        String countText = selectedPackage.getRemainingDays() + " / " + selectedPackage.getPeriod();
         binding.itemPackage.countView.setText(countText);
         binding.itemPackage.descriptionView.setText(selectedPackage.getDescription());
-        binding.itemPackage.locationView.setText(selectedPackage.getLocation());
-        binding.itemPackage.limitView.setText(selectedPackage.getAdsLimit());
+        binding.itemPackage.locationView.setText(selectedPackage.getAreaName());
+        binding.itemPackage.limitView.setText(selectedPackage.getRemainingDays());
     }
 
     private void openAddAdvert(View v) {
         Intent intent = new Intent(this, AddAdvertsOldActivity.class);
-        intent.putExtra("category_id", String.valueOf(selectedPackage.getCategoryId()));
-        intent.putExtra("sub_category_id", String.valueOf(selectedPackage.getSubCategoryId()));
+        intent.putExtra("category_id", String.valueOf(selectedPackage.getCat()));
+        intent.putExtra("sub_category_id", String.valueOf(selectedPackage.getSub()));
         intent.putExtra("from_package", true);
         startActivity(intent);
     }
@@ -134,7 +139,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
         // limit stays -1 when adsLimit is not a number, and the adapter receives -1 in that case.
         int limit = -1;
         try {
-            limit = Integer.parseInt(selectedPackage.getAdsLimit());
+            limit = Integer.parseInt(selectedPackage.getRemainingDays());
         } catch (Exception ignored) {
         }
         MyAdsAdapter myAdsAdapter = new MyAdsAdapter(ads, limit, this, this);
@@ -200,8 +205,8 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
                 }
                 // Example: adsLimit "10" and featuredCount "3" give "7 / " followed by the
                 // featured limit.
-                int featValue = Integer.parseInt(selectedPackage.getAdsLimit()) - Integer.parseInt(featuredCount);
-                String feat = featValue + " / " + selectedPackage.getFeaturedLimit();
+                int featValue = Integer.parseInt(selectedPackage.getRemainingDays()) - Integer.parseInt(featuredCount);
+                String feat = featValue + " / " + selectedPackage.getPeriod();
                 binding.itemPackage.countView.setText(feat);
                 ToastUtils.showSuccessToast(this, genericResponse.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
                 dismissLoading();
@@ -218,8 +223,8 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
         // With a limit of 5, increasing at 5 or decreasing at 1 leaves the text unchanged.
         int count = Integer.parseInt(countTv.getText().toString());
         int countLimit = 10;
-        if (!selectedPackage.getAdsLimit().isEmpty()) {
-            countLimit = Integer.parseInt(selectedPackage.getAdsLimit());
+        if (!selectedPackage.getRemainingDays().isEmpty()) {
+            countLimit = Integer.parseInt(selectedPackage.getRemainingDays());
         }
         if (increase) {
             if (count >= countLimit) {
@@ -262,7 +267,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
         featuredCount = adsCount;
         showLoading();
         RequestParams params = new ApiParams(this).paymentParams(
-                Integer.parseInt(selectedPackage.getId()), addsId, adsCount);
+                selectedPackage.getId(), addsId, adsCount);
         // Request id 2 sends no values. Its progress flag is false, and the loading dialog is
         // shown instead.
         Connection.getInstance().postParams(2, null,

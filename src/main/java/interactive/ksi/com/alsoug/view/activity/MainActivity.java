@@ -159,8 +159,8 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
 
         searchIcon.setOnClickListener(this::onSearchClicked);
         ImageLoader.load(menuIcon, R.drawable.ic_zole);
-        binding.bottomBar.addAdvertLabel.setText(getString(R.string.home_page_add_advert));
-        binding.bottomBar.cashiLabel.setText(R.string.cashi);
+        binding.bottomBar.addAdsText.setText(getString(R.string.home_page_add_advert));
+        binding.bottomBar.alarmText.setText(R.string.cashi);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -204,18 +204,18 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         chatReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                binding.bottomBar.chatBadge.setVisibility(View.VISIBLE);
+                binding.bottomBar.unreadMsgIcon.setVisibility(View.VISIBLE);
             }
         };
         registerReceiver(chatReceiver, intentFilter);
     }
 
     private void setBottomNavListeners() {
-        binding.bottomBar.homeTab.setOnClickListener(this::onHomeTabClicked);
-        binding.bottomBar.addAdvertTab.setOnClickListener(this::onAddAdvertClicked);
-        binding.bottomBar.cashiTab.setOnClickListener(this::onCashiTabClicked);
-        binding.bottomBar.chatTab.setOnClickListener(this::onChatTabClicked);
-        binding.bottomBar.profileTab.setOnClickListener(this::onProfileTabClicked);
+        binding.bottomBar.homeLayout.setOnClickListener(this::onHomeTabClicked);
+        binding.bottomBar.postLayout.setOnClickListener(this::onAddAdvertClicked);
+        binding.bottomBar.cashiLayout.setOnClickListener(this::onCashiTabClicked);
+        binding.bottomBar.chatListLayout.setOnClickListener(this::onChatTabClicked);
+        binding.bottomBar.profileLayout.setOnClickListener(this::onProfileTabClicked);
     }
 
     private void setupDrawerToggle() {
@@ -266,16 +266,16 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
         if (f instanceof HomeFragment2)
             ((HomeFragment2) f).scrollView.scrollTo(0, 0);
         else showFragment(HomeFragment2.newInstance());
-        binding.bottomBar.chatIcon.setImageResource(R.drawable.ic_chat_vector);
-        binding.bottomBar.chatIcon.setColorFilter(Color.BLACK);
+        binding.bottomBar.searchIcon.setImageResource(R.drawable.ic_chat_vector);
+        binding.bottomBar.searchIcon.setColorFilter(Color.BLACK);
         binding.bottomBar.homeIcon.setImageResource(R.drawable.ic_home);
         // The home icon is tinted green to mark it as the active tab; every other tab icon is set
         // black.
         binding.bottomBar.homeIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_green));
         binding.bottomBar.profileIcon.setImageResource(R.drawable.ic_profile_vector);
         binding.bottomBar.profileIcon.setColorFilter(Color.BLACK);
-        binding.bottomBar.addAdvertIcon.setImageResource(R.drawable.ic_add_advert_vector);
-        binding.bottomBar.cashiIcon.setImageResource(R.drawable.ic_cashi);
+        binding.bottomBar.postIcon.setImageResource(R.drawable.ic_add_advert_vector);
+        binding.bottomBar.alarmIcon.setImageResource(R.drawable.ic_cashi);
         if (f != null) analytics.logNavigation(f.toString(), "Home");
     }
 
@@ -313,14 +313,14 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
                 actionHandler.showActivePhoneDialog();
                 return;
             }
-            binding.bottomBar.cashiIcon.setImageResource(R.drawable.ic_cashi);
-            binding.bottomBar.chatIcon.setImageResource(R.drawable.ic_chat_vector);
-            binding.bottomBar.chatIcon.setColorFilter(Color.BLACK);
+            binding.bottomBar.alarmIcon.setImageResource(R.drawable.ic_cashi);
+            binding.bottomBar.searchIcon.setImageResource(R.drawable.ic_chat_vector);
+            binding.bottomBar.searchIcon.setColorFilter(Color.BLACK);
             binding.bottomBar.homeIcon.setImageResource(R.drawable.ic_home);
             binding.bottomBar.homeIcon.setColorFilter(Color.BLACK);
             binding.bottomBar.profileIcon.setImageResource(R.drawable.ic_profile_vector);
             binding.bottomBar.profileIcon.setColorFilter(Color.BLACK);
-            binding.bottomBar.addAdvertIcon.setImageResource(R.drawable.ic_add_advert_vector);
+            binding.bottomBar.postIcon.setImageResource(R.drawable.ic_add_advert_vector);
             AppHelper.openOnlinePayment(this);
             analytics.logNavigation("CASHI", "cashi_home");
         } else {
@@ -340,7 +340,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
                 actionHandler.showActivePhoneDialog();
             } else {
                 PrefsHelper.SessionPrefs.getInstance(this).remove("new_msg");
-                binding.bottomBar.chatBadge.setVisibility(View.GONE);
+                binding.bottomBar.unreadMsgIcon.setVisibility(View.GONE);
                 startActivity(new Intent(this, ChatListActivity.class));
             }
 
@@ -353,14 +353,14 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
     private void onProfileTabClicked(View view) {
         if (getPreferences().getString("auth_token", null) != null) {
             showFragment(ProfileFragment2.newInstance());
-            binding.bottomBar.chatIcon.setImageResource(R.drawable.ic_chat_vector);
-            binding.bottomBar.chatIcon.setColorFilter(Color.BLACK);
+            binding.bottomBar.searchIcon.setImageResource(R.drawable.ic_chat_vector);
+            binding.bottomBar.searchIcon.setColorFilter(Color.BLACK);
             binding.bottomBar.homeIcon.setImageResource(R.drawable.ic_home);
             binding.bottomBar.homeIcon.setColorFilter(Color.BLACK);
             binding.bottomBar.profileIcon.setImageResource(R.drawable.ic_profile_vector);
             binding.bottomBar.profileIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_green));
-            binding.bottomBar.addAdvertIcon.setImageResource(R.drawable.ic_add_advert_vector);
-            binding.bottomBar.cashiIcon.setImageResource(R.drawable.ic_cashi);
+            binding.bottomBar.postIcon.setImageResource(R.drawable.ic_add_advert_vector);
+            binding.bottomBar.alarmIcon.setImageResource(R.drawable.ic_cashi);
         } else
             startLoginForResult(this, getString(R.string.login_label),
                     getString(R.string.dialog_login_firest), "profile", 300);
@@ -683,9 +683,9 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
     @Override
     public void setPendingAdvertsCount(int counter) {
         if (counter > 0) {
-            binding.bottomBar.badgeText.setText(String.valueOf(counter));
-            binding.bottomBar.badgeText.setVisibility(View.VISIBLE);
-        } else binding.bottomBar.badgeText.setVisibility(View.GONE);
+            binding.bottomBar.pendingAdsText.setText(String.valueOf(counter));
+            binding.bottomBar.pendingAdsText.setVisibility(View.VISIBLE);
+        } else binding.bottomBar.pendingAdsText.setVisibility(View.GONE);
     }
 
     /**
@@ -701,14 +701,14 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
                 checkWalletStatus();
             } else {
                 showFragment(HomeFragment2.newInstance());
-                binding.bottomBar.chatIcon.setImageResource(R.drawable.ic_chat_vector);
-                binding.bottomBar.chatIcon.setColorFilter(Color.BLACK);
+                binding.bottomBar.searchIcon.setImageResource(R.drawable.ic_chat_vector);
+                binding.bottomBar.searchIcon.setColorFilter(Color.BLACK);
                 binding.bottomBar.homeIcon.setImageResource(R.drawable.ic_home);
                 binding.bottomBar.homeIcon.setColorFilter(Color.BLACK);
                 binding.bottomBar.profileIcon.setImageResource(R.drawable.ic_profile_vector);
                 binding.bottomBar.profileIcon.setColorFilter(Color.BLACK);
-                binding.bottomBar.addAdvertIcon.setImageResource(R.drawable.ic_add_advert_vector);
-                binding.bottomBar.cashiIcon.setImageResource(R.drawable.ic_cashi);
+                binding.bottomBar.postIcon.setImageResource(R.drawable.ic_add_advert_vector);
+                binding.bottomBar.alarmIcon.setImageResource(R.drawable.ic_cashi);
             }
         }
     }
