@@ -119,6 +119,17 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                             "from_username", people.get("from_username"), "to_username", people.get("to_username"),
                             "from_img", people.get("from_img"), "to_img", people.get("to_img")));
         });
+        // my adverts as the older list reads them: the category's type beside each row
+        Handler myAds = server.handler("GET", "profile/myAds");
+        server.route("GET", "profile/myAds", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) myAds.handle(r);
+            for (Map<String, Object> row : list(answer.get("data"))) {
+                Map<String, Object> sub = category(row.get("sub_category_id"));
+                row.put("category_type", String.valueOf(sub == null ? 1 : sub.get("category_type")));
+            }
+            return answer;
+        });
         Handler addRate = server.handler("POST", "add-rate");
         server.route("POST", "rate-seller", addRate);
     }

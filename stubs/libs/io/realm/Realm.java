@@ -13,7 +13,8 @@ import java.util.function.Consumer;
  * Stand-in for the Realm mobile database, whose native library can't load on a desktop JVM: one
  * in-memory store of the objects handed to copyToRealm. Stored objects stay live (a change made
  * to one is kept), a query finds objects nested anywhere in a stored tree, and a deleted object
- * also leaves every list of the store that holds it. Only the members the app calls are here.
+ * also leaves every list of the store that holds it. As with managed objects, a stored object's
+ * RealmList is never null (an unset one reads as empty). Only the members the app calls are here.
  */
 public class Realm {
 
@@ -79,6 +80,10 @@ public class Realm {
             for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers())) continue;
                 Object value = read(field, object);
+                if (value == null && field.getType() == RealmList.class) {
+                    value = new RealmList<>();
+                    write(field, object, value);
+                }
                 if (value instanceof RealmObject) {
                     visit((RealmObject) value, seen, onObject, onList);
                 } else if (value instanceof Collection) {
@@ -89,6 +94,14 @@ public class Realm {
                     }
                 }
             }
+        }
+    }
+
+    private static void write(Field field, Object object, Object value) {
+        try {
+            field.set(object, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 

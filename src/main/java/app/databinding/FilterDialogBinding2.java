@@ -23,6 +23,7 @@ public final class FilterDialogBinding2 {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** "Without photo": the dialog's yes, go on without images. */
   @NonNull
   public final MaterialButton primaryButton;
 
@@ -35,6 +36,7 @@ public final class FilterDialogBinding2 {
   @NonNull
   public final MaterialTextView message;
 
+  /** "Add photo": the dialog's no, pick images first. */
   @NonNull
   public final MaterialButton secondaryButton;
 
@@ -80,7 +82,7 @@ public final class FilterDialogBinding2 {
     // id tracks the current lookup, so the throw below names the first view not found. Views after
     // it are not looked up.
     missingId: {
-      id = R.id.addPhotoBtn;
+      id = R.id.withoutPhotoBtn;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
@@ -104,7 +106,7 @@ public final class FilterDialogBinding2 {
         break missingId;
       }
 
-      id = R.id.withoutPhotoBtn;
+      id = R.id.addPhotoBtn;
       MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

@@ -1,0 +1,117 @@
+package interactive.ksi.com.alsoug.legacy
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.model.main_models.User
+import interactive.ksi.com.alsoug.ui.activity.PendingAdsActivity
+import interactive.ksi.com.alsoug.ui.addAdvert.AddAdvertsOldActivity
+import interactive.ksi.com.alsoug.ui.addAdvert.PublishAdvertFragment
+import interactive.ksi.com.alsoug.view.activity.MyAdsListActivity
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.io.FileOutputStream
+
+/** Posting an ad through the older flow the new main screen opens (AddAdvertsOldActivity). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PostAdvertTest : LegacyScreens() {
+
+    /** Category → sub-category → the brand field → the form, as far as the publish button. */
+    private fun fillForm(title: String = "Corolla 2015"): AddAdvertsOldActivity {
+        val activity = open(AddAdvertsOldActivity::class.java)
+        activity.clickRow("add_adverts_rv", 0, "adapter_add_advert_category")
+        activity.clickRow("adapter_sub_category_rv", 0, "sub_category_row_cl")
+        activity.text("Toyota").performClick()
+        settle()
+        activity.type("publish_advert_title_et", title)
+        activity.type("publish_advert_details_et", "Clean car, one owner")
+        activity.type("edtPrice", "5000")
+        activity.type("publish_advertiser_name_et", "Sara")
+        activity.type("edtPhoneNumberRegister", "912345678")
+        activity.click("publish_advert_location_tv")
+        pickFromDialog(0)
+        activity.click("publish_advert_area_tv")
+        pickFromDialog(0)
+        return activity
+    }
+
+    /** Hands a picture to the form the way the image picker's callback does. */
+    private fun attachPhoto(activity: FragmentActivity) {
+        val photo = File(app.cacheDir, "car.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<PublishAdvertFragment>().first()
+        PublishAdvertFragment::class.java.getDeclaredMethod("onImagesPicked", List::class.java)
+            .apply { isAccessible = true }.invoke(form, listOf(Uri.fromFile(photo)))
+        settle()
+    }
+
+    private fun answerPhotoDialog(activity: FragmentActivity, name: String) {
+        val dialog = activity.supportFragmentManager.findFragmentByTag("add_image_dialog") as DialogFragment
+        dialog.requireView().findViewById<android.view.View>(id(name))!!.performClick()
+        settle(3000)
+    }
+
+    @Test
+    fun postsAnAdWithItsPhotoAndShowsItUnderMyAds() {
+        signIn()
+        loadCatalogue()
+        val activity = fillForm()
+        attachPhoto(activity)
+        activity.click("publish_advert_bt")
+        settle(3000) { server.calls().contains("POST adverts/upload-ad-image") && lastToast() != null }
+
+        val ad = server.state.table("adverts").last()
+        assertEquals("Corolla 2015", ad["ads_title"])
+        assertEquals("5000", ad["ads_price"])
+        assertEquals(mapOf("brand-car" to "Toyota"), ad["custom_fields"])
+        assertEquals(1, (ad["images"] as List<*>).size)
+        assertEquals(app.getString(R.string.dialog_add_adds_sucess_message), lastToast())
+
+        val myAds = open(MyAdsListActivity::class.java)
+        settle { myAds.shown("Corolla 2015") }
+        assertTrue(myAds.shown("Corolla 2015"))
+    }
+
+    @Test
+    fun anAdWithoutATitleIsRefused() {
+        signIn()
+        loadCatalogue()
+        val activity = fillForm(title = "")
+        activity.click("publish_advert_bt")
+        assertEquals(app.getString(R.string.err_msg_ads_title), (activity.view("publish_advert_title_et") as android.widget.EditText).error)
+        assertFalse(server.calls().contains("POST adverts/add-ad-v2"))
+    }
+
+    @Test
+    fun anAdThatCannotBeSentWaitsInPendingAdsAndIsSentLater() {
+        signIn()
+        loadCatalogue()
+        val activity = fillForm()
+        server.stop()
+        activity.click("publish_advert_bt")
+        answerPhotoDialog(activity, "withoutPhotoBtn")
+        settle(3000) { nextStarted(activity) != null }
+
+        val pending = Realm.getDefaultInstance().where(User::class.java).findFirst()!!.pendingAdvertList
+        assertEquals(1, pending.size)
+        assertEquals("Corolla 2015", pending[0]!!.pendingAdTitle)
+
+        serverBack()
+        val pendingAds = open(PendingAdsActivity::class.java)
+        assertEquals(1, rows(pendingAds, "pending_advert_recycler"))
+        pendingAds.clickRow("pending_advert_recycler", 0, "publish_btn")
+        settle(3000) { server.state.table("adverts").isNotEmpty() }
+        assertEquals("Corolla 2015", server.state.table("adverts").last()["ads_title"])
+    }
+}
