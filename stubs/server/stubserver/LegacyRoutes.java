@@ -119,6 +119,16 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                             "from_username", people.get("from_username"), "to_username", people.get("to_username"),
                             "from_img", people.get("from_img"), "to_img", people.get("to_img")));
         });
+        // the phone code: the older screens count a reply as done when its code is 200
+        Handler verify = server.handler("POST", "phoneVerifications");
+        server.route("POST", "phoneVerifications", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) verify.handle(r);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = (Map<String, Object>) answer.get("data");
+            if (AppRoutes.num(data.get("status")) == 1) data.put("code", 200);
+            return answer;
+        });
         // my adverts as the older list reads them: the category's type beside each row
         Handler myAds = server.handler("GET", "profile/myAds");
         server.route("GET", "profile/myAds", r -> {
@@ -212,6 +222,15 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
         data.put("category_name", sub == null ? null : sub.get("category_name"));
         data.put("category_type", sub == null ? 1 : sub.get("category_type"));
         data.put("ads_price", String.valueOf(advert.get("ads_price")));
+        for (Map<String, Object> city : state.table("cities")) {
+            if (!State.same(city.get("city_id"), advert.get("city_id"))) continue;
+            data.put("city_name", city.get("city_name"));
+            for (Map<String, Object> area : list(city.get("areas"))) {
+                if (State.same(area.get("id"), advert.get("area_id"))) data.put("area_name", area.get("name"));
+            }
+        }
+        Map<String, Object> owner = state.find("users", advert.get("user_id"));
+        data.put("name_of_announcer", advert.get("full_name") != null ? advert.get("full_name") : owner == null ? null : owner.get("display_name"));
         List<Object> fields = new ArrayList<>();
         Map<?, ?> values = (Map<?, ?>) advert.get("custom_fields");
         for (Map<String, Object> field : list(sub == null ? null : sub.get("custom_fields"))) {

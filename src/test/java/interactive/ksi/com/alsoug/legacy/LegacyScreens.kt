@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.AppConfig
@@ -58,7 +60,7 @@ abstract class LegacyScreens {
         }
     }
 
-    fun signIn(phone: String = "0912345678", verified: Boolean = true): Map<String, Any?> {
+    fun signIn(phone: String = "0912345678", verified: Boolean = true): MutableMap<String, Any?> {
         val user = server.state.insert("users", State.map("login_number", phone, "phone_number", phone,
             "display_name", "Sara", "first_name", "Sara", "last_name", "Ali", "email", "sara@example.com",
             "password", "secret1", "verified", verified))
@@ -99,6 +101,10 @@ abstract class LegacyScreens {
 
     fun Activity.type(name: String, text: String) = (view(name) as TextView).setText(text)
 
+    /** Picks the country in a phone field's country picker, as the user does before typing. */
+    fun Activity.country(picker: String, nameCode: String) =
+        (view(picker) as com.hbb20.CountryCodePicker).setCountryForNameCode(nameCode)
+
     fun Activity.click(name: String) {
         view(name).performClick()
         settle()
@@ -127,6 +133,13 @@ abstract class LegacyScreens {
     /** Picks an item of the list dialog on top, like a city picker. */
     fun pickFromDialog(position: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, position, 0)
+        settle()
+    }
+
+    /** Answers the "add photos?" dialog the ad forms show when no photo is attached. */
+    fun answerPhotoDialog(activity: FragmentActivity, button: String) {
+        val dialog = activity.supportFragmentManager.findFragmentByTag("add_image_dialog") as DialogFragment
+        dialog.requireView().findViewById<View>(id(button))!!.performClick()
         settle()
     }
 

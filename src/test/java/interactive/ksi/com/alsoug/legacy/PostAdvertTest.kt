@@ -3,7 +3,6 @@ package interactive.ksi.com.alsoug.legacy
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.model.main_models.User
@@ -54,12 +53,6 @@ class PostAdvertTest : LegacyScreens() {
         PublishAdvertFragment::class.java.getDeclaredMethod("onImagesPicked", List::class.java)
             .apply { isAccessible = true }.invoke(form, listOf(Uri.fromFile(photo)))
         settle()
-    }
-
-    private fun answerPhotoDialog(activity: FragmentActivity, name: String) {
-        val dialog = activity.supportFragmentManager.findFragmentByTag("add_image_dialog") as DialogFragment
-        dialog.requireView().findViewById<android.view.View>(id(name))!!.performClick()
-        settle(3000)
     }
 
     @Test

@@ -167,9 +167,9 @@ public class ForgetPasswordActivity extends ToolbarActivity implements View.OnCl
 
                 RequestParams params = new RequestParams();
                 // The phone number is still sent under the "email" key, because the same parameter
-                // carries both modes.
+                // carries both modes. The picker's full number already holds the typed digits.
                 if (countryCodePicker.getVisibility() == View.VISIBLE){
-                    params.put("email", countryCodePicker.getFullNumberWithPlus() + emailInput.getText().toString());
+                    params.put("email", countryCodePicker.getFullNumberWithPlus());
                 }else {
                     params.put("email", emailInput.getText().toString());
                 }

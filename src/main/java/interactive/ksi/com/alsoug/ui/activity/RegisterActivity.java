@@ -72,6 +72,8 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
         confirmPasswordLayout = findViewById(R.id.register_confirm_password_input_layout);
         countryCodePicker = findViewById(R.id.phone_key);
         phoneEditText = findViewById(R.id.edtPhoneNumberRegister);
+        // The picker reads the typed digits from this field for getFullNumberWithPlus.
+        countryCodePicker.registerCarrierNumberEditText(phoneEditText);
         nameEditText = findViewById(R.id.register_name_et);
         emailEditText = findViewById(R.id.register_email_et);
         passwordEditText = findViewById(R.id.register_password_et);
@@ -124,10 +126,10 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
             if (promoCodeEditText.getText().toString().trim().length() > 0) {
                 params.put("promo_code", promoCodeEditText.getText().toString().trim());
             }
-            // Country code plus the typed digits. For example, if the picker returns "+20" and the
-            // field holds "1001234567", the value is "+201001234567". The same value is sent as
-            // both login_number and phone_number.
-            String phoneNumber = countryCodePicker.getFullNumberWithPlus()  + phoneEditText.getText().toString();
+            // Country code plus the typed digits, from the picker that reads the phone field. For
+            // example, with "+20" picked and "1001234567" typed, the value is "+201001234567". The
+            // same value is sent as both login_number and phone_number.
+            String phoneNumber = countryCodePicker.getFullNumberWithPlus();
             params.put("login_number", phoneNumber);
             params.add("phone_number", phoneNumber);
             url = AppConfig.getLocalizedBaseUrl(this) + "register";

@@ -1,0 +1,92 @@
+package interactive.ksi.com.alsoug.legacy
+
+import android.app.Application
+import android.content.Intent
+import android.widget.CheckBox
+import androidx.preference.PreferenceManager
+import interactive.ksi.com.alsoug.ui.activity.ForgetPasswordActivity
+import interactive.ksi.com.alsoug.ui.activity.LoginActivity
+import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
+import interactive.ksi.com.alsoug.ui.activity.RegisterActivity
+import interactive.ksi.com.alsoug.ui.activity.VerificationCodeActivity
+import interactive.ksi.com.alsoug.view.activity.PhoneVerfication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.State
+
+/** The older account screens: log in, register, the phone code (both screens), forgotten password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LegacyAccountTest : LegacyScreens() {
+
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @Test
+    fun logsInWithPhoneAndPassword() {
+        val user = server.state.insert("users", State.map("login_number", "+249912345678", "phone_number", "+249912345678",
+            "display_name", "Sara Ali", "first_name", "Sara", "last_name", "Ali", "password", "secret1", "verified", true))
+        // as my ads' comments opens it when nobody is signed in
+        val login = open(LoginActivity::class.java, Intent().putExtra("from", "my_ads_comment"))
+        login.country("phone_key", "SD")
+        login.type("login_email_et", "912345678")
+        login.type("login_password_et", "secret1")
+        login.click("login_tv")
+        settle(3000) { login.isFinishing }
+
+        assertTrue(login.isFinishing)
+        assertEquals(user, server.state.userForToken(prefs.getString("auth_token", null)))
+        assertEquals(user["id"].toString(), prefs.getString("user_id", null))
+        assertEquals(MyAdsCommnetActivity::class.java.name, nextStarted(login)!!.component!!.className)
+    }
+
+    @Test
+    fun registersAnAccount() {
+        val register = open(RegisterActivity::class.java)
+        register.type("register_name_et", "Omar Hassan")
+        register.country("phone_key", "SD")
+        register.type("edtPhoneNumberRegister", "912345678")
+        register.type("register_password_et", "secret1")
+        register.type("register_confirm_password_et", "secret1")
+        (register.view("check_box") as CheckBox).isChecked = true
+        register.click("register_tv")
+        settle(3000) { server.state.table("users").isNotEmpty() && prefs.getString("auth_token", null) != null }
+
+        val user = server.state.table("users").single()
+        assertEquals("Omar Hassan", user["display_name"])
+        assertEquals(user, server.state.userForToken(prefs.getString("auth_token", null)))
+    }
+
+    @Test
+    fun verifiesThePhoneWithTheCodeOnBothScreens() {
+        val user = signIn(verified = false)
+        val screen = open(VerificationCodeActivity::class.java)
+        // the screen asks for a code when it opens; the test reads it where the SMS would
+        (user["sms_code"] as String).forEachIndexed { i, digit ->
+            screen.type("verification_number_" + listOf("one", "two", "three", "four")[i] + "_edit_text", digit.toString())
+        }
+        settle(3000) { user["verified"] == true }
+        assertEquals(true, user["verified"])
+        assertTrue(prefs.getBoolean("verified", false))
+
+        user["verified"] = false
+        val second = open(PhoneVerfication::class.java)
+        second.type("code_et", user["sms_code"] as String)
+        second.click("verify_btn")
+        settle(3000) { user["verified"] == true }
+        assertEquals(true, user["verified"])
+    }
+
+    @Test
+    fun asksForAPasswordReset() {
+        signIn()
+        val screen = open(ForgetPasswordActivity::class.java)
+        screen.type("forget_password_email_et", "sara@example.com")
+        screen.click("forget_password_tv")
+        settle(3000) { lastToast() != null }
+        assertEquals("A link to reset your password was sent", lastToast())
+    }
+}
