@@ -65,7 +65,7 @@ class AdAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(ad: AdX?) {
-            binding.advert = ad
+            binding.setAdvert(ad)
             // Flushes the advert binding immediately, so the view reflects this ad before the
             // manual visibility and listener setup below.
             binding.executePendingBindings()

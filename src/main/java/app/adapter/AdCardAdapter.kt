@@ -46,7 +46,7 @@ class AdCardAdapter(
     override fun onBindViewHolder(holder: BindingViewHolder<AdvertCardBinding>, position: Int) {
         val model = currentList[position]
         holder.binding.apply {
-            advert = model
+            setAdvert(model)
             executePendingBindings()
 
             root.setOnClickListener { onItemClick(model, it) }

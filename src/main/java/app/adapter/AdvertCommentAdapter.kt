@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.AdvertCommentBinding
+import app.databinding.AdvertCommentBinding2
 import app.ui.base.BaseBindingAdapter
 import utils.setVisible
 import interactive.ksi.com.alsoug.R
@@ -16,7 +16,7 @@ class AdvertCommentAdapter(
     private val deleteCommentOnClick: (item: AdvertComment) -> Unit,
     private val commentOnClick: (adapterPosition: Int) -> Unit,
     private val userId: String
-): BaseBindingAdapter<AdvertComment, AdvertCommentBinding>(object : DiffUtil.ItemCallback<AdvertComment>() {
+): BaseBindingAdapter<AdvertComment, AdvertCommentBinding2>(object : DiffUtil.ItemCallback<AdvertComment>() {
     override fun areItemsTheSame(
         oldItem: AdvertComment,
         newItem: AdvertComment
@@ -29,12 +29,12 @@ class AdvertCommentAdapter(
 }) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<AdvertCommentBinding>,
+        holder: BindingViewHolder<AdvertCommentBinding2>,
         position: Int
     ) = with(holder.binding) {
         // The bound comment is read through the holder's current position, the same lookup the
         // click handlers use.
-        comment = currentList[holder.absoluteAdapterPosition]
+        setComment(currentList[holder.absoluteAdapterPosition])
         executePendingBindings()
         // The comment's author may delete it instead of reporting it
         if(userId.equals(currentList[holder.absoluteAdapterPosition].userId.toString())){

@@ -26,7 +26,7 @@ class AdvertImagesBannerAdapter(
         position: Int
     ) = with(holder.binding) {
         // The image comes from the bind-time position.
-        image = currentList[position]
+        setImage(currentList[position])
         executePendingBindings()
         root.setOnClickListener {
             // The position is read at tap time, and the caller gets a position rather than the

@@ -19,7 +19,7 @@ class ContactsChatListAdapter(
         holder: BindingViewHolder<ContactItemBinding>,
         position: Int
     ) = with(holder.binding) {
-        contact = currentList[holder.absoluteAdapterPosition]
+        setContact(currentList[holder.absoluteAdapterPosition])
         executePendingBindings()
         // The contact is read at tap time from the holder's current position, not captured at
         // bind.

@@ -22,7 +22,7 @@ class HomeSpecialClientsAdapter(
         holder: BindingViewHolder<ItemSpecialClientBinding>,
         position: Int
     ) = with(holder.binding) {
-        specialClients = currentList[holder.absoluteAdapterPosition]
+        setSpecialClients(currentList[holder.absoluteAdapterPosition])
         executePendingBindings()
         // The whole row is the tap target, and the client is read from the holder's current
         // position at tap time.

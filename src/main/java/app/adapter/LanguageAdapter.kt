@@ -36,7 +36,7 @@ class LanguageAdapter(private val deleteClick: (Language, Int) -> Unit) :
     override fun onBindViewHolder(holder: BindingViewHolder<LanguageItemBinding>, position: Int) {
         val model = currentList[holder.absoluteAdapterPosition]
         holder.binding.apply {
-            language = model
+            setLanguage(model)
             executePendingBindings()
 
             // The flag image is the delete control for the row.

@@ -33,7 +33,7 @@ class ReviewAdapter :
     ) {
         fun bind(item: Data) {
             binding.apply {
-                reviewData = item
+                setReviewData(item)
                 executePendingBindings()
             }
         }

@@ -45,7 +45,7 @@ class SearchAutoCompleteAdapter(
         // With an empty list the holder is left unbound and gets no click listener.
         if (!currentList.isNullOrEmpty()) {
             binding.apply {
-                this.searchItem = currentList[holder.absoluteAdapterPosition]
+                this.setSearchItem(currentList[holder.absoluteAdapterPosition])
                 executePendingBindings()
                 root.setOnClickListener { onItemClick(holder, it) }
             }

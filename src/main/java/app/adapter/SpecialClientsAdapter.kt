@@ -22,7 +22,7 @@ class SpecialClientsAdapter(
         holder: BindingViewHolder<SpecialClientBinding>,
         position: Int
     ) = with(holder.binding) {
-        specialClient = currentList[holder.absoluteAdapterPosition]
+        setSpecialClient(currentList[holder.absoluteAdapterPosition])
         executePendingBindings()
         // Only the action button reacts to taps; the item is read at tap time from the holder's
         // current position.

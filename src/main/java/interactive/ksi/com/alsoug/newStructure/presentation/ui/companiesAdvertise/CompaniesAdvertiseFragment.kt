@@ -102,7 +102,7 @@ class CompaniesAdvertiseFragment : HiltCompaniesAdvertiseFragment<CompaniesAdver
     }
 
     override fun setupAdapters() {
-        binding.companies = adapter
+        binding.setCompanies(adapter)
     }
 
     override fun initViews() {

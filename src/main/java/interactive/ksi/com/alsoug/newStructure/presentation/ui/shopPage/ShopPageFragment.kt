@@ -159,7 +159,7 @@ class ShopPageFragment : ShopPageBaseFragment<ShopPageBinding>() {
                     if (shopPage != null &&
                         shopPage.status?.status == 1) {
                         sharedViewModel.setPageData(shopPage)
-                        binding.advertiser = shopPage.advertiserDetails
+                        binding.setAdvertiser(shopPage.advertiserDetails)
                         advertiserDetails = shopPage.advertiserDetails
                     } else {
                         showSnackbar(binding.root, shopPage?.status?.message)
