@@ -44,11 +44,11 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
 
     private ChatMessageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Three arguments are MaterialTextView, so their positions alone decide which is
-        // messageLabel, dateLabel and timeLabel.
+        // messageLabel, tvChatDate and timeLabel.
         super(bindingComponent, root, 0, (AppCompatImageView)bindings[2], (Guideline)bindings[5], (ConstraintLayout)bindings[0], (MaterialTextView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[4]);
         avatar.setTag(null);
         messageContainer.setTag(null);
-        dateLabel.setTag(null);
+        tvChatDate.setTag(null);
         messageLabel.setTag(null);
         timeLabel.setTag(null);
         setRootTag(root);
@@ -96,10 +96,10 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // With null data, loadImage receives a null file name.
             ImageLoader.loadImage(avatar, dataFileName);
-            TextViewBindingAdapter.setText(dateLabel, dataFormattedTime);
+            TextViewBindingAdapter.setText(tvChatDate, dataFormattedTime);
             ViewBindingAdapter.setVisible(messageLabel, dataMessageIsEmptyB);
             TextViewBindingAdapter.setText(messageLabel, dataMessage);
-            // The same formatted time feeds both dateLabel and timeLabel.
+            // The same formatted time feeds both tvChatDate and timeLabel.
             TextViewBindingAdapter.setText(timeLabel, dataFormattedTime);
         }
     }

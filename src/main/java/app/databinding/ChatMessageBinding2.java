@@ -55,7 +55,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
         this.avatarIcon.setTag(null);
         this.container.setTag(null);
         this.timeText.setTag(null);
-        this.nameText.setTag(null);
+        this.tvChatDate.setTag(null);
         this.bodyText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
@@ -78,7 +78,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
         if ((dirtyFlags & 3L) != 0L && chatMessage != null) {
             bitmap = chatMessage.getFileName();
             documentUrl = chatMessage.getMessage();
-            t = chatMessage.getNotificationSender();
+            t = chatMessage.getFormattedDay();
             documentType = chatMessage.getFormattedTime();
 
         }
@@ -86,7 +86,7 @@ public class ChatMessageBinding2 extends SenderImageMessageBinding {
         if ((dirtyFlags & 3L) != 0L) {
             ImageLoader.loadImage(avatarIcon, bitmap);
             TextViewBindingAdapter.setText(timeText, documentType);
-            TextViewBindingAdapter.setText(nameText, t);
+            TextViewBindingAdapter.setText(tvChatDate, t);
             TextViewBindingAdapter.setText(bodyText, documentUrl);
 
         }

@@ -41,7 +41,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
         // Slot 0 is the container root. Slots 1 to 3 are the tagged text views.
         super(bindingComponent, view, 0, (Guideline) objArr[4], (ConstraintLayout) objArr[0], (MaterialTextView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[3]);
         this.container.setTag(null);
-        this.senderText.setTag(null);
+        this.tvChatDate.setTag(null);
         this.timeText.setTag(null);
         this.bodyText.setTag(null);
         setRootTag(view);
@@ -77,7 +77,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
             str3 = data.getFormattedDay();
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.senderText, str3);
+            TextViewBindingAdapter.setText(this.tvChatDate, str3);
             TextViewBindingAdapter.setText(this.timeText, str);
             TextViewBindingAdapter.setText(this.bodyText, str2);
         }

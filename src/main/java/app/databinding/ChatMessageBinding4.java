@@ -40,7 +40,7 @@ public class ChatMessageBinding4 extends SenderTextMessageBinding2 {
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        this.messageText.setTag(null);
+        this.tvChatDate.setTag(null);
         this.timeText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
@@ -103,7 +103,7 @@ public class ChatMessageBinding4 extends SenderTextMessageBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The day goes to the first view, the body to the second and the time to the third.
-            TextViewBindingAdapter.setText(this.messageText, messageFormattedDay);
+            TextViewBindingAdapter.setText(this.tvChatDate, messageFormattedDay);
             TextViewBindingAdapter.setText(this.timeText, messageMessage);
             TextViewBindingAdapter.setText(this.statusText, messageFormattedTime);
         }

@@ -47,7 +47,7 @@ public class ChatMessageBinding5 extends SenderVideoMessageBinding {
         this.container.setTag(null);
         this.timeText.setTag(null);
         this.nameText.setTag(null);
-        this.statusText.setTag(null);
+        this.tvChatDate.setTag(null);
 
         setRootTag(container);
         invalidateAll();
@@ -86,10 +86,10 @@ public class ChatMessageBinding5 extends SenderVideoMessageBinding {
             }
         }
         if ((flags & 3) != 0) {
-            // timeText and statusText receive the same value.
+            // timeText and tvChatDate receive the same value.
             TextViewBindingAdapter.setText(this.timeText, messageText);
             TextViewBindingAdapter.setText(this.nameText, time);
-            TextViewBindingAdapter.setText(this.statusText, messageText);
+            TextViewBindingAdapter.setText(this.tvChatDate, messageText);
         }
     }
 

@@ -39,7 +39,7 @@ public class ChatMessageItemBinding extends ItemReceiverVideoMessageBinding  {
             );
         // container is the root view itself (slot 0), so its tag is cleared along with the texts.
         this.container.setTag(null);
-        this.dateText.setTag(null);
+        this.tvChatDate.setTag(null);
         this.bodyText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
@@ -77,9 +77,9 @@ public class ChatMessageItemBinding extends ItemReceiverVideoMessageBinding  {
             }
         }
         if (dirtyFlagsForData != 0) {
-            // The same formatted time fills both dateText and timeText; no separate date value is
+            // The same formatted time fills both tvChatDate and timeText; no separate date value is
             // read.
-            TextViewBindingAdapter.setText(this.dateText, formattedTime);
+            TextViewBindingAdapter.setText(this.tvChatDate, formattedTime);
             TextViewBindingAdapter.setText(this.bodyText, message);
             TextViewBindingAdapter.setText(this.timeText, formattedTime);
         }

@@ -29,7 +29,7 @@ public abstract class ItemReceiverVideoMessageBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final MaterialTextView dateText;
+  public final MaterialTextView tvChatDate;
 
   @NonNull
   public final MaterialTextView bodyText;
@@ -45,11 +45,11 @@ public abstract class ItemReceiverVideoMessageBinding extends ViewDataBinding {
 
   protected ItemReceiverVideoMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guideline, ConstraintLayout container,
-      MaterialTextView dateText, MaterialTextView bodyText, MaterialTextView timeText) {
+      MaterialTextView tvChatDate, MaterialTextView bodyText, MaterialTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.container = container;
-    this.dateText = dateText;
+    this.tvChatDate = tvChatDate;
     this.bodyText = bodyText;
     this.timeText = timeText;
   }

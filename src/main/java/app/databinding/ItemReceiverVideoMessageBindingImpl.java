@@ -42,7 +42,7 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
         // The tags only served to locate these views during mapping, so they are cleared
         // afterwards.
         this.containerLayout.setTag(null);
-        this.messageText.setTag(null);
+        this.tvChatDate.setTag(null);
         this.timeText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageText, textDay);
+            TextViewBindingAdapter.setText(this.tvChatDate, textDay);
             TextViewBindingAdapter.setText(this.timeText, textMessage);
             TextViewBindingAdapter.setText(this.nameText, textTime);
         }

@@ -28,7 +28,7 @@ public abstract class ReceiverImageMessageBinding extends ViewDataBinding {
 
   public final MaterialTextView messageLabel;
 
-  public final MaterialTextView dateLabel;
+  public final MaterialTextView tvChatDate;
 
   public final AppCompatImageView avatar;
 
@@ -36,14 +36,14 @@ public abstract class ReceiverImageMessageBinding extends ViewDataBinding {
 
   protected ReceiverImageMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatar, Guideline guideline, ConstraintLayout messageContainer,
-      MaterialTextView timeLabel, MaterialTextView messageLabel, MaterialTextView dateLabel) {
+      MaterialTextView timeLabel, MaterialTextView messageLabel, MaterialTextView tvChatDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.guideline = guideline;
     this.messageContainer = messageContainer;
     this.timeLabel = timeLabel;
     this.messageLabel = messageLabel;
-    this.dateLabel = dateLabel;
+    this.tvChatDate = tvChatDate;
   }
 
   /**

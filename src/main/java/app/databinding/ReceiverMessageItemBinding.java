@@ -20,18 +20,18 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
 public abstract class ReceiverMessageItemBinding extends ViewDataBinding {
     public final Guideline startGuideline;
     public final ConstraintLayout containerLayout;
-    public final MaterialTextView titleText;
+    public final MaterialTextView tvChatDate;
     public final MaterialTextView messageText;
     public final MaterialTextView timeText;
     protected Data mData;
 
     protected ReceiverMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Guideline startGuideline, ConstraintLayout containerLayout, MaterialTextView titleText,
+        Guideline startGuideline, ConstraintLayout containerLayout, MaterialTextView tvChatDate,
         MaterialTextView messageText, MaterialTextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.startGuideline = startGuideline;
         this.containerLayout = containerLayout;
-        this.titleText = titleText;
+        this.tvChatDate = tvChatDate;
         this.messageText = messageText;
         this.timeText = timeText;
     }

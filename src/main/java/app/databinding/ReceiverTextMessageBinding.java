@@ -26,7 +26,7 @@ public abstract class ReceiverTextMessageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout containerLayout;
     @NonNull
-    public final MaterialTextView messageText;
+    public final MaterialTextView tvChatDate;
     @NonNull
     public final MaterialTextView timeText;
     protected Data mChatMessage;
@@ -39,14 +39,14 @@ public abstract class ReceiverTextMessageBinding extends ViewDataBinding {
     protected ReceiverTextMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline startGuideline
         , ConstraintLayout containerLayout
-        , MaterialTextView messageText
+        , MaterialTextView tvChatDate
         , MaterialTextView timeText
         , MaterialTextView nameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.startGuideline = startGuideline;
         this.containerLayout = containerLayout;
-        this.messageText = messageText;
+        this.tvChatDate = tvChatDate;
         this.timeText = timeText;
         this.nameText = nameText;
     }

@@ -24,7 +24,7 @@ public abstract class SenderImageMessageBinding extends ViewDataBinding {
 
   public final MaterialTextView timeText;
 
-  public final MaterialTextView nameText;
+  public final MaterialTextView tvChatDate;
 
   public final Guideline guideline;
 
@@ -35,18 +35,18 @@ public abstract class SenderImageMessageBinding extends ViewDataBinding {
   protected Data mMessage;
 
   /**
-   * timeText, nameText and bodyText share a type. Swapping them among these positional arguments
+   * timeText, tvChatDate and bodyText share a type. Swapping them among these positional arguments
    * compiles but shows text in the wrong view.
    */
   protected SenderImageMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarIcon, Guideline guideline, ConstraintLayout container,
-      MaterialTextView timeText, MaterialTextView nameText, MaterialTextView bodyText) {
+      MaterialTextView timeText, MaterialTextView tvChatDate, MaterialTextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarIcon = avatarIcon;
     this.guideline = guideline;
     this.container = container;
     this.timeText = timeText;
-    this.nameText = nameText;
+    this.tvChatDate = tvChatDate;
     this.bodyText = bodyText;
   }
 

@@ -28,7 +28,7 @@ public abstract  class SenderRecordMessageBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final MaterialTextView senderText;
+  public final MaterialTextView tvChatDate;
 
   @NonNull
   public final MaterialTextView timeText;
@@ -40,12 +40,12 @@ public abstract  class SenderRecordMessageBinding extends ViewDataBinding {
   protected Data message;
 
   protected SenderRecordMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, ConstraintLayout container, MaterialTextView senderText,
+      Guideline guideline, ConstraintLayout container, MaterialTextView tvChatDate,
       MaterialTextView timeText, MaterialTextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.container = container;
-    this.senderText = senderText;
+    this.tvChatDate = tvChatDate;
     this.timeText = timeText;
     this.bodyText = bodyText;
   }

@@ -50,7 +50,7 @@ public class SenderTextMessageBinding extends ReceiverMessageItemBinding {
                 , (MaterialTextView) bindings[3]
         );
         this.containerLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvChatDate.setTag(null);
         this.messageText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
@@ -95,7 +95,7 @@ public class SenderTextMessageBinding extends ReceiverMessageItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, dataFormattedDay);
+            TextViewBindingAdapter.setText(this.tvChatDate, dataFormattedDay);
             TextViewBindingAdapter.setText(this.messageText, dataMessage);
             TextViewBindingAdapter.setText(this.timeText, dataFormattedTime);
         }

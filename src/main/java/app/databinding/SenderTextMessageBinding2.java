@@ -28,7 +28,7 @@ public abstract class SenderTextMessageBinding2 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final MaterialTextView messageText;
+  public final MaterialTextView tvChatDate;
 
   @NonNull
   public final MaterialTextView timeText;
@@ -43,12 +43,12 @@ public abstract class SenderTextMessageBinding2 extends ViewDataBinding {
   protected Data mMessage;
 
   protected SenderTextMessageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, ConstraintLayout rootLayout, MaterialTextView messageText,
+      Guideline guideline, ConstraintLayout rootLayout, MaterialTextView tvChatDate,
       MaterialTextView timeText, MaterialTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.rootLayout = rootLayout;
-    this.messageText = messageText;
+    this.tvChatDate = tvChatDate;
     this.timeText = timeText;
     this.statusText = statusText;
   }

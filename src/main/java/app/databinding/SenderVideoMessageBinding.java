@@ -27,19 +27,19 @@ public abstract class SenderVideoMessageBinding extends ViewDataBinding {
 
   public final MaterialTextView nameText;
 
-  public final MaterialTextView statusText;
+  public final MaterialTextView tvChatDate;
 
   protected Data mMessage;
 
   protected SenderVideoMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ConstraintLayout container, MaterialTextView timeText,
-      MaterialTextView nameText, MaterialTextView statusText) {
+      MaterialTextView nameText, MaterialTextView tvChatDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.container = container;
     this.timeText = timeText;
     this.nameText = nameText;
-    this.statusText = statusText;
+    this.tvChatDate = tvChatDate;
   }
 
   public abstract void setMessage(Data message);
