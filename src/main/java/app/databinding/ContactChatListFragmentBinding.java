@@ -44,12 +44,12 @@ public abstract class ContactChatListFragmentBinding extends ViewDataBinding {
   /**
    * Uses DataBindingUtil's default component.
    */
-  public static ContactChatListFragmentBinding inflateDefault(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ContactChatListFragmentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ContactChatListFragmentBinding inflateWithComponent(
+  public static ContactChatListFragmentBinding inflate(
       LayoutInflater inflater, Object component) {
     // No parent and no attach: the caller must add the returned root to a container itself.
     return ViewDataBinding.<ContactChatListFragmentBinding>inflateInternal(inflater, R.layout.design_fragment_contact_chat_list, null, false, component);

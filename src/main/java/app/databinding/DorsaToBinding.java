@@ -170,14 +170,14 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
                 (MaterialTextView) bindings[14]);
 
         // initialize components
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.priceSection);
         // Tags are cleared on every bound view once mapping has captured it.
-        this.actionButton.setTag(null);
-        this.inputLayout.setTag(null);
+        this.messageBtn.setTag(null);
+        this.addCommentInputLayout.setTag(null);
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.commentsList.setTag(null);
-        this.favoriteIcon.setTag(null);
+        this.favoriteBtn.setTag(null);
         this.priceText.setTag(null);
         this.locationText.setTag(null);
         this.shareIcon.setTag(null);
@@ -211,8 +211,8 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         this.advertiserRatingLayout.setTag(null);
         this.advertiserPhoneText.setTag(null);
         this.ratingIcon.setTag(null);
-        this.reportText.setTag(null);
-        this.commentsRecyclerView.setTag(null);
+        this.reportDialog.setTag(null);
+        this.similarList.setTag(null);
         this.postCommentText.setTag(null);
         this.avatarImage.setTag(null);
         this.ratingText.setTag(null);
@@ -235,7 +235,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
                 return true;
             }
         }
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.priceSection.hasPendingBindings()) {
             return true;
         }
         if (this.tabAdvert.hasPendingBindings()) {
@@ -264,7 +264,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             mDirtyFlags = 1024;
         }
         // Included layouts are invalidated too, so a full rebind reaches them.
-        this.toolbarLayout.invalidateAll();
+        this.priceSection.invalidateAll();
         this.tabAdvert.invalidateAll();
         this.tabComments.invalidateAll();
         this.tabContact.invalidateAll();
@@ -286,9 +286,9 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
 
         // dirty bits: 0x40 comments, 0x80 detail, 0x100 comment adapter, 0x200 specifications adapter, 0x400 all
         ResponseAdvertComment model = this.advertComment;
-        ResponseDorsaTo details = this.dorsaTo;
-        AdvertCommentAdapter adapter = this.advertiserInfo;
-        AdvertSpecificationsAdapter adapter1 = this.sellerInfo;
+        ResponseDorsaTo details = this.mDorsaToResponse;
+        AdvertCommentAdapter adapter = this.mCommentsAdapter;
+        AdvertSpecificationsAdapter adapter1 = this.mSpecificationsAdapter;
 
         int commentsSize;
         String commentCount;
@@ -438,7 +438,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             if ((dirtyFlags & 0x480L) != 0) {
                 dirtyFlags |= isJob ? 0x10000L : 0x8000L;
             }
-            soldStatusText = this.reportText.getResources().getString(isJob ? interactive.ksi.com.alsoug.R.string.hired_ok : interactive.ksi.com.alsoug.R.string.sold_done);
+            soldStatusText = this.reportDialog.getResources().getString(isJob ? interactive.ksi.com.alsoug.R.string.hired_ok : interactive.ksi.com.alsoug.R.string.sold_done);
         } else {
             adsFavoriteFlag = null;
             endDateText = null;
@@ -506,11 +506,11 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             // This runs only on a detail pass. Many views follow advertType alone. titleText
             // receives the content field, descriptionText the advert id, and priceText and
             // locationText the start and end date texts.
-            ViewBindingAdapter.setVisibleForType(this.actionButton, advertType);
-            ViewBindingAdapter.setVisibleForType(this.inputLayout, advertType);
+            ViewBindingAdapter.setVisibleForType(this.messageBtn, advertType);
+            ViewBindingAdapter.setVisibleForType(this.addCommentInputLayout, advertType);
             TextViewBindingAdapter.setText(this.titleText, adsContent);
             TextViewBindingAdapter.setText(this.descriptionText, advertId);
-            ViewBindingAdapter.setVisibleForType(this.favoriteIcon, advertType);
+            ViewBindingAdapter.setVisibleForType(this.favoriteBtn, advertType);
             TextViewBindingAdapter.setText(this.priceText, startDateText);
             TextViewBindingAdapter.setText(this.locationText, endDateText);
             ImageLoader.setFlagIcon(this.shareIcon, adsFavoriteFlag);
@@ -532,9 +532,9 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
             ViewBindingAdapter.setVisibleForType(this.advertiserRatingLayout, advertType);
             ViewBindingAdapter.setVisibleForType(this.advertiserPhoneText, advertType);
             ViewBindingAdapter.setVisible(this.ratingIcon, typeVisible);
-            ViewBindingAdapter.setVisible(this.reportText, typeVisible);
-            TextViewBindingAdapter.setText(this.reportText, soldStatusText);
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentsRecyclerView, customFieldsSize);
+            ViewBindingAdapter.setVisible(this.reportDialog, typeVisible);
+            TextViewBindingAdapter.setText(this.reportDialog, soldStatusText);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.similarList, customFieldsSize);
             TextViewBindingAdapter.setText(this.postCommentText, adsTitle);
             ImageLoader.loadImage(this.avatarImage, userPic);
             ViewBindingAdapter.setVisible(this.ratingText, promotedFlag);
@@ -553,11 +553,11 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
         }
 
         if (specificationsAdapterDirty != 0) {
-            BindingAdapters.setAdapter(this.commentsRecyclerView, adapter1);
+            BindingAdapters.setAdapter(this.similarList, adapter1);
         }
 
         // Included bindings run after this binding's own views have been set.
-        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.priceSection);
 
         ViewDataBinding.executeBindingsOn(this.tabAdvert);
 
@@ -582,7 +582,7 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.priceSection.setLifecycleOwner(lifecycleOwner);
         this.tabAdvert.setLifecycleOwner(lifecycleOwner);
         this.tabComments.setLifecycleOwner(lifecycleOwner);
         this.tabContact.setLifecycleOwner(lifecycleOwner);
@@ -595,8 +595,8 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
      * value. Passing null empties the detail views through the null branches.
      */
     @Override
-    public void bindDorsaTo(@Nullable ResponseDorsaTo value) {
-        this.dorsaTo = value;
+    public void setDorsaToResponse(@Nullable ResponseDorsaTo value) {
+        this.mDorsaToResponse = value;
         synchronized (this) {
             // 128 is the 0x80 detail bit.
             mDirtyFlags |= 128;
@@ -617,10 +617,10 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
     }
 
     @Override
-    public void bindAdvertiser(@Nullable AdvertCommentAdapter value) {
-        this.advertiserInfo = value;
+    public void setCommentsAdapter(@Nullable AdvertCommentAdapter value) {
+        this.mCommentsAdapter = value;
         synchronized (this) {
-            // 256 is the 0x100 comment adapter bit. The adapter is kept in advertiserInfo and
+            // 256 is the 0x100 comment adapter bit. The adapter is kept in mCommentsAdapter and
             // bound to commentsList.
             mDirtyFlags |= 256;
         }
@@ -629,10 +629,10 @@ public class DorsaToBinding extends DorsaToFragmentBinding  {
     }
 
     @Override
-    public void bindSeller(@Nullable AdvertSpecificationsAdapter value) {
-        this.sellerInfo = value;
+    public void setSpecificationsAdapter(@Nullable AdvertSpecificationsAdapter value) {
+        this.mSpecificationsAdapter = value;
         synchronized (this) {
-            // 512 is the 0x200 specifications adapter bit. The adapter is kept in sellerInfo and
+            // 512 is the 0x200 specifications adapter bit. The adapter is kept in mSpecificationsAdapter and
             // bound to sellerSpecsList.
             mDirtyFlags |= 512;
         }

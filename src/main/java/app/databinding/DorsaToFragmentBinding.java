@@ -31,11 +31,11 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsa
  * the four bind setters.
  */
 public abstract class DorsaToFragmentBinding extends ViewDataBinding {
-  public final FormCardBinding toolbarLayout;
+  public final FormCardBinding priceSection;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton messageBtn;
 
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout addCommentInputLayout;
 
   public final MaterialTextView titleText;
 
@@ -49,7 +49,7 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
 
   public final RecyclerView commentsList;
 
-  public final AppCompatImageView favoriteIcon;
+  public final AppCompatImageView favoriteBtn;
 
   public final MaterialTextView priceText;
 
@@ -111,7 +111,7 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
 
   public final MaterialTextView commentsCountText;
 
-  public final RecyclerView commentsRecyclerView;
+  public final RecyclerView similarList;
 
   public final MaterialTextView emptyCommentsText;
 
@@ -125,32 +125,32 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
 
   public final View separatorBottom;
 
-  public final MaterialTextView reportText;
+  public final MaterialTextView reportDialog;
 
   /**
    * These are layout variables, reachable only through the abstract setters below. Each field's
-   * type matches its setter's parameter, not its name: advertiserInfo takes an
-   * AdvertCommentAdapter, and sellerInfo takes an AdvertSpecificationsAdapter.
+   * type matches its setter's parameter, not its name: mCommentsAdapter takes an
+   * AdvertCommentAdapter, and mSpecificationsAdapter takes an AdvertSpecificationsAdapter.
    */
-  protected AdvertCommentAdapter advertiserInfo;
+  protected AdvertCommentAdapter mCommentsAdapter;
 
   protected ResponseAdvertComment advertComment;
 
-  protected AdvertSpecificationsAdapter sellerInfo;
+  protected AdvertSpecificationsAdapter mSpecificationsAdapter;
 
-  protected ResponseDorsaTo dorsaTo;
+  protected ResponseDorsaTo mDorsaToResponse;
 
   /**
    * _bindingComponent, _root and _localFieldCount go straight to ViewDataBinding. The remaining 46
    * arguments map one to one onto the final fields in declaration order. Many share a type, with
-   * eleven of them MaterialTextView between sellerNameText and reportText, so an out-of-order
+   * eleven of them MaterialTextView between sellerNameText and reportDialog, so an out-of-order
    * argument compiles silently.
    */
   protected DorsaToFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FormCardBinding toolbarLayout, MaterialButton actionButton,
-      TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView descriptionText,
+      FormCardBinding priceSection, MaterialButton messageBtn,
+      TextInputLayout addCommentInputLayout, MaterialTextView titleText, MaterialTextView descriptionText,
       ViewPager2 imagePager, MaterialCardView sellerCard, MaterialCardView contactCard,
-      RecyclerView commentsList, AppCompatImageView favoriteIcon, MaterialTextView priceText,
+      RecyclerView commentsList, AppCompatImageView favoriteBtn, MaterialTextView priceText,
       MaterialTextView locationText, AppCompatImageView shareIcon, androidx.databinding.ViewStubProxy giftStub,
       Guideline middleGuideline, MaterialTextView countText, DotsIndicator dotsIndicator,
       LinearLayoutCompat actionsLayout, CustomViewLineBinding tabAdvert,
@@ -162,21 +162,21 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
       MaterialTextView advertiserNameText, MaterialTextView advertiserPhoneText,
       MaterialTextView advertiserEmailText, LinearLayoutCompat advertiserRatingLayout,
       RatingBar ratingBar, MaterialTextView ratingText, AppCompatImageView ratingIcon, View divider,
-      MaterialTextView commentsCountText, RecyclerView commentsRecyclerView,
+      MaterialTextView commentsCountText, RecyclerView similarList,
       MaterialTextView emptyCommentsText, MaterialTextView postCommentText,
       ShapeableImageView avatarImage, AppCompatImageView moreIcon, View separatorTop,
-      View separatorBottom, MaterialTextView reportText) {
+      View separatorBottom, MaterialTextView reportDialog) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarLayout = toolbarLayout;
-    this.actionButton = actionButton;
-    this.inputLayout = inputLayout;
+    this.priceSection = priceSection;
+    this.messageBtn = messageBtn;
+    this.addCommentInputLayout = addCommentInputLayout;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.imagePager = imagePager;
     this.sellerCard = sellerCard;
     this.contactCard = contactCard;
     this.commentsList = commentsList;
-    this.favoriteIcon = favoriteIcon;
+    this.favoriteBtn = favoriteBtn;
     this.priceText = priceText;
     this.locationText = locationText;
     this.shareIcon = shareIcon;
@@ -205,34 +205,34 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
     this.ratingIcon = ratingIcon;
     this.divider = divider;
     this.commentsCountText = commentsCountText;
-    this.commentsRecyclerView = commentsRecyclerView;
+    this.similarList = similarList;
     this.emptyCommentsText = emptyCommentsText;
     this.postCommentText = postCommentText;
     this.avatarImage = avatarImage;
     this.moreIcon = moreIcon;
     this.separatorTop = separatorTop;
     this.separatorBottom = separatorBottom;
-    this.reportText = reportText;
+    this.reportDialog = reportDialog;
   }
 
-  public abstract void bindAdvertiser(AdvertCommentAdapter advertiserInfo);
+  public abstract void setCommentsAdapter(AdvertCommentAdapter mCommentsAdapter);
 
   public abstract void bindAdvertComment(ResponseAdvertComment advertComment);
 
-  public abstract void bindSeller(AdvertSpecificationsAdapter sellerInfo);
+  public abstract void setSpecificationsAdapter(AdvertSpecificationsAdapter mSpecificationsAdapter);
 
-  public abstract void bindDorsaTo(ResponseDorsaTo dorsaTo);
+  public abstract void setDorsaToResponse(ResponseDorsaTo mDorsaToResponse);
 
   /**
    * Delegates with DataBindingUtil's default component, which avoids calling the deprecated
    * overload directly.
    */
-  public static DorsaToFragmentBinding inflateDefault(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static DorsaToFragmentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DorsaToFragmentBinding inflateWithComponent(
+  public static DorsaToFragmentBinding inflate(
       LayoutInflater inflater, Object component) {
     // Inflates with a null parent and attach false. The root comes back detached and without
     // layout params from any container.

@@ -45,12 +45,12 @@ public abstract class FeatureAdsBinding extends ViewDataBinding {
      * Fully qualified because the simple name Package would resolve to java.lang.Package, which is
      * always imported.
      */
-    protected interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package packageItem;
+    protected interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mMyPackage;
     public final MaterialTextView label1;
     /**
      * Holds the FeaturedAdsAdapter given to setFeature, not a single item.
      */
-    protected FeaturedAdsAdapter featureItem;
+    protected FeaturedAdsAdapter mFeature;
     public final MaterialTextView label2;
     public final MaterialTextView label3;
     public final MaterialTextView tvNoResults;
@@ -82,14 +82,14 @@ public abstract class FeatureAdsBinding extends ViewDataBinding {
     }
 
     /**
-     * A subclass implements this and keeps the adapter in featureItem for binding.
+     * A subclass implements this and keeps the adapter in mFeature for binding.
      */
-    public abstract void setFeature(FeaturedAdsAdapter featureItem);
+    public abstract void setFeature(FeaturedAdsAdapter mFeature);
 
     /**
-     * A subclass implements this and keeps the value in packageItem.
+     * A subclass implements this and keeps the value in mMyPackage.
      */
-    public abstract void setPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package packageItem);
+    public abstract void setMyPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mMyPackage);
 
     public static FeatureAdsBinding inflate(@NonNull final LayoutInflater inflater) {
         // Uses the default DataBindingComponent, which is null unless one has been set.

@@ -15,7 +15,7 @@ import interactive.ksi.com.alsoug.R;
 
 /**
  * Abstract data-binding base for design_fragment_experiences. The bound variable is a
- * LanguageAdapter held in mExperiences.
+ * LanguageAdapter held in mAdapter.
  */
 public abstract class FragmentExperiencesBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
@@ -24,7 +24,7 @@ public abstract class FragmentExperiencesBinding extends ViewDataBinding {
 
   public final RecyclerView experienceList;
 
-  protected LanguageAdapter mExperiences;
+  protected LanguageAdapter mAdapter;
 
   /**
    * Views arrive resolved from the concrete subclass, in parameter order.
@@ -40,7 +40,7 @@ public abstract class FragmentExperiencesBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding.
    */
-  public abstract void setExperiences(LanguageAdapter experiences);
+  public abstract void setAdapter(LanguageAdapter experiences);
 
   public static FragmentExperiencesBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -65,12 +65,12 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
 
   public abstract void bindLandingPage(AdAdapter landingPage);
 
-  public static LandingPageFragmentBinding inflateDefault(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static LandingPageFragmentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LandingPageFragmentBinding inflateWithComponent(LayoutInflater inflater,
+  public static LandingPageFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and no attach: the returned root is detached and carries no layout params from a
     // container.

@@ -119,7 +119,7 @@ public class PackageDetailBinding extends FeatureAdsBinding {
 
     @Override
     public void setFeature(FeaturedAdsAdapter Feature) {
-        this.featureItem = Feature;
+        this.mFeature = Feature;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,8 +128,8 @@ public class PackageDetailBinding extends FeatureAdsBinding {
     }
 
     @Override
-    public void setPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package Package) {
-        this.packageItem = Package;
+    public void setMyPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package Package) {
+        this.mMyPackage = Package;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,8 +147,8 @@ public class PackageDetailBinding extends FeatureAdsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package pkgValue = this.packageItem;
-        FeaturedAdsAdapter featureAdapter = this.featureItem;
+        interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package pkgValue = this.mMyPackage;
+        FeaturedAdsAdapter featureAdapter = this.mFeature;
         // Mask 0x5 means a full invalidation rebinds the package views as well as a package change
         // does. The mask 0x6 below does the same for the adapter.
         long packageFlags = dirtyFlags & 0x5L;
@@ -298,7 +298,7 @@ public class PackageDetailBinding extends FeatureAdsBinding {
         if (4 == variableId) {
             setFeature((FeaturedAdsAdapter) variable);
         } else if (64 == variableId) {
-            setPackage((interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package) variable);
+            setMyPackage((interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package) variable);
         } else {
             return false;
         }

@@ -44,11 +44,11 @@ public abstract class RatingBottomSheetBinding extends ViewDataBinding {
    * add the root view itself.
    */
   public static RatingBottomSheetBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RatingBottomSheetBinding inflateWithComponent(
+  public static RatingBottomSheetBinding inflate(
       LayoutInflater layoutInflater, Object _bindingComponent) {
     // With a null parent, layout parameters declared on the layout's root element are not applied
     // at inflation.
