@@ -1,6 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui
 
-import adapters.ViewBindingAdapter
+import bindingadapters.ViewBindingAdapter
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -39,7 +39,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import remoteconfig.remoteConfig
 import remoteconfig.remoteConfigSettings
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainBinding
 import directions.NavGraphDirections
 import interactive.ksi.com.alsoug.R
@@ -52,6 +51,7 @@ import io.realm.Realm
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import app.analytics.EventTracker
 import app.helpers.AppHelper
 import utils.ExtrasHandler
@@ -59,7 +59,6 @@ import app.helpers.LocaleHelper
 import app.helpers.PrefsManager
 import app.viewmodel.OfflineViewModel
 
-@AndroidEntryPoint
 class MainActivity : BaseHiltActivity() {
 
     private val messageReceiver = object : BroadcastReceiver() {
@@ -73,7 +72,7 @@ class MainActivity : BaseHiltActivity() {
                 } else {
                     intent.getParcelableExtra("message")
                 }
-                chatMessageViewModel.appendReceivedMessage(messageData)
+                messageData?.let { chatMessageViewModel.appendReceivedMessage(it) }
             }
         }
     }
@@ -108,8 +107,8 @@ class MainActivity : BaseHiltActivity() {
     private fun setupClickListeners() {
         with(binding) {
             navImage.setOnClickListener { navigateToHome(binding, it) }
-            fab.setOnClickListener { openAddAdvert(it) }
-            avatarImage.setOnClickListener { navigateToSearch(binding, it) }
+            addAdvFab.setOnClickListener { openAddAdvert(it) }
+            searchBtn.setOnClickListener { navigateToSearch(binding, it) }
         }
     }
 
@@ -119,7 +118,7 @@ class MainActivity : BaseHiltActivity() {
     }
 
     private fun openAddAdvert(view: View) {
-        analytics.logEvent("Add Advert", "Add Advert")
+        analytics.logNavigation("Add Advert", "Add Advert")
         startActivity(Intent(this, AddAdvertsOldActivity::class.java))
     }
 
@@ -251,7 +250,7 @@ class MainActivity : BaseHiltActivity() {
     private fun observeCategories() {
         categoriesViewModel.categories.observe(this) { result ->
             if (result == null || result.data == null || result.data.size == 0) {
-                categoriesViewModel.loadDefaultCategories(this)
+                categoriesViewModel.loadOfflineData(this)
             } else {
                 val tempVersion = preferencesUtils.getStringOrNull("new_database_version")
                 preferencesUtils.putString("current_database_version", tempVersion)
@@ -260,8 +259,8 @@ class MainActivity : BaseHiltActivity() {
     }
 
     private fun refreshData() {
-        categoriesViewModel.fetchCategories()
-        offlineDataViewModel.fetchOfflineData()
+        categoriesViewModel.loadCategoriesFromCache()
+        offlineDataViewModel.offlineData()
     }
 
     private fun configureAnalytics() {
@@ -287,7 +286,7 @@ class MainActivity : BaseHiltActivity() {
                         REQUEST_CODE_APP_UPDATE
                     )
                 }.onFailure {
-                    mn.a_2.a.b(it)
+                    Timber.e(it)
                     FirebaseCrashlytics.getInstance().log(it.localizedMessage.toString())
                 }
             }
@@ -359,12 +358,12 @@ class MainActivity : BaseHiltActivity() {
                 !isVerified() -> showPhoneVerificationDialog()
                 else -> {
                     AppHelper.openCashi(this)
-                    analytics.logEvent("CASHI", "cashi_home")
+                    analytics.logNavigation("CASHI", "cashi_home")
                 }
             }
         }
 
-        analytics.logEvent(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
+        analytics.logNavigation(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
         // This runs for every item, including the Cashi item after its own branch above. The
         // returned value decides whether the tab becomes selected.
         return navigateToMenuItem(menuItem, navHostFragment.navController)
@@ -400,7 +399,7 @@ class MainActivity : BaseHiltActivity() {
             }
         }
 
-        analytics.logEvent(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
+        analytics.logNavigation(getTabTitle(menuItem.itemId), getTabTitle(menuItem.itemId))
     }
 
     private fun navigateToMenuItem(item: MenuItem, navController: NavController): Boolean {
@@ -463,7 +462,7 @@ class MainActivity : BaseHiltActivity() {
     private fun fetchFcmToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
-                mn.a_2.a.a("Fetching FCM registration token failed", task.exception)
+                Timber.w(task.exception, "Fetching FCM registration token failed")
                 // A failed Task carries a non-null exception, so the assertion holds on this
                 // branch.
                 FirebaseCrashlytics.getInstance().recordException(task.exception!!)

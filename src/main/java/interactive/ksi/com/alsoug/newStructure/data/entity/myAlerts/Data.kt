@@ -2,8 +2,11 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.myAlerts
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class Data(
     @Json(name = "id")
     val id: Int? = null,
@@ -48,7 +51,7 @@ data class Data(
     @Json(name = "price_to_formatted")
     val priceToFormatted: String? = null,
     @Json(name = "status")
-    val status: Int? = null,
+    var status: Int? = null,
     @Json(name = "created_at")
     val createdAt: String? = null
-)
+) : Parcelable

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CompaniesAdvertiseBinding
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
@@ -27,7 +26,6 @@ import utils.setVisible
 import utils.showErrorSnackbar
 import utils.showSnackbar
 
-@AndroidEntryPoint
 class CompaniesAdvertiseFragment : HiltCompaniesAdvertiseFragment<CompaniesAdvertiseBinding>() {
     @Inject
     lateinit var preferencesUtils: PrefsManager
@@ -99,7 +97,7 @@ class CompaniesAdvertiseFragment : HiltCompaniesAdvertiseFragment<CompaniesAdver
 
     override fun initToolbar() {
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.fetchSpecialClients()
+            viewModel.loadSpecialClients()
         }
     }
 
@@ -120,7 +118,7 @@ class CompaniesAdvertiseFragment : HiltCompaniesAdvertiseFragment<CompaniesAdver
         super.onCreate(savedInstanceState)
         // Fetching in onCreate rather than when the view is built means a view recreated from the
         // back stack reuses the loaded state; pull-to-refresh is the only other trigger shown.
-        viewModel.fetchSpecialClients()
+        viewModel.loadSpecialClients()
     }
 
     override fun createBinding(): CompaniesAdvertiseBinding {

@@ -8,15 +8,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FenmeVelViewModel(private val handler: FenmeVelUseCase) : ViewModel() {
+@HiltViewModel
+class FenmeVelViewModel @Inject constructor(private val handler: FenmeVelUseCase) : ViewModel() {
     /**
      * Starts as Loading, so collectors see that state before the first result is fetched.
      */
     private val mutableShortList = MutableStateFlow<Resource<ResponseFenmeVel>>(Resource.Loading())
-    val shortList: StateFlow<Resource<ResponseFenmeVel>> = mutableShortList
+    val items: StateFlow<Resource<ResponseFenmeVel>> = mutableShortList
 
-    fun fenmeVel() {
+    fun loadShortList() {
         // Each call launches another collector; all are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             handler.fenmeVel().collect {

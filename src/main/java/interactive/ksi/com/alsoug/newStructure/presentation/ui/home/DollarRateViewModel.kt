@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DollarRateViewModel(
+@HiltViewModel
+class DollarRateViewModel @Inject constructor(
     private val handler: DollarRateUseCase
 ) : ViewModel() {
 
@@ -27,7 +30,7 @@ class DollarRateViewModel(
      * Each call starts another collection, and all of them write the same state. Collection stops
      * when the ViewModel is cleared.
      */
-    fun dollarRate() {
+    fun loadDollarRate() {
         viewModelScope.launch {
             handler.fetchDollarRate()
                 .collect {

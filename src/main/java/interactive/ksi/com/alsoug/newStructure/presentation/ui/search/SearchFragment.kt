@@ -13,7 +13,7 @@ import app.di2.NetworkModule
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete
-import ui.BaseBindingFragment
+import base.BaseBindingFragment
 import ui.SearchFragmentDirections
 import extensions.getErrorText
 import extensions.getFailureText
@@ -95,7 +95,7 @@ class SearchFragment : BaseBindingFragment<SearchBindingBase>() {
                 }
                 is Resource.Success -> {
                     binding.progressBar.setVisibility(false)
-                    adapter?.submitList(resource.data?.items)
+                    adapter?.submitList(resource.data?.data)
                     binding.searchAutoCompleteRv.setVisibility(true)
                 }
                 is Resource.Failure -> {
