@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.ProfileItemAdapter;
+import app.adapter.ProfileItem;
 import interactive.ksi.com.alsoug.R;
 
 /**
@@ -48,7 +48,7 @@ public class RetryListBinding extends ProfileCommentBinding {
     }
 
     @Override
-    public void setProfileItem(ProfileItemAdapter profileItem) {
+    public void setProfileItem(ProfileItem profileItem) {
         this.profileItem = profileItem;
         synchronized (this) {
             // Setting only bit 1 is enough. The mask 3 in executeBindings covers both this bit and
@@ -66,7 +66,7 @@ public class RetryListBinding extends ProfileCommentBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProfileItemAdapter profileItem = this.profileItem;
+        ProfileItem profileItem = this.profileItem;
         // A null adapter is still passed on, so clearing the item clears the list's adapter as
         // well.
         if ((j & 3) != 0) {
@@ -93,7 +93,7 @@ public class RetryListBinding extends ProfileCommentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (71 == variableId) {
-            setProfileItem((ProfileItemAdapter) variable);
+            setProfileItem((ProfileItem) variable);
         } else {
             return false;
         }
