@@ -24,15 +24,15 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.SuitablePa
  */
 public abstract class AdPackageBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat arrowsContainer;
+    public final LinearLayoutCompat indicator;
     @NonNull
-    public final MaterialButton buyPackageButton;
+    public final MaterialButton buyButton;
     @NonNull
     public final EditText periodEditText;
     @NonNull
-    public final LinearLayoutCompat daysCounter;
+    public final LinearLayoutCompat discountBadge;
     @NonNull
-    public final MaterialTextView daysTextView;
+    public final MaterialTextView periodTv;
     @NonNull
     public final AppCompatImageView downArrow;
     @NonNull
@@ -52,11 +52,11 @@ public abstract class AdPackageBinding extends ViewDataBinding {
      * parameters would assign views to the wrong fields.
      */
     protected AdPackageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayoutCompat arrowsContainer
-        , MaterialButton buyPackageButton
+        , LinearLayoutCompat indicator
+        , MaterialButton buyButton
         , EditText periodEditText
-        , LinearLayoutCompat daysCounter
-        , MaterialTextView daysTextView
+        , LinearLayoutCompat discountBadge
+        , MaterialTextView periodTv
         , AppCompatImageView downArrow
         , View middleLine
         , MaterialTextView oldPrice
@@ -65,11 +65,11 @@ public abstract class AdPackageBinding extends ViewDataBinding {
         , AppCompatImageView upArrow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowsContainer = arrowsContainer;
-        this.buyPackageButton = buyPackageButton;
+        this.indicator = indicator;
+        this.buyButton = buyButton;
         this.periodEditText = periodEditText;
-        this.daysCounter = daysCounter;
-        this.daysTextView = daysTextView;
+        this.discountBadge = discountBadge;
+        this.periodTv = periodTv;
         this.downArrow = downArrow;
         this.middleLine = middleLine;
         this.oldPrice = oldPrice;

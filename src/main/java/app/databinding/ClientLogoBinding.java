@@ -21,29 +21,29 @@ public abstract class ClientLogoBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton actionButton;
     @NonNull
-    public final MaterialButton uploadButton;
+    public final MaterialButton primaryButton;
     @NonNull
-    public final MaterialButton backButton;
+    public final MaterialButton secondaryButton;
     @NonNull
     public final ShapeableImageView logoIv;
     @NonNull
     public final MaterialTextView titleText;
 
     /**
-     * backButton comes last here but third among the fields. Subclasses depend on this
+     * secondaryButton comes last here but third among the fields. Subclasses depend on this
      * parameter order.
      */
     protected ClientLogoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton actionButton
-        , MaterialButton uploadButton
+        , MaterialButton primaryButton
         , ShapeableImageView logoIv
         , MaterialTextView titleText
-        , MaterialButton backButton
+        , MaterialButton secondaryButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.uploadButton = uploadButton;
-        this.backButton = backButton;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
         this.logoIv = logoIv;
         this.titleText = titleText;
     }

@@ -17,20 +17,20 @@ import interactive.ksi.com.alsoug.R;
  * contactList.
  */
 public abstract class ContactListBinding2 extends ViewDataBinding {
-  public final MaterialTextView noResultText;
+  public final MaterialTextView noResultTextView;
 
-  public final MaterialTextView permissionNeededText;
+  public final MaterialTextView permissionNeededTv;
 
   public final RecyclerView contactList;
 
   protected ContactsChatListAdapter mContacts;
 
   protected ContactListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView noResultText, MaterialTextView permissionNeededText,
+      MaterialTextView noResultTextView, MaterialTextView permissionNeededTv,
       RecyclerView contactList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noResultText = noResultText;
-    this.permissionNeededText = permissionNeededText;
+    this.noResultTextView = noResultTextView;
+    this.permissionNeededTv = permissionNeededTv;
     this.contactList = contactList;
   }
 

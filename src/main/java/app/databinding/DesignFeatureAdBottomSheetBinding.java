@@ -25,15 +25,15 @@ public abstract class DesignFeatureAdBottomSheetBinding extends ViewDataBinding 
   public final AppCompatImageView closeButton;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView secondLabel;
 
   protected DesignFeatureAdBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FormCardBinding includedAd, AppCompatImageView closeButton,
-      MaterialTextView titleText) {
+      MaterialTextView secondLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedAd = includedAd;
     this.closeButton = closeButton;
-    this.titleText = titleText;
+    this.secondLabel = secondLabel;
   }
 
   @NonNull

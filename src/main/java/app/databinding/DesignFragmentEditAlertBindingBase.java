@@ -28,7 +28,7 @@ public abstract class DesignFragmentEditAlertBindingBase extends ViewDataBinding
   public final TextInputLayout cityInputLayout;
 
   @NonNull
-  public final MaterialButton editAlertsBtn;
+  public final MaterialButton submitButton;
 
   @NonNull
   public final TextInputLayout priceFromInputLayout;
@@ -41,13 +41,13 @@ public abstract class DesignFragmentEditAlertBindingBase extends ViewDataBinding
    */
   protected DesignFragmentEditAlertBindingBase(Object _bindingComponent, View _root,
       int _localFieldCount, TextInputLayout areaInputLayout, TextInputLayout categoryInputLayout,
-      TextInputLayout cityInputLayout, MaterialButton editAlertsBtn,
+      TextInputLayout cityInputLayout, MaterialButton submitButton,
       TextInputLayout priceFromInputLayout, TextInputLayout priceToInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaInputLayout = areaInputLayout;
     this.categoryInputLayout = categoryInputLayout;
     this.cityInputLayout = cityInputLayout;
-    this.editAlertsBtn = editAlertsBtn;
+    this.submitButton = submitButton;
     this.priceFromInputLayout = priceFromInputLayout;
     this.priceToInputLayout = priceToInputLayout;
   }

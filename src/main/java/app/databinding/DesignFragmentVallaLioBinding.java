@@ -24,22 +24,22 @@ public abstract class DesignFragmentVallaLioBinding extends ViewDataBinding {
 
     public final MaterialCardView secondCard;
 
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView terms;
 
-    public final MaterialButton previewButton;
+    public final MaterialButton viewButton;
 
     public final MaterialTextView voiceRequest;
 
     public final MaterialTextView textView11;
 
     /**
-     * Parameter order differs from field order: subtitleText and voiceRequest come before previewButton and
+     * Parameter order differs from field order: terms and voiceRequest come before viewButton and
      * the cards. Several views share a type, so a swap still compiles.
      */
     protected DesignFragmentVallaLioBinding(Object bindingComponent, View root,
             int localFieldCount, MaterialButton closeButton,
-            MaterialTextView confirmAndContinue, MaterialTextView subtitleText,
-            MaterialTextView voiceRequest, MaterialButton previewButton,
+            MaterialTextView confirmAndContinue, MaterialTextView terms,
+            MaterialTextView voiceRequest, MaterialButton viewButton,
             MaterialCardView firstCard, MaterialCardView secondCard,
             MaterialTextView textView11) {
         super(bindingComponent, root, localFieldCount);
@@ -47,8 +47,8 @@ public abstract class DesignFragmentVallaLioBinding extends ViewDataBinding {
         this.confirmAndContinue = confirmAndContinue;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
-        this.subtitleText = subtitleText;
-        this.previewButton = previewButton;
+        this.terms = terms;
+        this.viewButton = viewButton;
         this.voiceRequest = voiceRequest;
         this.textView11 = textView11;
     }

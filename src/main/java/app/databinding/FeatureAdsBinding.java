@@ -45,7 +45,7 @@ public abstract class FeatureAdsBinding extends ViewDataBinding {
      * Fully qualified because the simple name Package would resolve to java.lang.Package, which is
      * always imported.
      */
-    protected interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mMyPackage;
+    protected interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mPackage;
     public final MaterialTextView label1;
     /**
      * Holds the FeaturedAdsAdapter given to setFeature, not a single item.
@@ -87,9 +87,9 @@ public abstract class FeatureAdsBinding extends ViewDataBinding {
     public abstract void setFeature(FeaturedAdsAdapter mFeature);
 
     /**
-     * A subclass implements this and keeps the value in mMyPackage.
+     * A subclass implements this and keeps the value in mPackage.
      */
-    public abstract void setMyPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mMyPackage);
+    public abstract void setPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mPackage);
 
     public static FeatureAdsBinding inflate(@NonNull final LayoutInflater inflater) {
         // Uses the default DataBindingComponent, which is null unless one has been set.

@@ -24,7 +24,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final CountryCodePicker codePicker;
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton resendButton;
     @NonNull
     public final TextInputLayout emailPhoneInputLayout;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
      */
     protected ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CountryCodePicker codePicker
-        , MaterialButton submitButton
+        , MaterialButton resendButton
         , TextInputLayout emailPhoneInputLayout
         , MaterialTextView titleText
         , View divider
@@ -54,7 +54,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codePicker = codePicker;
-        this.submitButton = submitButton;
+        this.resendButton = resendButton;
         this.emailPhoneInputLayout = emailPhoneInputLayout;
         this.titleText = titleText;
         this.divider = divider;

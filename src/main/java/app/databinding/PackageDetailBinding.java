@@ -128,8 +128,8 @@ public class PackageDetailBinding extends FeatureAdsBinding {
     }
 
     @Override
-    public void setMyPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package Package) {
-        this.mMyPackage = Package;
+    public void setPackage(interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package Package) {
+        this.mPackage = Package;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class PackageDetailBinding extends FeatureAdsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package pkgValue = this.mMyPackage;
+        interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package pkgValue = this.mPackage;
         FeaturedAdsAdapter featureAdapter = this.mFeature;
         // Mask 0x5 means a full invalidation rebinds the package views as well as a package change
         // does. The mask 0x6 below does the same for the adapter.
@@ -298,7 +298,7 @@ public class PackageDetailBinding extends FeatureAdsBinding {
         if (4 == variableId) {
             setFeature((FeaturedAdsAdapter) variable);
         } else if (64 == variableId) {
-            setMyPackage((interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package) variable);
+            setPackage((interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package) variable);
         } else {
             return false;
         }
