@@ -25,6 +25,10 @@ public abstract class AboutShopPageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutText = aboutText;
   }
+  public AdvertiserDetails getAdvertiserDetails() {
+    return mAdvertiserDetails;
+  }
+
 
   public abstract void setAdvertiserDetails(AdvertiserDetails advertiserDetails);
 

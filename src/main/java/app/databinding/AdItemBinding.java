@@ -84,7 +84,7 @@ public class AdItemBinding extends AdsPackageBinding  {
         this.durationText.setTag(null);
         this.countText.setTag(null);
         this.discountText.setTag(null);
-        this.buyButton.setTag(null);
+        this.featureAdvertBtn.setTag(null);
         this.descriptionText.setTag(null);
         // Registers infoPackage as a child so invalidation, pending checks and the lifecycle owner
         // reach it.
@@ -368,7 +368,7 @@ public class AdItemBinding extends AdsPackageBinding  {
             ViewBindingAdapter.setIntegerValue(this.countText, adsItemContactsCount);
             TextViewBindingAdapter.setText(this.countText, stringFormatBindContactToAdvertiserAdsItem);
             TextViewBindingAdapter.setText(this.discountText, stringValueOfAdsViews);
-            ViewBindingAdapter.setVisible(this.buyButton, adsItemAdsStatusDraft);
+            ViewBindingAdapter.setVisible(this.featureAdvertBtn, adsItemAdsStatusDraft);
             TextViewBindingAdapter.setText(this.descriptionText, stringFormatAdFeaturedUntilAdsItem);
             TextViewBindingAdapter.setText(this.featureOneText, adsItemCityName);
             this.mboundView0.setStrokeColor(viewColorTransparentColorColorTransparentExBooleanFalse);

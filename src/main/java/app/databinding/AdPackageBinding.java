@@ -77,6 +77,10 @@ public abstract class AdPackageBinding extends ViewDataBinding {
         this.packageInfo = packageInfo;
         this.upArrow = upArrow;
     }
+  public SuitablePackage getSuitablePackage() {
+    return mSuitablePackage;
+  }
+
 
     /**
      * The implementation stores the package and schedules a rebind of the bound text.

@@ -23,7 +23,7 @@ public abstract class AdsPackageBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final MaterialTextView priceText;
     public final AppCompatImageView checkImage;
-    public final MaterialCardView buyCard;
+    public final MaterialCardView decrementBtn;
     public final MaterialTextView featureThreeText;
     public final MaterialTextView statusText;
     public final MaterialTextView descriptionText;
@@ -39,9 +39,9 @@ public abstract class AdsPackageBinding extends ViewDataBinding {
     public final CustomViewLineBinding infoPackage;
     public final ConstraintLayout rootLayout;
     public final MaterialTextView oldPriceText;
-    public final MaterialButton buyButton;
+    public final MaterialButton featureAdvertBtn;
     public final MaterialTextView discountText;
-    public final MaterialCardView infoCard;
+    public final MaterialCardView incrementBtn;
 
     protected AdsItem mAdsItem;
 
@@ -55,8 +55,8 @@ public abstract class AdsPackageBinding extends ViewDataBinding {
                                 ConstraintLayout rootLayout, MaterialTextView priceText,
                                 MaterialTextView durationText, MaterialTextView countText,
                                 MaterialTextView discountText, MaterialTextView oldPriceText,
-                                MaterialCardView buyCard, MaterialButton buyButton, MaterialTextView descriptionText,
-                                Guideline startGuideline, Guideline endGuideline, MaterialCardView infoCard,
+                                MaterialCardView decrementBtn, MaterialButton featureAdvertBtn, MaterialTextView descriptionText,
+                                Guideline startGuideline, Guideline endGuideline, MaterialCardView incrementBtn,
                                 CustomViewLineBinding infoPackage, MaterialTextView featureOneText,
                                 MaterialTextView featureTwoText, MaterialTextView featureThreeText,
                                 AppCompatImageView checkImage, MaterialTextView statusTvt) {
@@ -70,12 +70,12 @@ public abstract class AdsPackageBinding extends ViewDataBinding {
         this.countText = countText;
         this.discountText = discountText;
         this.oldPriceText = oldPriceText;
-        this.buyCard = buyCard;
-        this.buyButton = buyButton;
+        this.decrementBtn = decrementBtn;
+        this.featureAdvertBtn = featureAdvertBtn;
         this.descriptionText = descriptionText;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.infoCard = infoCard;
+        this.incrementBtn = incrementBtn;
         this.infoPackage = infoPackage;
         this.featureOneText = featureOneText;
         this.featureTwoText = featureTwoText;
@@ -83,6 +83,10 @@ public abstract class AdsPackageBinding extends ViewDataBinding {
         this.checkImage = checkImage;
         this.statusText = statusTvt;
     }
+  public AdsItem getAdsItem() {
+    return mAdsItem;
+  }
+
 
     /**
      * Passing null is allowed. The item is held in the protected adsItem field.

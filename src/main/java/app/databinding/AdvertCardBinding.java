@@ -92,6 +92,10 @@ public abstract class AdvertCardBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.divider = divider;
   }
+  public AdX getAdvert() {
+    return mAdvert;
+  }
+
 
   public abstract void setAdvert(AdX advert);
 

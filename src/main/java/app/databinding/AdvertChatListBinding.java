@@ -36,6 +36,10 @@ public abstract class AdvertChatListBinding extends ViewDataBinding {
         this.chatList = chatList;
         this.tvNoResults = tvNoResults;
     }
+  public ContactChat getAdvertChat() {
+    return mAdvertChat;
+  }
+
 
     /**
      * The parameter is nullable, so the generated subclass must accept clearing the chat adapter.

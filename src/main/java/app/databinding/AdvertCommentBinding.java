@@ -83,7 +83,7 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
 
     @Override
     public void setReplyItem(CommentAdapter commentAdapter) {
-        this.replyItem = commentAdapter;
+        this.mReplyItem = commentAdapter;
         // The bit is set under the lock because executeBindings reads and clears the flags under
         // the same lock.
         synchronized (this) {
@@ -96,7 +96,7 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
 
     @Override
     public void setAdvertComment(AdvertComment advertComment) {
-        this.advertComment = advertComment;
+        this.mAdvertComment = advertComment;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -116,8 +116,8 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter<?> commentAdapter = this.replyItem;
-        AdvertComment advertComment = this.advertComment;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> commentAdapter = this.mReplyItem;
+        AdvertComment advertComment = this.mAdvertComment;
         String str2 = null;
         String str3 = null;
         String str4 = null;

@@ -20,15 +20,15 @@ public abstract class AdvertCommentBinding2 extends ViewDataBinding {
 
   public final MaterialTextView price;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView deleteReplyIv;
 
   public final MaterialTextView userName;
 
-  public final AppCompatImageView ratingIcon;
+  public final AppCompatImageView reportIv;
 
   public final ShapeableImageView avatar;
 
-  protected AdvertComment mAdvertComment;
+  protected AdvertComment mComment;
 
   /**
    * Four parameters are MaterialTextViews and two are AppCompatImageViews. Only argument order
@@ -36,17 +36,21 @@ public abstract class AdvertCommentBinding2 extends ViewDataBinding {
    */
   protected AdvertCommentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView title, MaterialTextView subtitle, MaterialTextView price,
-      AppCompatImageView icon, MaterialTextView userName, AppCompatImageView ratingIcon,
+      AppCompatImageView deleteReplyIv, MaterialTextView userName, AppCompatImageView reportIv,
       ShapeableImageView avatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.subtitle = subtitle;
     this.price = price;
-    this.icon = icon;
+    this.deleteReplyIv = deleteReplyIv;
     this.userName = userName;
-    this.ratingIcon = ratingIcon;
+    this.reportIv = reportIv;
     this.avatar = avatar;
   }
+  public AdvertComment getComment() {
+    return mComment;
+  }
+
 
   /**
    * Stores the comment for the next binding pass.

@@ -43,6 +43,10 @@ public abstract class AdvertCommentBinding3 extends ViewDataBinding {
         this.avatarImage = avatarImage;
 
     }
+  public AdvertComment getAdvertComment() {
+    return mAdvertComment;
+  }
+
 
     /**
      * Passing null is allowed. The value is kept in the protected advertComment field.

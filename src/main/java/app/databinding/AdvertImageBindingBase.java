@@ -26,6 +26,10 @@ public abstract class AdvertImageBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.advertImage = advertImage;
   }
+  public Image getImage() {
+    return mImage;
+  }
+
 
   /**
    * Accepts null.

@@ -38,6 +38,10 @@ public abstract class AdvertShopPageBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.tvNoResults = tvNoResults;
   }
+  public AdAdapter getShopPage() {
+    return mShopPage;
+  }
+
 
   /**
    * Records the adapter and schedules a rebind, so the list receives it on the next binding pass

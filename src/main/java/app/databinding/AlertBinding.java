@@ -36,6 +36,10 @@ public abstract class AlertBinding extends ViewDataBinding {
         this.pendingAdvert = pendingAdvert;
         this.recyclerView = recyclerView;
     }
+  public AlertAdapter getAlertData() {
+    return mAlertData;
+  }
+
 
     /**
      * Implemented by the subclass, which stores the value in alertData.

@@ -50,6 +50,10 @@ public abstract class BlogItemBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.dateText = dateText;
     }
+  public Blog getBlog() {
+    return mBlog;
+  }
+
 
     /**
      * Subclasses store the Blog and bind its fields into the views.

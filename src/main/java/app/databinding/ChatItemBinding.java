@@ -42,6 +42,10 @@ public abstract class ChatItemBinding extends ViewDataBinding {
     this.leftTxt = leftTxt;
     this.textView26 = textView26;
   }
+  public ChatsList getChatData() {
+    return mChatData;
+  }
+
 
   public abstract void setChatData(ChatsList chatData);
 }

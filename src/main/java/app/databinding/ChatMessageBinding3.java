@@ -50,7 +50,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
 
     @Override
     public void setMessage(Data data) {
-        this.message = data;
+        this.mMessage = data;
         synchronized (this) {
             // Only bit 1 is set here. Binding still runs because the mask 3 below includes it.
             this.mDirtyFlags |= 1;
@@ -66,7 +66,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Data data = this.message;
+        Data data = this.mMessage;
         String str = null;
         String str2 = null;
         String str3 = null;

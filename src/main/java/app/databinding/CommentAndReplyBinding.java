@@ -52,9 +52,9 @@ public abstract  class CommentAndReplyBinding extends ViewDataBinding {
      * Both variables may be null, since their setters accept null.
      */
     @Bindable
-    protected CommentAdapter replyItem;
+    protected CommentAdapter mReplyItem;
     @Bindable
-    protected AdvertComment advertComment;
+    protected AdvertComment mAdvertComment;
 
     protected CommentAndReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      TextInputLayout inputLayout, MaterialButton sendButton, MaterialTextView titleText,
@@ -74,6 +74,14 @@ public abstract  class CommentAndReplyBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.imageHolder = imageHolder;
     }
+  public CommentAdapter getReplyItem() {
+    return mReplyItem;
+  }
+
+  public AdvertComment getAdvertComment() {
+    return mAdvertComment;
+  }
+
 
     public abstract void setReplyItem(@Nullable CommentAdapter replyItem);
 

@@ -42,7 +42,7 @@ public class CommentBinding2 extends AdvertCommentBinding2  {
     public void setComment(AdvertComment comment) {
         // The flag is raised after the field is stored, so the rebind it requests sees the new
         // comment.
-        this.mAdvertComment = comment;
+        this.mComment = comment;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class CommentBinding2 extends AdvertCommentBinding2  {
             this.dirtyFlags = 0;
         }
 
-        AdvertComment comment = this.mAdvertComment;
+        AdvertComment comment = this.mComment;
         // Bits 0x1 and 0x2 trigger the same work. There is no per-field bit, so every field is
         // reread each pass.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -57,6 +57,10 @@ public abstract class CommentItemBindingBase extends ViewDataBinding {
     this.card = card;
     this.updatedAt = updatedAt;
   }
+  public Comment getComment() {
+    return mComment;
+  }
+
 
   /**
    * Accepts null.

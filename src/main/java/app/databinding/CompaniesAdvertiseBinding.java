@@ -42,6 +42,10 @@ public abstract class CompaniesAdvertiseBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tvNoResults = tvNoResults;
     }
+  public SpecialClientsAdapter getCompanies() {
+    return mCompanies;
+  }
+
 
     public abstract void setCompanies(SpecialClientsAdapter companies);
 

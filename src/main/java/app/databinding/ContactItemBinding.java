@@ -29,6 +29,10 @@ public abstract class ContactItemBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.phoneText = phoneText;
   }
+  public Data getContact() {
+    return mContact;
+  }
+
 
   /**
    * Data here is the contactList entity. It is not the chatMessage Data used by

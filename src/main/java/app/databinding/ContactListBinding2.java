@@ -33,6 +33,10 @@ public abstract class ContactListBinding2 extends ViewDataBinding {
     this.permissionNeededTv = permissionNeededTv;
     this.contactList = contactList;
   }
+  public ContactsChatListAdapter getContacts() {
+    return mContacts;
+  }
+
 
   /**
    * Records the adapter and schedules a rebind instead of setting it on the list directly.

@@ -37,6 +37,10 @@ public abstract class DesignBannerBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.adView = adView;
   }
+  public OldExternalAd getAd() {
+    return mAd;
+  }
+
 
   /**
    * Accepts null. In DesignBannerBinding2 a null ad passes a null url and null visibility to the

@@ -57,6 +57,10 @@ public abstract class DesignContactBottomSheetBinding extends ViewDataBinding {
     this.verifiedIcon = verifiedIcon;
     this.closeButton = closeButton;
   }
+  public ProfileSheet getProfileSheet() {
+    return mProfileSheet;
+  }
+
 
   /**
    * Implemented by the concrete binding, which holds the value in mProfileSheet.

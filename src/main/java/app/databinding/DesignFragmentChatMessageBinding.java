@@ -73,6 +73,10 @@ public abstract class DesignFragmentChatMessageBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.userAvatar = userAvatar;
   }
+  public ResponseChatInfo getChatInfo() {
+    return mChatInfo;
+  }
+
 
   /**
    * Implemented by the concrete binding, which holds the value in mChatInfo.

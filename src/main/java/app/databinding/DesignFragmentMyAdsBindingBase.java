@@ -46,6 +46,10 @@ public abstract class DesignFragmentMyAdsBindingBase extends ViewDataBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.tvNoResults = tvNoResults;
   }
+  public MyAdsAdapter getAdapter() {
+    return mAdapter;
+  }
+
 
   /**
    * Accepts null. DesignFragmentMyAdsBinding hands a null adapter straight to

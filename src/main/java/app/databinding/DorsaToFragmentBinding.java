@@ -214,6 +214,18 @@ public abstract class DorsaToFragmentBinding extends ViewDataBinding {
     this.separatorBottom = separatorBottom;
     this.reportDialog = reportDialog;
   }
+  public AdvertCommentAdapter getCommentsAdapter() {
+    return mCommentsAdapter;
+  }
+
+  public AdvertSpecificationsAdapter getSpecificationsAdapter() {
+    return mSpecificationsAdapter;
+  }
+
+  public ResponseDorsaTo getDorsaToResponse() {
+    return mDorsaToResponse;
+  }
+
 
   public abstract void setCommentsAdapter(AdvertCommentAdapter mCommentsAdapter);
 

@@ -80,6 +80,14 @@ public abstract class FeatureAdsBinding extends ViewDataBinding {
         this.label3 = label3;
         this.tvNoResults = tvNoResults;
     }
+  public interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package getPackage() {
+    return mPackage;
+  }
+
+  public FeaturedAdsAdapter getFeature() {
+    return mFeature;
+  }
+
 
     /**
      * A subclass implements this and keeps the adapter in mFeature for binding.

@@ -41,6 +41,10 @@ public abstract class FenmeVelBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
+  public AdCardAdapter getItems() {
+    return mItems;
+  }
+
 
     public abstract void setItems(@Nullable AdCardAdapter items);
 

@@ -63,6 +63,10 @@ public abstract class FragmentClientPayBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+  public ProductAdapter getItem() {
+    return mItem;
+  }
+
 
   /**
    * Abstract, so how the adapter is applied to the views is decided by the concrete binding. Null

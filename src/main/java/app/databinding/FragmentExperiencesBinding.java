@@ -36,6 +36,10 @@ public abstract class FragmentExperiencesBinding extends ViewDataBinding {
     this.experienceList = experienceList;
     this.tvNoResults = tvNoResults;
   }
+  public LanguageAdapter getAdapter() {
+    return mAdapter;
+  }
+
 
   /**
    * Implemented by the concrete binding.

@@ -40,6 +40,10 @@ public abstract class FragmentGallerySliderBinding extends ViewDataBinding {
     this.thumbnailList = thumbnailList;
     this.sliderPager = sliderPager;
   }
+  public CircleImageAdapter getGallery() {
+    return mGallery;
+  }
+
 
   /**
    * Null is allowed. Applying the adapter to the views is left to the concrete binding.

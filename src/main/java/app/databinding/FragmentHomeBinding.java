@@ -104,6 +104,30 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.searchBlogRv = searchBlogRv;
     this.footerView = footerView;
   }
+  public CategoryAdapter getCategoryAdapter() {
+    return mCategoryAdapter;
+  }
+
+  public DollarRateAdapter getDollarRateAdapter() {
+    return mDollarRateAdapter;
+  }
+
+  public HomeSpecialClientsAdapter getSpecialClientsAdapter() {
+    return mSpecialClientsAdapter;
+  }
+
+  public AdCardAdapter getAdsAdapter() {
+    return mAdsAdapter;
+  }
+
+  public BlogAdapter getBlogAdapter() {
+    return mBlogAdapter;
+  }
+
+  public ResponseMobileHome getMobileHome() {
+    return mMobileHome;
+  }
+
 
   /**
    * Each setter is abstract, so how the value reaches the views is decided by the subclass.

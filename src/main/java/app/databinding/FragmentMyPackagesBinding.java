@@ -36,6 +36,10 @@ public abstract class FragmentMyPackagesBinding extends ViewDataBinding {
     this.packageList = packageList;
     this.tvNoResults = tvNoResults;
   }
+  public MyPackagesAdapter getPackages() {
+    return mPackages;
+  }
+
 
   /**
    * Implemented by the concrete binding.

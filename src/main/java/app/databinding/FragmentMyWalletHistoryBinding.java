@@ -50,6 +50,10 @@ public abstract class FragmentMyWalletHistoryBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.tvNoResults = tvNoResults;
   }
+  public WalletHistoryAdapter getItem() {
+    return mItem;
+  }
+
 
   /**
    * Null is allowed. How the adapter reaches the views is decided by the concrete binding.

@@ -73,6 +73,10 @@ public abstract class FragmentPersonalDataBinding extends ViewDataBinding {
     this.optionGroup = optionGroup;
     this.workInputLayout = workInputLayout;
   }
+  public ResponseCv getCvData() {
+    return mCvData;
+  }
+
 
   public abstract void setCvData(ResponseCv cvData);
 

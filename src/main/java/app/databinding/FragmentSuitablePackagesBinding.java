@@ -29,6 +29,10 @@ public abstract class FragmentSuitablePackagesBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.packagesRv = packagesRv;
   }
+  public PackageAdapter getPackagesAdapter() {
+    return mPackagesAdapter;
+  }
+
 
   public abstract void setPackagesAdapter(PackageAdapter packagesAdapter);
 

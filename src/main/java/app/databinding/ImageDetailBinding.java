@@ -16,6 +16,10 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
   protected ImageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+  public Image getImage() {
+    return mImage;
+  }
+
 
   public abstract void setImage(Image image);
 }

@@ -19,6 +19,10 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
+  public Image getImage() {
+    return mImage;
+  }
+
 
     public abstract void setImage(Image image);
 }

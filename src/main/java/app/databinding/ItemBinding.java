@@ -31,6 +31,10 @@ public abstract class ItemBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
     }
+  public ProfileList getData() {
+    return mData;
+  }
+
 
     public abstract void setData(ProfileList data);
 }

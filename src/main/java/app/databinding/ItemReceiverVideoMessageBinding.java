@@ -53,6 +53,10 @@ public abstract class ItemReceiverVideoMessageBinding extends ViewDataBinding {
     this.bodyText = bodyText;
     this.timeText = timeText;
   }
+  public Data getData() {
+    return mData;
+  }
+
 
   public abstract void setData(@Nullable Data data);
 

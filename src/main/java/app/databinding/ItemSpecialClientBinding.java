@@ -26,7 +26,7 @@ public abstract class ItemSpecialClientBinding extends ViewDataBinding {
    * The field keeps an underscored name while its setter is camel-cased as setSpecialClients.
    */
   @Bindable
-  protected SpecialClients special_clients;
+  protected SpecialClients mSpecialClients;
 
   protected ItemSpecialClientBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView avatar, MaterialTextView nameText) {
@@ -34,6 +34,10 @@ public abstract class ItemSpecialClientBinding extends ViewDataBinding {
     this.avatar = avatar;
     this.nameText = nameText;
   }
+  public SpecialClients getSpecialClients() {
+    return mSpecialClients;
+  }
+
 
   /**
    * Null is allowed. How the client is shown is decided by the concrete binding.

@@ -64,6 +64,10 @@ public abstract class JobAppliedItemBinding extends ViewDataBinding {
     this.viewTwoTwo = viewTwoTwo;
     this.viewTwoTwoTwo = viewTwoTwoTwo;
   }
+  public Data getJobData() {
+    return mJobData;
+  }
+
 
   public abstract void setJobData(Data jobData);
 }

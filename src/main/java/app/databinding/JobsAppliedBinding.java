@@ -29,6 +29,10 @@ public abstract class JobsAppliedBinding extends ViewDataBinding {
     this.jobsList = jobsList;
     this.tvNoResults = tvNoResults;
   }
+  public JobAppliedAdapter getAppliedJobs() {
+    return mAppliedJobs;
+  }
+
 
   public abstract void setAppliedJobs(JobAppliedAdapter appliedJobs);
 

@@ -32,6 +32,10 @@ public abstract class JobsPostedBinding extends ViewDataBinding {
         this.jobsList = jobsList;
         this.tvNoResults = tvNoResults;
     }
+  public JobPostedAdapter getJobs() {
+    return mJobs;
+  }
+
 
     /**
      * Accepts null, so the subclass must handle clearing the jobs adapter.

@@ -27,7 +27,7 @@ public abstract  class LanguageItemBinding extends ViewDataBinding {
   public final MaterialTextView nameText;
 
   @Bindable
-  protected Language language;
+  protected Language mLanguage;
 
   protected LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, AppCompatImageView flagImage, MaterialTextView nameText) {
@@ -36,6 +36,10 @@ public abstract  class LanguageItemBinding extends ViewDataBinding {
     this.flagImage = flagImage;
     this.nameText = nameText;
   }
+  public Language getLanguage() {
+    return mLanguage;
+  }
+
 
   public abstract void setLanguage(@Nullable Language language);
 }

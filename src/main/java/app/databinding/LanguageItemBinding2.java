@@ -48,7 +48,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding {
 
     @Override
     public void setLanguage(Language language) {
-        this.language = language;
+        this.mLanguage = language;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -64,7 +64,7 @@ public class LanguageItemBinding2 extends LanguageItemBinding {
             this.mDirtyFlags = 0;
         }
         String str = null;
-        Language language = this.language;
+        Language language = this.mLanguage;
         // With no language the name text is set from null instead of keeping the old value.
         if (((j & 3) != 0) && language != null) {
             str = language.getLanguageTitle();

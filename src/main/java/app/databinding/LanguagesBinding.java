@@ -34,6 +34,10 @@ public abstract class LanguagesBinding extends ViewDataBinding {
     this.languageList = languageList;
     this.noResultsText = noResultsText;
   }
+  public LanguageAdapter getLanguages() {
+    return mLanguages;
+  }
+
 
   /**
    * Only records the adapter and schedules a rebind; languageList gets it on the next binding

@@ -146,6 +146,10 @@ public abstract class MyAdItemBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.badgeText = badgeText;
   }
+  public Data getData() {
+    return mData;
+  }
+
 
   /**
    * Nullable, so a recycled row can be cleared before it is bound to a different ad.

@@ -45,6 +45,10 @@ public abstract class MyCvBinding extends ViewDataBinding {
         this.viewPager = viewPager;
 
     }
+  public ResponseCv getResponseCv() {
+    return mResponseCv;
+  }
+
 
     /**
      * Passing null is allowed.

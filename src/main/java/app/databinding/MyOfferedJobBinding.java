@@ -90,6 +90,10 @@ public abstract class MyOfferedJobBinding extends ViewDataBinding {
     this.thumbnailIcon = thumbnailIcon;
     this.dateText = dateText;
   }
+  public MyOfferedJob getJob() {
+    return mJob;
+  }
+
 
   public abstract void setJob(MyOfferedJob job);
 }

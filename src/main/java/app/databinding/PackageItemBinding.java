@@ -80,6 +80,10 @@ public abstract class PackageItemBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.noteText = noteText;
   }
+  public interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package getPackageInfo() {
+    return mPackageInfo;
+  }
+
 
   /**
    * Takes the same fully qualified myPackages Package type as the field. Implemented by the

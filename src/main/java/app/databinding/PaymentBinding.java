@@ -54,7 +54,7 @@ public class PaymentBinding extends ProductGuidelineBinding {
 
     @Override
     public void setProduct(Data data) {
-        this.product = data;
+        this.mProduct = data;
         synchronized (this) {
             // Marks only the product bit. The mask 3 below also catches the full invalidation.
             this.mDirtyFlags |= 1;
@@ -70,7 +70,7 @@ public class PaymentBinding extends ProductGuidelineBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Data data = this.product;
+        Data data = this.mProduct;
         String str = null;
         String str2 = null;
         String string = null;

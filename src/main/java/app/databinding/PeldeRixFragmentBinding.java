@@ -52,6 +52,10 @@ public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
       Object component) {
     return (PeldeRixFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_sent_reviewed, null, false, component);
   }
+  public ReviewAdapter getReview() {
+    return mReview;
+  }
+
 
   public abstract void setReview(ReviewAdapter review);
 }

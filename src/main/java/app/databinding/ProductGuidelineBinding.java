@@ -39,7 +39,7 @@ public abstract  class ProductGuidelineBinding extends ViewDataBinding {
   public final MaterialTextView descriptionText;
 
   @Bindable
-  protected Data product;
+  protected Data mProduct;
 
   protected ProductGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, MaterialCardView cardView, MaterialButton actionButton,
@@ -52,6 +52,10 @@ public abstract  class ProductGuidelineBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.descriptionText = descriptionText;
   }
+  public Data getProduct() {
+    return mProduct;
+  }
+
 
   /**
    * Accepts null.

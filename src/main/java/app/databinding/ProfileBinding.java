@@ -63,6 +63,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.emailText = emailText;
     this.editIcon = editIcon;
   }
+  public ProfileAdapter getProfileState() {
+    return mProfileState;
+  }
+
+  public Data getProfileData() {
+    return mProfileData;
+  }
+
 
   public abstract void setProfileState(ProfileAdapter profileState);
 

@@ -31,7 +31,7 @@ public abstract  class ProfileCommentBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView tvNoResults;
     @Bindable
-    protected ProfileItem profileItem;
+    protected ProfileItem mProfileItem;
 
     protected ProfileCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     RecyclerView commentsRecycler, MaterialButton retryBtn,
@@ -42,6 +42,10 @@ public abstract  class ProfileCommentBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.tvNoResults = tvNoResults;
     }
+  public ProfileItem getProfileItem() {
+    return mProfileItem;
+  }
+
 
     public abstract void setProfileItem(@Nullable ProfileItem profileItem);
 

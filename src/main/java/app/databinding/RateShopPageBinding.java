@@ -40,6 +40,10 @@ public abstract class RateShopPageBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.titleText = titleText;
   }
+  public ShopRatingAdapter getData() {
+    return mData;
+  }
+
 
   public abstract void setData(@Nullable ShopRatingAdapter data);
 

@@ -52,6 +52,10 @@ public abstract class RatingBinding extends ViewDataBinding {
         this.priceText = priceText;
 
     }
+  public Rating getRating() {
+    return mRating;
+  }
+
 
     /**
      * Passing null is allowed. The value is kept in the protected rating field.

@@ -39,6 +39,10 @@ public abstract class ReceivedReviewedFragmentBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.tvNoResults = tvNoResults;
   }
+  public ReviewAdapter getReviewModel() {
+    return mReviewModel;
+  }
+
 
   public abstract void setReviewModel(ReviewAdapter reviewModel);
 

@@ -60,6 +60,10 @@ public abstract class ReceiverImageMessageBinding extends ViewDataBinding {
     // The cast assumes the returned binding is a ReceiverImageMessageBinding.
     return (ReceiverImageMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.design_item_receiver_image_message, root, attachToRoot, component);
   }
+  public Data getData() {
+    return mData;
+  }
+
 
   public abstract void setData(Data data);
 }

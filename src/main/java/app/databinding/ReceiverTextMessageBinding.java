@@ -50,6 +50,10 @@ public abstract class ReceiverTextMessageBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.nameText = nameText;
     }
+  public Data getChatMessage() {
+    return mChatMessage;
+  }
+
 
     /**
      * Subclasses store the message and bind its fields into the text views.

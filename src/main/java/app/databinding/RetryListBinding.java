@@ -49,7 +49,7 @@ public class RetryListBinding extends ProfileCommentBinding {
 
     @Override
     public void setProfileItem(ProfileItem profileItem) {
-        this.profileItem = profileItem;
+        this.mProfileItem = profileItem;
         synchronized (this) {
             // Setting only bit 1 is enough. The mask 3 in executeBindings covers both this bit and
             // the full-invalidation bit.
@@ -66,7 +66,7 @@ public class RetryListBinding extends ProfileCommentBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProfileItem profileItem = this.profileItem;
+        ProfileItem profileItem = this.mProfileItem;
         // A null adapter is still passed on, so clearing the item clears the list's adapter as
         // well.
         if ((j & 3) != 0) {

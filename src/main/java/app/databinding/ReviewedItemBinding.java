@@ -57,6 +57,10 @@ public abstract class ReviewedItemBinding extends ViewDataBinding {
     this.replyTv = replyTv;
     this.titleTv = titleTv;
   }
+  public Data getReviewData() {
+    return mReviewData;
+  }
+
 
   public abstract void setReviewData(Data reviewData);
 

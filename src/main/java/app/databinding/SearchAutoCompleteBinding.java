@@ -32,6 +32,10 @@ public abstract class SearchAutoCompleteBinding extends ViewDataBinding {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }
+  public SearchAutoComplete getSearchItem() {
+    return mSearchItem;
+  }
+
 
     public abstract void setSearchItem(@Nullable SearchAutoComplete searchItem);
 }

@@ -51,6 +51,10 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     this.searchButton = searchButton;
     this.searchInputLayout = searchInputLayout;
   }
+  public SearchAutoCompleteAdapter getAdapter() {
+    return mAdapter;
+  }
+
 
   /**
    * Accepts null. The adapter is the only bindable variable on this screen.

@@ -49,6 +49,10 @@ public abstract class SenderImageMessageBinding extends ViewDataBinding {
     this.tvChatDate = tvChatDate;
     this.bodyText = bodyText;
   }
+  public Data getMessage() {
+    return mMessage;
+  }
+
 
   public abstract void setMessage(Data message);
 

@@ -37,7 +37,7 @@ public abstract  class SenderRecordMessageBinding extends ViewDataBinding {
   public final MaterialTextView bodyText;
 
   @Bindable
-  protected Data message;
+  protected Data mMessage;
 
   protected SenderRecordMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ConstraintLayout container, MaterialTextView tvChatDate,
@@ -49,6 +49,10 @@ public abstract  class SenderRecordMessageBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.bodyText = bodyText;
   }
+  public Data getMessage() {
+    return mMessage;
+  }
+
 
   public abstract void setMessage(@Nullable Data message);
 

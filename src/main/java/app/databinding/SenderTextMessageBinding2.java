@@ -52,6 +52,10 @@ public abstract class SenderTextMessageBinding2 extends ViewDataBinding {
     this.timeText = timeText;
     this.statusText = statusText;
   }
+  public Data getMessage() {
+    return mMessage;
+  }
+
 
   public abstract void setMessage(@Nullable Data message);
 

@@ -41,6 +41,10 @@ public abstract class SenderVideoMessageBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.tvChatDate = tvChatDate;
   }
+  public Data getMessage() {
+    return mMessage;
+  }
+
 
   public abstract void setMessage(Data message);
 

@@ -79,6 +79,10 @@ public abstract class SpecialClientBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.divider = divider;
   }
+  public SpecialClients getSpecialClient() {
+    return mSpecialClient;
+  }
+
 
   /**
    * Accepts null, so callers may clear the bound client as well as set one.

@@ -46,7 +46,7 @@ public class SpecialClientItemBinding extends ItemSpecialClientBinding  {
 
     @Override
     public void setSpecialClients(SpecialClients specialClients) {
-        this.special_clients = specialClients;
+        this.mSpecialClients = specialClients;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -61,7 +61,7 @@ public class SpecialClientItemBinding extends ItemSpecialClientBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpecialClients specialClients = this.special_clients;
+        SpecialClients specialClients = this.mSpecialClients;
         java.lang.String logoWebSpecialClient = null;
         java.lang.String nameSpecialClient = null;
 

@@ -72,6 +72,10 @@ public abstract class WalletHistoryItemBinding extends ViewDataBinding {
     this.detailValue6 = detailValue6;
     this.detailValue7 = detailValue7;
   }
+  public DataX getItem() {
+    return mItem;
+  }
+
 
   /**
    * Records the item and schedules a rebind rather than writing the text views directly.
