@@ -26,8 +26,8 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import javax.inject.Inject
 import resource.Resource
 
-@AndroidEntryPoint
-class ForgetPasswordFragment : SubCategoryFragment<ForgetPasswordBinding>() {
+@AndroidEntryPoint(SubCategoryFragment::class)
+class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<ForgetPasswordBinding>() {
 
     private val viewModel: ForgetPasswordViewModel by viewModels()
 

@@ -36,8 +36,8 @@ import utils.showKeyboard
 import utils.showSnackbar
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LoginFragment : BaseFragment<LoginBinding2>() {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment<LoginBinding2>() {
 
     private var callbackManager: CallbackManager? = null
 

@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import verification.VerificationFragmentArgs
-import verification.VerificationFragmentBase
+import app.ui.base.BaseNavFragment
 import verification.VerificationFragmentDirections
 
-@AndroidEntryPoint
-class VerificationFragment : VerificationFragmentBase<VerificationBinding>(){
+@AndroidEntryPoint(BaseNavFragment::class)
+class VerificationFragment : Hilt_VerificationFragment<VerificationBinding>(){
     private val viewModel:VerificationViewModel by viewModels()
     private val navArgs: VerificationFragmentArgs by navArgs()
 
