@@ -59,11 +59,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseNavFragment<VB>() {
     open fun initApi() {}
     open fun loadData() {}
     open fun loadInitialData() {}
+    open fun fetchData() {}
 
     /** Steps a screen calls from its own; they need nothing more here. */
     fun setupCommonViews() {}
     fun onViewsReady() {}
     fun initViewsBase() {}
+    fun setupRecyclerView() {}
 
     fun hideProgress() = hideLoading()
 
