@@ -57,7 +57,7 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
 
     override fun setupListeners() {
 
-        binding.editAlertsBtn.setOnClickListener { onSubmitClicked(it) }
+        binding.submitButton.setOnClickListener { onSubmitClicked(it) }
     }
 
     override fun observeData() {

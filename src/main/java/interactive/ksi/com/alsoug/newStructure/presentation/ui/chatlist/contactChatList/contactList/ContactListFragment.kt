@@ -85,8 +85,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
             // the re-check below.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //Permission granted
-                binding.permissionNeededText.text = resources.getText(R.string.ok)
-                binding.permissionNeededText.visible(true)
+                binding.permissionNeededTv.text = resources.getText(R.string.ok)
+                binding.permissionNeededTv.visible(true)
             } else {
                 // Permission is still not granted
                 if (ActivityCompat.checkSelfPermission(
@@ -109,7 +109,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                             dialog.dismiss()
                         }
                         .setNegativeButton(R.string.cancel) { dialog, _ ->
-                            binding.permissionNeededText.visible(true)
+                            binding.permissionNeededTv.visible(true)
                             dialog.dismiss()
                         }
                         .create()
@@ -129,7 +129,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
     }
 
     override fun initToolbar() {
-        binding.permissionNeededText.setOnClickListener {
+        binding.permissionNeededTv.setOnClickListener {
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:${activity?.packageName}")
@@ -242,7 +242,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                     hideProgress()
                     // The empty-state text shows whenever the status code is not 1, including a
                     // null response body.
-                    binding.noResultText.visible(
+                    binding.noResultTextView.visible(
                         it.data?.status?.code != 1
                     )
                     contactAdapter.submitList(it.data?.contactList)
@@ -258,8 +258,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                             it.message
                         )
                     )
-                    binding.noResultText.visible(true)
-                    binding.noResultText.text =
+                    binding.noResultTextView.visible(true)
+                    binding.noResultTextView.text =
                         ResourceTextHelper.getMessage(
                             resources,
                             it.code,
@@ -326,7 +326,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            binding.permissionNeededText.visible(false)
+            binding.permissionNeededTv.visible(false)
 
             val dateUpdate = preferencesUtils.getString(
                 "contact_date_update", ""
@@ -354,7 +354,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                 requireActivity(),
                 Manifest.permission.READ_CONTACTS
             )
-            binding.permissionNeededText.visible(true)
+            binding.permissionNeededTv.visible(true)
         }
     }
 
