@@ -335,10 +335,15 @@ public final class AppRoutes implements StubServer.RouteGroup {
             Map<String, Object> row = advertJson(a, r);
             row.put("ads_status", num(a.get("ads_status")) == 1 ? "Live" : "Draft");
             row.put("expired", false);
+            row.put("ads_featured", num(a.get("ads_featured")));
+            row.put("ads_sold", num(a.get("ads_sold")));
             row.put("countComments", state.where("comments", "advert_id", a.get("id")).size());
-            row.put("countViews", a.get("ads_views"));
-            row.put("countContacts", a.get("contacts_count"));
+            row.put("countViews", num(a.get("ads_views")));
+            row.put("countContacts", num(a.get("contacts_count")));
             row.put("advertiser_name", user.get("display_name"));
+            row.put("statistics", map("comments_count", row.get("countComments"), "views_count", num(a.get("ads_views")),
+                    "contact_advertiser_clicks_count", num(a.get("contacts_count"))));
+            row.put("negative_type_count", state.where("reports", "target_id", a.get("id")).stream().filter(x -> "advert".equals(x.get("type"))).count());
             data.add(row);
         }
         return map("data", data, "pagination", pagination(all(mine).size(), page), "status", ok("My adverts"));
