@@ -52,28 +52,28 @@ class FeaturedAdsAdapter(
     ) = with(holder.binding) {
         // Clicks report the item captured here at bind time, not one read at tap time.
         val item = currentList[position]
-        setAdsItem(item)
+        adsItem = item
         executePendingBindings()
         root.setOnClickListener {
             onClick(item)
         }
-        buyButton.setOnClickListener {
+        featureAdvertBtn.setOnClickListener {
             featureAdvertOnnClick(item, oldPriceText.text.toString())
         }
         // The day count lives only in this text and is parsed on every use. This must run after
         // executePendingBindings, and text that is not a number throws.
         val btnCount = oldPriceText.text.toString().toInt()
-        updateButtonStates(infoCard, buyCard, buyButton, btnCount)
-        infoCard.setOnClickListener {
+        updateButtonStates(incrementBtn, decrementBtn, featureAdvertBtn, btnCount)
+        incrementBtn.setOnClickListener {
             val incrementedCount = oldPriceText.text.toString().toInt() + 1
             // Only the text changes; the item keeps its value.
             oldPriceText.text = "$incrementedCount"
-            updateButtonStates(infoCard, buyCard, buyButton, oldPriceText.text.toString().toInt())
+            updateButtonStates(incrementBtn, decrementBtn, featureAdvertBtn, oldPriceText.text.toString().toInt())
         }
-        buyCard.setOnClickListener {
+        decrementBtn.setOnClickListener {
             val decrementedCount = oldPriceText.text.toString().toInt() - 1
             oldPriceText.text = "$decrementedCount"
-            updateButtonStates(infoCard, buyCard, buyButton, oldPriceText.text.toString().toInt())
+            updateButtonStates(incrementBtn, decrementBtn, featureAdvertBtn, oldPriceText.text.toString().toInt())
         }
     }
 
