@@ -52,7 +52,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("POST", "profile/update", this::updateProfile);
         // home and reference data
         server.route("GET", "mobile-home", r -> map("ads", adverts(r, a -> true, 0, PAGE_SIZE),
-                "blogs", state.table("blogs"), "external_ads", List.of(), "old_external_ads", state.table("banners")));
+                "blogs", state.table("blogs"), "external_ads", state.table("banners"), "old_external_ads", state.table("banners")));
         server.route("GET", "offline-data", r -> map("status", ok("Offline data"), "data",
                 map("categories", state.table("categories"), "cities", state.table("cities"),
                         "currencies", state.table("currencies"))));
@@ -1056,6 +1056,10 @@ public final class AppRoutes implements StubServer.RouteGroup {
             state.insert("packages", map("cat", p[0], "title", p[1], "period", p[2], "total_price", p[3], "discount", 0,
                     "description", p[1] + ": featured for " + p[2] + " days"));
         }
+        // The home screen's three banners (empty-state, header and footer), each with the action it opens.
+        state.insert("banners", map("name", "Search cars", "position_slug", "home", "action", "open_search", "target_url", "adverts/السودان?search=car"));
+        state.insert("banners", map("name", "Real estate", "position_slug", "home", "action", "open_category", "category_slug", "real-estate"));
+        state.insert("banners", map("name", "Our blog", "position_slug", "home", "action", "open_web_view", "target_url", "blog"));
         state.insert("cmw_products", map("name", "Shop page, one year", "name_en", "Shop page, one year", "base_price", 10000, "vat", 0,
                 "total_price", 10000, "description", "Your own page with your adverts"));
     }

@@ -48,7 +48,7 @@ import app.helpers.getReportList
 import home.BaseFragment
 import app.navigation.HomeBottomNavigationDirections
 import app.di2.NetworkModule
-import session.SessionManager2
+import com.facebook.login.LoginManager
 import resource.Resource
 import extensions.getErrorMessage
 import extensions.getNetworkErrorMessage
@@ -525,7 +525,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         preferencesUtils.clearAll()
         preferencesUtils.putString("language_key", language)
         preferencesUtils.putBoolean("is_first_time", true)
-        SessionManager2.getInstance().clear()
+        LoginManager.getInstance().logOut()
 
         // Recreating the activity rebuilds this screen with the now logged-out state.
         activity?.recreate()
