@@ -26,7 +26,8 @@ class BindingLayoutsTest {
     @Test
     fun everyLayoutInflatesThroughItsBindingClass() {
         val failures = mutableListOf<String>()
-        // The main layout starts the navigation graph's first screen: the launch test covers it.
+        // The main layout's navigation host creates the graph's first screen: MainActivity's launch
+        // inflates it.
         for (file in File("src/main/res/layout").listFiles()!!.sorted()) {
             val name = file.name.removeSuffix(".xml")
             if (name == "design_activity_main") continue
