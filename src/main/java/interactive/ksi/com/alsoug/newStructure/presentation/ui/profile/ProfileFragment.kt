@@ -557,7 +557,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
     }
     private fun saveProfileData(data: Data) {
         // A null flag is stored as false.
-        preferencesUtils.putBoolean("is_special_client",  if (data.isSpecialClient == true)true else false)
+        preferencesUtils.putBoolean("is_special_client",  if (data.specialClient == true)true else false)
         preferencesUtils.putString("phone_number", data.phoneNumber)
         preferencesUtils.putString("whatsapp_number", data.whatsappNumber)
         preferencesUtils.putString("email", data.email)
