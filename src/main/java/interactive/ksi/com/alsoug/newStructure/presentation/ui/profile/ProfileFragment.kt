@@ -563,12 +563,12 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
         preferencesUtils.putString("email", data.email)
         preferencesUtils.putBoolean("verified",  if (data.verified == true) true else false)
         // toString() on a null field stores the text "null", not an empty value.
-        preferencesUtils.putString("client_mini_page_name", data.name.toString())
+        preferencesUtils.putString("client_mini_page_name", data.displayName.toString())
         // This id is the one hasPendingAdverts queries and logoutBody sends.
         preferencesUtils.putString("user_id", data.userId.toString())
         preferencesUtils.putString("client_mini_page_address", data.address.toString())
-        preferencesUtils.putString("client_mini_page_detail", data.detail.toString())
-        preferencesUtils.putString("client_mini_page_slug",  data.slug.toString())
+        preferencesUtils.putString("client_mini_page_detail", data.bio.toString())
+        preferencesUtils.putString("client_mini_page_slug",  data.advertiserSlug.toString())
     }
     private fun handleMyCvClick() {
 
