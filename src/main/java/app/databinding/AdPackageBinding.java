@@ -26,11 +26,11 @@ public abstract class AdPackageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat indicator;
     @NonNull
-    public final MaterialButton buyButton;
+    public final MaterialButton buyPackageButton;
     @NonNull
     public final EditText periodEditText;
     @NonNull
-    public final LinearLayoutCompat discountBadge;
+    public final LinearLayoutCompat daysCounter;
     @NonNull
     public final MaterialTextView periodTv;
     @NonNull
@@ -53,9 +53,9 @@ public abstract class AdPackageBinding extends ViewDataBinding {
      */
     protected AdPackageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat indicator
-        , MaterialButton buyButton
+        , MaterialButton buyPackageButton
         , EditText periodEditText
-        , LinearLayoutCompat discountBadge
+        , LinearLayoutCompat daysCounter
         , MaterialTextView periodTv
         , AppCompatImageView downArrow
         , View middleLine
@@ -66,9 +66,9 @@ public abstract class AdPackageBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
-        this.buyButton = buyButton;
+        this.buyPackageButton = buyPackageButton;
         this.periodEditText = periodEditText;
-        this.discountBadge = discountBadge;
+        this.daysCounter = daysCounter;
         this.periodTv = periodTv;
         this.downArrow = downArrow;
         this.middleLine = middleLine;

@@ -15,7 +15,7 @@ import interactive.ksi.com.alsoug.R;
 
 /**
  * Abstract data-binding base for design_fragment_experiences. The bound variable is a
- * LanguageAdapter held in mAdapter.
+ * LanguageAdapter held in mExperiences.
  */
 public abstract class FragmentExperiencesBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
@@ -24,7 +24,7 @@ public abstract class FragmentExperiencesBinding extends ViewDataBinding {
 
   public final RecyclerView experienceList;
 
-  protected LanguageAdapter mAdapter;
+  protected LanguageAdapter mExperiences;
 
   /**
    * Views arrive resolved from the concrete subclass, in parameter order.
@@ -36,15 +36,15 @@ public abstract class FragmentExperiencesBinding extends ViewDataBinding {
     this.experienceList = experienceList;
     this.tvNoResults = tvNoResults;
   }
-  public LanguageAdapter getAdapter() {
-    return mAdapter;
+  public LanguageAdapter getExperiences() {
+    return mExperiences;
   }
 
 
   /**
    * Implemented by the concrete binding.
    */
-  public abstract void setAdapter(LanguageAdapter experiences);
+  public abstract void setExperiences(LanguageAdapter experiences);
 
   public static FragmentExperiencesBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

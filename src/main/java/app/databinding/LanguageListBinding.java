@@ -63,8 +63,8 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
   }
 
   @Override
-  public void setAdapter(app.adapter.LanguageAdapter Experiences) {
-    this.mAdapter = Experiences;
+  public void setExperiences(app.adapter.LanguageAdapter Experiences) {
+    this.mExperiences = Experiences;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -76,12 +76,12 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-        // Copied and cleared under the lock, so a setAdapter during executeBindings() is kept for the next
+        // Copied and cleared under the lock, so a setExperiences during executeBindings() is kept for the next
         // pass.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    app.adapter.LanguageAdapter Experiences = this.mAdapter;
+    app.adapter.LanguageAdapter Experiences = this.mExperiences;
 
     // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -100,7 +100,7 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (54 == variableId) {
-            setAdapter((app.adapter.LanguageAdapter) variable);
+            setExperiences((app.adapter.LanguageAdapter) variable);
         } else {
             return false;
         }
