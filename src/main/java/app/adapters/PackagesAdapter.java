@@ -58,7 +58,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.Packag
         public void bind(CategoryPackages categoryPackages) {
 
             // The indicator is hidden on every bind, whatever the package.
-            binding.arrowsContainer.setVisibility(View.GONE);
+            binding.indicator.setVisibility(View.GONE);
 
             binding.packageInfo.setText(categoryPackages.getTitle());
 
