@@ -553,13 +553,14 @@ public final class AppRoutes implements StubServer.RouteGroup {
             p.put("ads", bought.get("ads"));
             p.put("status", 1);
             p.put("expired", false);
+            p.put("continue_payment", "");
             p.put("remaining_days", String.valueOf(num(p.get("period")) - num(bought.get("used_days"))));
             p.put("package_valid_from", bought.get("created_at"));
             p.put("total_price", String.valueOf(p.get("total_price")));
             packages.add(p);
         }
         return map("categories_with_packages", each(state.table("categories"), c -> map("id", c.get("id"), "category_name", c.get("category_name"),
-                "category_name_en", c.get("category_name_en"), "enabled", 1, "packs_count", state.where("packages", "cat", c.get("id")).size())),
+                "category_name_en", c.get("category_name_en"), "parent", num(c.get("parent")), "enabled", 1, "packs_count", state.where("packages", "cat", c.get("id")).size())),
                 "data", packages, "status", map("code", 1, "status", true, "message", "My packages"));
     }
 
