@@ -9,7 +9,8 @@ import app.ui.base.BaseNavFragment
 /**
  * Base of the screens that build their view in named steps. A screen gives its binding through
  * createBinding or inflateBinding and overrides the steps it has. After BaseNavFragment's own
- * steps they run in this order: views, adapters, listeners, observers, then the first load.
+ * steps they run in this order: the adapter a screen creates (its views bind it), views, the
+ * other adapter steps, listeners, observers, then the first load.
  */
 abstract class BaseFragment<VB : ViewDataBinding> : BaseNavFragment<VB>() {
 
@@ -24,8 +25,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseNavFragment<VB>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupViews(); initView(); initData(); bindViews(); bindBinding(); onBindingReady()
-        initAdapter(); initAdapters(); setupAdapter(); bindAdapter()
+        initAdapter(); setupViews(); initView(); initData(); bindViews(); bindBinding(); onBindingReady()
+        initAdapters(); setupAdapter(); bindAdapter()
         setListeners(); setupListeners(); bindListeners(); initListeners(); setupClickListeners()
         initClickListeners(); setupCallbacks()
         observeData(); observeViewModel(); initViewModelObserver(); initObservers(); bindViewModel(); bindData()

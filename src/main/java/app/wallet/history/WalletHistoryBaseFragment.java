@@ -52,7 +52,7 @@ public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> ext
     }
 
     @Override
-    public LayoutInflater G1(final Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context, so views inflated by this fragment see
         // the component context instead of the plain one.

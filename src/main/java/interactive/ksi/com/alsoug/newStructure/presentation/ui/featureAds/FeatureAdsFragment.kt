@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import base.BaseFragment
 import base.FeatureAdsDirections
 import base.FeatureAdsFragmentArgs
@@ -31,7 +32,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import resource.Resource
 
-class FeatureAdsFragment : BaseFragment<FeatureAdsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class FeatureAdsFragment : Hilt_FeatureAdsFragment<FeatureAdsBinding>() {
 
     @Inject
     lateinit var preferencesUtils: PrefsManager

@@ -5,18 +5,20 @@ import android.widget.AutoCompleteTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import resource.Resource
 import app.databinding.DialogBuyPackageBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.CategoriesWithPackage
-import base.BaseFragment
+import nav.BaseFragment
 import nav.MyPackagesArgs
 import app.nav.MyPackagesFragmentDirections
 import extensions.getMessageText
 import utils.navigateSafe
 import utils.showSuccess
 
-class BuyPackageDialogFragment : BaseFragment<DialogBuyPackageBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class BuyPackageDialogFragment : Hilt_BuyPackageDialogFragment<DialogBuyPackageBinding>() {
     private val viewModel: BuyPackagesViewModel by viewModels()
     private val args: MyPackagesArgs by navArgs()
     private var categoryId: String = ""

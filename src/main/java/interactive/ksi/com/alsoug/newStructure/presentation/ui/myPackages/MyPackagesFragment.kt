@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.MyPackagesAdapter
 import resource.Resource
 import app.databinding.FragmentMyPackagesBinding
@@ -26,7 +27,8 @@ import kotlinx.coroutines.launch
  * Shows the user's packages and routes a row tap either to the feature-ads screen or to a web page
  * for payment.
  */
-class MyPackagesFragment : BaseFragment<FragmentMyPackagesBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MyPackagesFragment : Hilt_MyPackagesFragment<FragmentMyPackagesBinding>() {
 
     private val viewModelDelegate by viewModels<MyPackagesViewModel>()
     private var adapter: MyPackagesAdapter? = null
@@ -39,7 +41,7 @@ class MyPackagesFragment : BaseFragment<FragmentMyPackagesBinding>() {
         adapter = MyPackagesAdapter(::featureOnClick)
 
         setupToolbar()
-        setupRecycler()
+        setupRecyclerView()
     }
 
     override fun bindListeners() {

@@ -6,13 +6,17 @@ import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.findNavController
 import app.databinding.ClientDetailBinding
 import app.helpers.PrefsManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import interactive.ksi.com.alsoug.R
 import utils.safeNavigate
 import base.BaseFragment
 import ui.ClientDetailFragmentDirections
 
-class ClientDetailFragment : BaseFragment<ClientDetailBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ClientDetailFragment : Hilt_ClientDetailFragment<ClientDetailBinding>() {
 
+    @Inject
     lateinit var preferencesUtils: PrefsManager
 
     override fun inflateBinding(): ClientDetailBinding = ClientDetailBinding.inflate(layoutInflater)
