@@ -43,7 +43,7 @@ for out in classes test-classes; do
   rm -rf "${target:?}/$out" && mkdir -p "$target/lib-$out" && cp -a "$target/lib-$out" "$target/$out"
 done
 
-res_args=() lib_r=()
+res_args=() lib_r=() lib_assets=()
 for dir in $main_aars; do
   if [ -d "$dir/res" ] && [ ! -e "$dir/.res-patched" ]; then
     # API 31+ qualifiers are unknown to this aapt
@@ -60,6 +60,8 @@ for dir in $main_aars; do
     touch "$dir/.res-patched"
   fi
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+  # the libraries' assets too (e.g. the phone number metadata the country code picker reads)
+  [ -d "$dir/assets" ] && lib_assets+=(-A "$dir/assets")
   if [ -s "$dir/R.txt" ]; then
     lib_r+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)" "$dir/R.txt")
   fi
@@ -70,7 +72,7 @@ gen="$target/generated-sources"
 rm -rf "$gen/r" "$gen/r-libs" && mkdir -p "$gen/r" "$gen/r-libs"
 assets=() && [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -J "$gen/r" -M src/main/AndroidManifest.xml -S src/main/res \
-  "${res_args[@]}" "${assets[@]}" -I "$framework" --output-text-symbols "$target" \
+  "${res_args[@]}" "${assets[@]}" "${lib_assets[@]}" -I "$framework" --output-text-symbols "$target" \
   -F "$target/resources.ap_"
 
 # Each library's R class holds the symbols its R.txt names, with the ids the app link gave them.
