@@ -52,7 +52,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("POST", "profile/update", this::updateProfile);
         // home and reference data
         server.route("GET", "mobile-home", r -> map("ads", adverts(r, a -> true, 0, PAGE_SIZE),
-                "blogs", state.table("blogs"), "external_ads", List.of(), "old_external_ads", state.table("banners")));
+                "blogs", state.table("blogs"), "external_ads", state.table("banners"), "old_external_ads", state.table("banners")));
         server.route("GET", "offline-data", r -> map("status", ok("Offline data"), "data",
                 map("categories", state.table("categories"), "cities", state.table("cities"),
                         "currencies", state.table("currencies"))));
@@ -335,10 +335,15 @@ public final class AppRoutes implements StubServer.RouteGroup {
             Map<String, Object> row = advertJson(a, r);
             row.put("ads_status", num(a.get("ads_status")) == 1 ? "Live" : "Draft");
             row.put("expired", false);
+            row.put("ads_featured", num(a.get("ads_featured")));
+            row.put("ads_sold", num(a.get("ads_sold")));
             row.put("countComments", state.where("comments", "advert_id", a.get("id")).size());
-            row.put("countViews", a.get("ads_views"));
-            row.put("countContacts", a.get("contacts_count"));
+            row.put("countViews", num(a.get("ads_views")));
+            row.put("countContacts", num(a.get("contacts_count")));
             row.put("advertiser_name", user.get("display_name"));
+            row.put("statistics", map("comments_count", row.get("countComments"), "views_count", num(a.get("ads_views")),
+                    "contact_advertiser_clicks_count", num(a.get("contacts_count"))));
+            row.put("negative_type_count", state.where("reports", "target_id", a.get("id")).stream().filter(x -> "advert".equals(x.get("type"))).count());
             data.add(row);
         }
         return map("data", data, "pagination", pagination(all(mine).size(), page), "status", ok("My adverts"));
@@ -548,13 +553,14 @@ public final class AppRoutes implements StubServer.RouteGroup {
             p.put("ads", bought.get("ads"));
             p.put("status", 1);
             p.put("expired", false);
+            p.put("continue_payment", "");
             p.put("remaining_days", String.valueOf(num(p.get("period")) - num(bought.get("used_days"))));
             p.put("package_valid_from", bought.get("created_at"));
             p.put("total_price", String.valueOf(p.get("total_price")));
             packages.add(p);
         }
         return map("categories_with_packages", each(state.table("categories"), c -> map("id", c.get("id"), "category_name", c.get("category_name"),
-                "category_name_en", c.get("category_name_en"), "enabled", 1, "packs_count", state.where("packages", "cat", c.get("id")).size())),
+                "category_name_en", c.get("category_name_en"), "parent", num(c.get("parent")), "enabled", 1, "packs_count", state.where("packages", "cat", c.get("id")).size())),
                 "data", packages, "status", map("code", 1, "status", true, "message", "My packages"));
     }
 
@@ -1051,6 +1057,10 @@ public final class AppRoutes implements StubServer.RouteGroup {
             state.insert("packages", map("cat", p[0], "title", p[1], "period", p[2], "total_price", p[3], "discount", 0,
                     "description", p[1] + ": featured for " + p[2] + " days"));
         }
+        // The home screen's three banners (empty-state, header and footer), each with the action it opens.
+        state.insert("banners", map("name", "Search cars", "position_slug", "home", "action", "open_search", "target_url", "adverts/السودان?search=car"));
+        state.insert("banners", map("name", "Real estate", "position_slug", "home", "action", "open_category", "category_slug", "real-estate"));
+        state.insert("banners", map("name", "Our blog", "position_slug", "home", "action", "open_web_view", "target_url", "blog"));
         state.insert("cmw_products", map("name", "Shop page, one year", "name_en", "Shop page, one year", "base_price", 10000, "vat", 0,
                 "total_price", 10000, "description", "Your own page with your adverts"));
     }
