@@ -24,7 +24,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.SuitablePa
  */
 public abstract class AdPackageBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat arrowsContainer;
+    public final LinearLayoutCompat indicator;
     @NonNull
     public final MaterialButton buyPackageButton;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class AdPackageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat daysCounter;
     @NonNull
-    public final MaterialTextView daysTextView;
+    public final MaterialTextView periodTv;
     @NonNull
     public final AppCompatImageView downArrow;
     @NonNull
@@ -52,11 +52,11 @@ public abstract class AdPackageBinding extends ViewDataBinding {
      * parameters would assign views to the wrong fields.
      */
     protected AdPackageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayoutCompat arrowsContainer
+        , LinearLayoutCompat indicator
         , MaterialButton buyPackageButton
         , EditText periodEditText
         , LinearLayoutCompat daysCounter
-        , MaterialTextView daysTextView
+        , MaterialTextView periodTv
         , AppCompatImageView downArrow
         , View middleLine
         , MaterialTextView oldPrice
@@ -65,11 +65,11 @@ public abstract class AdPackageBinding extends ViewDataBinding {
         , AppCompatImageView upArrow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowsContainer = arrowsContainer;
+        this.indicator = indicator;
         this.buyPackageButton = buyPackageButton;
         this.periodEditText = periodEditText;
         this.daysCounter = daysCounter;
-        this.daysTextView = daysTextView;
+        this.periodTv = periodTv;
         this.downArrow = downArrow;
         this.middleLine = middleLine;
         this.oldPrice = oldPrice;
@@ -77,6 +77,10 @@ public abstract class AdPackageBinding extends ViewDataBinding {
         this.packageInfo = packageInfo;
         this.upArrow = upArrow;
     }
+  public SuitablePackage getSuitablePackage() {
+    return mSuitablePackage;
+  }
+
 
     /**
      * The implementation stores the package and schedules a rebind of the bound text.

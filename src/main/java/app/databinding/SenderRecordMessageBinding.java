@@ -28,7 +28,7 @@ public abstract  class SenderRecordMessageBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final MaterialTextView senderText;
+  public final MaterialTextView tvChatDate;
 
   @NonNull
   public final MaterialTextView timeText;
@@ -37,18 +37,22 @@ public abstract  class SenderRecordMessageBinding extends ViewDataBinding {
   public final MaterialTextView bodyText;
 
   @Bindable
-  protected Data message;
+  protected Data mMessage;
 
   protected SenderRecordMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, ConstraintLayout container, MaterialTextView senderText,
+      Guideline guideline, ConstraintLayout container, MaterialTextView tvChatDate,
       MaterialTextView timeText, MaterialTextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.container = container;
-    this.senderText = senderText;
+    this.tvChatDate = tvChatDate;
     this.timeText = timeText;
     this.bodyText = bodyText;
   }
+  public Data getMessage() {
+    return mMessage;
+  }
+
 
   public abstract void setMessage(@Nullable Data message);
 
