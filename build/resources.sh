@@ -71,8 +71,6 @@ app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.x
 gen="$target/generated-sources"
 rm -rf "$gen/r" "$gen/r-libs" && mkdir -p "$gen/r" "$gen/r-libs"
 assets=() && [ -d src/main/assets ] && assets=(-A src/main/assets)
-# libraries' assets too (e.g. the phone-number metadata CountryCodePicker reads)
-for dir in $main_aars; do [ -d "$dir/assets" ] && assets+=(-A "$dir/assets"); done
 aapt package -f -m --auto-add-overlay -J "$gen/r" -M src/main/AndroidManifest.xml -S src/main/res \
   "${res_args[@]}" "${assets[@]}" "${lib_assets[@]}" -I "$framework" --output-text-symbols "$target" \
   -F "$target/resources.ap_"

@@ -1,0 +1,58 @@
+package interactive.ksi.com.alsoug.legacy
+
+import android.app.Application
+import android.widget.CheckBox
+import androidx.viewpager.widget.ViewPager
+import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
+import interactive.ksi.com.alsoug.view.activity.wazayf.EditEducation
+import interactive.ksi.com.alsoug.view.activity.wazayf.EditExperienceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Editing the CV from its four tabs (TabWazayfActivity) and the education and experience forms they open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CvEditingTest : LegacyScreens() {
+
+    private fun cv(user: Map<String, Any?>) = server.state.where("cvs", "user_id", user["id"]).single()
+
+    /** Opens the form the add button of [tab] starts, the way the tabs screen starts it. */
+    private fun addFromTab(tabs: TabWazayfActivity, tab: Int): android.content.Intent {
+        (tabs.view("viewpager") as ViewPager).currentItem = tab
+        settle()
+        tabs.click("fabAdd")
+        return nextStarted(tabs)!!
+    }
+
+    @Test
+    fun addsEducationAndWorkExperience() {
+        val user = signIn()
+        val tabs = open(TabWazayfActivity::class.java)
+        settle { server.calls().contains("GET profile/view-cv") }
+
+        val education = Robolectric.buildActivity(EditEducation::class.java, addFromTab(tabs, 1)).setup().get()
+        education.type("et_edu_studyField", "Civil engineering")
+        education.type("et_edu_uni_school", "University of Khartoum")
+        education.type("et_edu_totalGrade", "Very good")
+        education.type("et_eduFrom", "2012-09-01")
+        (education.view("present_check_box") as CheckBox).isChecked = true
+        education.click("btn_edu_edit")
+        settle { server.calls().contains("POST profile/add-cv") }
+        val school = (cv(user)["education"] as List<*>).single() as Map<*, *>
+        assertEquals("University of Khartoum", school["uni_school"])
+
+        val work = Robolectric.buildActivity(EditExperienceActivity::class.java, addFromTab(tabs, 2)).setup().get()
+        work.type("et_career_posTitle", "Site engineer")
+        work.type("et_career_companyName", "Nile Builders")
+        work.type("et_careerFrom", "2017-01-01")
+        (work.view("present_check_box") as CheckBox).isChecked = true
+        work.click("btn_career_edit")
+        settle { server.calls().count { it == "POST profile/add-cv" } == 2 }
+        val job = (cv(user)["work"] as List<*>).single() as Map<*, *>
+        assertEquals("Nile Builders", job["company_name"])
+    }
+}
