@@ -111,9 +111,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         footerText.setOnClickListener { openResellerPage() }
 
         // The three banners map to fixed positions in oldExternalAds.
-        binding.emptyStateView.bannerView.setOnClickListener { openAdByIndex(0) }
-        binding.headerView.bannerView.setOnClickListener { openAdByIndex(1) }
-        binding.footerView.bannerView.setOnClickListener { openAdByIndex(2) }
+        binding.emptyStateView.imageView.setOnClickListener { openAdByIndex(0) }
+        binding.headerView.imageView.setOnClickListener { openAdByIndex(1) }
+        binding.footerView.imageView.setOnClickListener { openAdByIndex(2) }
     }
 
     override fun bindAdapters() {
@@ -412,12 +412,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // Nested scrolling is turned off for these lists, so they move with the outer scroll
             // container instead of scrolling on their own.
             ViewCompat.setNestedScrollingEnabled(specialAdsRv, false)
-            ViewCompat.setNestedScrollingEnabled(blogRecycler, false)
+            ViewCompat.setNestedScrollingEnabled(searchBlogRv, false)
             // Fixed size tells each RecyclerView that content changes will not change its own
             // size.
-            categoryRecycler.setHasFixedSize(true)
-            specialClientsRecycler.setHasFixedSize(true)
-            blogRecycler.setHasFixedSize(true)
+            categoryRv.setHasFixedSize(true)
+            specialAdsRv.setHasFixedSize(true)
+            searchBlogRv.setHasFixedSize(true)
             specialAdsRv.setHasFixedSize(true)
         }
     }
