@@ -645,6 +645,8 @@ public final class AppRoutes implements StubServer.RouteGroup {
                 "email", user.get("email"), "mobile", user.get("phone_number"), "profile_image", user.get("profile_image"),
                 "cv_percentage", cv.get("cv_percentage"), "careerLevel", List.of(map("id", 1, "title", "Junior"), map("id", 2, "title", "Senior")),
                 "educationLevel", List.of(map("id", 1, "title", "Secondary"), map("id", 2, "title", "University")),
+                "jobType", List.of(map("id", 1, "title", "Full time"), map("id", 2, "title", "Part time")),
+                "multiLangs", List.of(map("id", 1, "title", "Arabic"), map("id", 2, "title", "English")),
                 "cities", state.table("cities"));
     }
 

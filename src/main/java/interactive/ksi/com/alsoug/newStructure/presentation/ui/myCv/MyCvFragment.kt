@@ -82,12 +82,12 @@ class MyCvFragment : Hilt_MyCvFragment<MyCvBinding>() {
     private fun initTabs() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = getString(when (position) {
-                // Positions 0 to 2 have fixed titles, and any other position gets the language
-                // title.
+                // Positions 0 to 2 have fixed titles (the pager shows the languages third), and
+                // any other position gets the work-experience title.
                 0 -> R.string.profile
                 1 -> R.string.tab_education_bc
-                2 -> R.string.tab_work_experiance
-                else -> R.string.tab_lang
+                2 -> R.string.tab_lang
+                else -> R.string.tab_work_experiance
             })
         }.attach()
     }
