@@ -96,7 +96,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.Packag
 
             }
 
-            binding.periodTv.setText(String.valueOf(categoryPackages.getPeriod()));
+            binding.periodEditText.setText(String.valueOf(categoryPackages.getPeriod()));
 
         }
     }

@@ -41,7 +41,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
         // Slot 0 is the container root. Slots 1 to 3 are the tagged text views.
         super(bindingComponent, view, 0, (Guideline) objArr[4], (ConstraintLayout) objArr[0], (MaterialTextView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[3]);
         this.container.setTag(null);
-        this.senderText.setTag(null);
+        this.tvChatDate.setTag(null);
         this.timeText.setTag(null);
         this.bodyText.setTag(null);
         setRootTag(view);
@@ -50,7 +50,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
 
     @Override
     public void setMessage(Data data) {
-        this.message = data;
+        this.mMessage = data;
         synchronized (this) {
             // Only bit 1 is set here. Binding still runs because the mask 3 below includes it.
             this.mDirtyFlags |= 1;
@@ -66,7 +66,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Data data = this.message;
+        Data data = this.mMessage;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -77,7 +77,7 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
             str3 = data.getFormattedDay();
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.senderText, str3);
+            TextViewBindingAdapter.setText(this.tvChatDate, str3);
             TextViewBindingAdapter.setText(this.timeText, str);
             TextViewBindingAdapter.setText(this.bodyText, str2);
         }

@@ -26,6 +26,13 @@ public final class PopupProfileBinding {
     @NonNull
     public final MaterialTextView titleText;
 
+    /** The same two views, as the older screens read them. */
+    @NonNull
+    public final MaterialTextView headerCount;
+
+    @NonNull
+    public final MaterialTextView headerTitle;
+
     private PopupProfileBinding(
             @NonNull RelativeLayout rootView,
             @NonNull MaterialTextView headerAction,
@@ -34,6 +41,8 @@ public final class PopupProfileBinding {
         this.rootView = rootView;
         this.headerAction = headerAction;
         this.titleText = titleText;
+        this.headerCount = headerAction;
+        this.headerTitle = titleText;
     }
 
     @NonNull

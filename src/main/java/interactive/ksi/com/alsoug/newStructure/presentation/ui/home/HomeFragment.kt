@@ -48,7 +48,7 @@ import app.helpers.getReportList
 import home.BaseFragment
 import app.navigation.HomeBottomNavigationDirections
 import app.di2.NetworkModule
-import session.SessionManager2
+import com.facebook.login.LoginManager
 import resource.Resource
 import extensions.getErrorMessage
 import extensions.getNetworkErrorMessage
@@ -59,8 +59,8 @@ import utils.showSnackbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private val dollarRateViewModel: DollarRateViewModel by viewModels()
     private val specialClientsViewModel: SpecialClientsViewModel by viewModels()
@@ -525,7 +525,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         preferencesUtils.clearAll()
         preferencesUtils.putString("language_key", language)
         preferencesUtils.putBoolean("is_first_time", true)
-        SessionManager2.getInstance().clear()
+        LoginManager.getInstance().logOut()
 
         // Recreating the activity rebuilds this screen with the now logged-out state.
         activity?.recreate()
