@@ -550,6 +550,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
             p.put("id", bought.get("id"));
             p.put("package_transaction_id", String.valueOf(bought.get("id")));
             p.put("category_name", category == null ? null : category.get("category_name"));
+            p.put("sub_category_name", "");
             p.put("ads", bought.get("ads"));
             p.put("status", 1);
             p.put("expired", false);
@@ -593,8 +594,9 @@ public final class AppRoutes implements StubServer.RouteGroup {
         List<Object> ads = new ArrayList<>(values(bought.get("ads")));
         ads.add(String.valueOf(advert.get("id")));
         bought.put("ads", ads);
+        String info = "Advert " + advert.get("id") + " featured with " + p.get("title");
         state.insert("wallet", map("user_id", user.get("id"), "amount", 0.0, "transaction_type_title", "Featured advert",
-                "transaction_info", "Advert " + advert.get("id") + " featured with " + p.get("title"), "status_title", "Done", "created_at", State.now()));
+                "transaction_info", info, "transaction_info_en", info, "status_title", "Done", "created_at", State.now()));
         return map("status", ok("Your advert is featured"));
     }
 
@@ -698,7 +700,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
     private Object websiteSlug(Request r) {
         Map<String, Object> user = r.requireUser();
         String slug = r.param("slug");
-        if (slug == null || !slug.matches("[a-z0-9-]{3,}")) return map("data", fail("Use at least 3 small letters, digits or dashes"));
+        if (slug == null || !slug.matches("[\\p{L}\\p{N}-]{3,}")) return map("data", fail("Use at least 3 letters, digits or dashes"));
         for (Map<String, Object> u : state.where("users", "advertiser_slug", slug)) {
             if (u != user) return map("data", fail("This name is taken"));
         }
