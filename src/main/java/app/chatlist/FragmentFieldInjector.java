@@ -8,6 +8,6 @@ public final class FragmentFieldInjector {
    */
   public static void injectClassFactory(ContactChatListFragment contactChatListFragment,
       PrefsManager preferencesUtils) {
-    contactChatListFragment.prefsManager = preferencesUtils;
+    contactChatListFragment.preferencesUtils = preferencesUtils;
   }
 }

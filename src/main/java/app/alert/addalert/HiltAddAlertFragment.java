@@ -74,7 +74,7 @@ public abstract class HiltAddAlertFragment<VDB extends ViewDataBinding> extends 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory through DefaultViewModelFactories.
         return DefaultViewModelFactories
-                .create(this, super.getDefaultViewModelProviderFactory());
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
