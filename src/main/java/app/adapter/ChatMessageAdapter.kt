@@ -2,6 +2,8 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -19,6 +21,7 @@ import app.databinding.SenderVideoMessageBinding
 import app.helpers.PrefsManager
 import app.ui.base.BaseBindingViewHolder
 
+import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data
 
 /**
@@ -225,6 +228,8 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
             binding.executePendingBindings()
+            // A tap on a picture message opens the picture full size.
+            binding.root.setOnClickListener { it.findNavController().navigate(R.id.chatImageFragment, bundleOf("imageUrl" to data?.fileName)) }
         }
     }
 
@@ -259,6 +264,8 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
             val shouldShowDate = shouldShowDate(data?.formattedDay.toString(), absoluteAdapterPosition)
             binding.tvChatDate.setBindingVisible(shouldShowDate)
             binding.executePendingBindings()
+            // A tap on a picture message opens the picture full size.
+            binding.root.setOnClickListener { it.findNavController().navigate(R.id.chatImageFragment, bundleOf("imageUrl" to data?.fileName)) }
         }
     }
 
