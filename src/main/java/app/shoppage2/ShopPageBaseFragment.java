@@ -72,7 +72,7 @@ public abstract class ShopPageBaseFragment<VDB extends ViewDataBinding>  extends
     // The clone's context comes from this fragment's component, so views inflated through it see
     // that context rather than the bare activity.
     return inflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
