@@ -119,6 +119,49 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                             "from_username", people.get("from_username"), "to_username", people.get("to_username"),
                             "from_img", people.get("from_img"), "to_img", people.get("to_img")));
         });
+        // jobs I applied to and jobs I posted: the older rows read the city as an object
+        for (String path : new String[]{"get-submitted-jobs/{id}", "profile/myOfferedJobs"}) {
+            Handler jobs = server.handler("GET", path);
+            server.route("GET", path, r -> {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> answer = (Map<String, Object>) jobs.handle(r);
+                Object data = answer.get("data");
+                for (Map<String, Object> job : list(data instanceof Map ? ((Map<?, ?>) data).get("myOfferedJobs") : data)) {
+                    job.put("cities", cityOf(job.get("city_id")));
+                }
+                return answer;
+            });
+        }
+        // my packages: a package is bought for a whole category, so its sub-category name is empty
+        Handler packages = server.handler("GET", "wallet/user-packages");
+        server.route("GET", "wallet/user-packages", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) packages.handle(r);
+            Object data = answer.get("data");
+            for (Map<String, Object> p : list(data instanceof Map ? ((Map<?, ?>) data).get("data") : data)) p.putIfAbsent("sub_category_name", "");
+            return answer;
+        });
+        // favourites as the older list reads them, key by key
+        Handler favourites = server.handler("GET", "profile/fenmeVel");
+        server.route("GET", "profile/fenmeVel", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) favourites.handle(r);
+            for (Map<String, Object> ad : list(((Map<?, ?>) answer.get("data")).get("data"))) {
+                Map<String, Object> owner = state.find("users", ad.get("user_id"));
+                List<Map<String, Object>> pictures = list(ad.get("images"));
+                String content = String.valueOf(ad.get("ads_content"));
+                ad.put("user_display_name", ad.get("display_name"));
+                ad.put("ads_short_description", content.length() > 100 ? content.substring(0, 100) : content);
+                ad.putIfAbsent("ads_contact_email", owner == null || owner.get("email") == null ? "" : owner.get("email"));
+                ad.putIfAbsent("ads_contact_number", owner == null ? "" : owner.get("phone_number"));
+                ad.put("ads_uri", "dorsaTo/" + ad.get("id"));
+                ad.put("ads_full_uri", "dorsaTo/" + ad.get("id"));
+                ad.put("imageURI", pictures.isEmpty() ? "" : pictures.get(0).get("path"));
+                ad.put("comment_count", ad.get("comments_count"));
+                ad.put("special_client", Boolean.TRUE.equals(ad.get("special_client_v2")));
+            }
+            return answer;
+        });
         // the phone code: the older screens count a reply as done when its code is 200
         Handler verify = server.handler("POST", "phoneVerifications");
         server.route("POST", "phoneVerifications", r -> {
@@ -455,6 +498,17 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
     private Map<String, Object> category(Object id) {
         for (Map<String, Object> c : state.table("categories")) {
             for (Map<String, Object> child : list(c.get("childs"))) if (State.same(child.get("id"), id)) return child;
+        }
+        return null;
+    }
+
+    /** A city row without its areas, as the older rows nest it. */
+    private Map<String, Object> cityOf(Object id) {
+        for (Map<String, Object> city : state.table("cities")) {
+            if (!State.same(city.get("city_id"), id)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(city);
+            row.remove("areas");
+            return row;
         }
         return null;
     }

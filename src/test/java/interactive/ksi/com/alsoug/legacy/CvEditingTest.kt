@@ -7,6 +7,7 @@ import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
 import interactive.ksi.com.alsoug.view.activity.wazayf.EditEducation
 import interactive.ksi.com.alsoug.view.activity.wazayf.EditExperienceActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,5 +55,35 @@ class CvEditingTest : LegacyScreens() {
         settle { server.calls().count { it == "POST profile/add-cv" } == 2 }
         val job = (cv(user)["work"] as List<*>).single() as Map<*, *>
         assertEquals("Nile Builders", job["company_name"])
+    }
+
+    @Test
+    fun addsALanguageAndSavesPersonalData() {
+        val user = signIn()
+        val tabs = open(TabWazayfActivity::class.java)
+        settle { server.calls().contains("GET profile/view-cv") }
+
+        (tabs.view("viewpager") as ViewPager).currentItem = 3
+        settle()
+        tabs.click("fabAdd")
+        pickFromDialog(0)
+        settle { server.calls().contains("POST profile/add-cv") }
+        assertEquals("Arabic", ((cv(user)["languages"] as List<*>).single() as Map<*, *>)["language_title"])
+
+        (tabs.view("viewpager") as ViewPager).currentItem = 0
+        settle()
+        tabs.type("et_profile_firstName", "Sara")
+        tabs.type("et_profile_fatherName", "Ali")
+        tabs.type("et_profile_grandName", "Omar")
+        tabs.type("et_profile_familyName", "Hassan")
+        tabs.click("et_profile_careerLevel")
+        pickFromDialog(0)
+        tabs.click("et_profile_educationLevel")
+        pickFromDialog(0)
+        tabs.click("btn_save_profInfo")
+        settle { tabs.isFinishing }
+        val personal = cv(user)["personal_details"] as Map<*, *>
+        assertEquals("Sara Ali Omar Hassan", personal["display_name"])
+        assertTrue(tabs.isFinishing)
     }
 }

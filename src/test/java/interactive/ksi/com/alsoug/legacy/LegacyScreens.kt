@@ -132,7 +132,8 @@ abstract class LegacyScreens {
 
     /** Picks an item of the list dialog on top, like a city picker. */
     fun pickFromDialog(position: Int) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, position, 0)
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
+        dialog.listView.performItemClick(null, position, 0)
         settle()
     }
 

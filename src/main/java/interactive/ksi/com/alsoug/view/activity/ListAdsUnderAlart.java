@@ -252,6 +252,8 @@ public class ListAdsUnderAlart extends ToolbarActivity implements ResponseHandle
         super.onCreate(savedInstanceState);
         binding = ActivityIstAdsUnderAlartBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // The title and up arrow below go on the layout's toolbar.
+        setupToolbar("");
         errorTextView = findViewById(R.id.textView);
         setupErrorLink();
         Drawable db = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_start, null);
