@@ -8,6 +8,6 @@ public final class DorsaToFragmentBinder {
    * Stores the given PrefsManager in the fragment's prefsManager field and sets nothing else.
    */
   public static void setViewModelFactory(DorsaToFragment fragment, PrefsManager viewModelFactory) {
-    fragment.prefsManager = viewModelFactory;
+    fragment.preferencesUtils = viewModelFactory;
   }
 }

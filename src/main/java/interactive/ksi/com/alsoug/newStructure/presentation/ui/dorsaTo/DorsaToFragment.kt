@@ -200,22 +200,22 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     private fun bindPriceSection(basePrice: Float?) {
         val priceSection = binding.priceSection
         priceSection.root.visible(true)
-        priceSection.priceText.text = getString(R.string.bind_sdg_currency, basePrice.toString())
+        priceSection.secondLabel.text = getString(R.string.bind_sdg_currency, basePrice.toString())
         priceSection.daysCount.setText("1")
         priceSection.daysCount.isEnabled = true
         // This is always 1, parsed from the text set just above.
         daysCount = priceSection.daysCount.text.toString().toInt()
-        priceSection.incrementButton.setOnClickListener {
+        priceSection.statusIcon.setOnClickListener {
             daysCount++
-            priceSection.priceText.text =
+            priceSection.secondLabel.text =
                 getString(R.string.bind_sdg_currency, (daysCount * basePrice!!).toString())
             priceSection.daysCount.setText(daysCount.toString())
         }
-        priceSection.decrementButton.setOnClickListener {
+        priceSection.iconView.setOnClickListener {
             // The day count never goes below 1 through the minus button.
             if (daysCount > 1) {
                 daysCount--
-                priceSection.priceText.text =
+                priceSection.secondLabel.text =
                     getString(R.string.bind_sdg_currency, (daysCount * basePrice!!).toString())
                 priceSection.daysCount.setText(daysCount.toString())
             }
@@ -226,7 +226,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
             // valid value. Button taps also pass through here because setText fires this watcher.
             if (days != null && days > 0) {
                 daysCount = days
-                priceSection.priceText.text =
+                priceSection.secondLabel.text =
                     getString(R.string.bind_sdg_currency, (daysCount * (basePrice ?: 0f)).toString())
             }
         }
@@ -722,19 +722,19 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
 
     override fun initToolbar() {
         with(binding) {
-            shareBtn.setOnClickListener { shareAdvert() }
-            contactBtn.setOnClickListener { contactSeller() }
+            shareIcon.setOnClickListener { shareAdvert() }
+            contactCard.setOnClickListener { contactSeller() }
             favoriteBtn.setOnClickListener { setFavorite() }
-            addCommentBtn.setOnClickListener { onAddComment() }
-            privacyBtn.setOnClickListener { toPrivacy() }
+            postCommentText.setOnClickListener { onAddComment() }
+            moreIcon.setOnClickListener { toPrivacy() }
             // binding stays null until the stub is inflated, so this listener attaches only if the
             // gift view already exists when listeners are set up.
             giftStub.binding?.root?.setOnClickListener { openGiftUrl(this) }
             messageBtn.setOnClickListener { openChat(this) }
-            rateBtn.setOnClickListener { openRateDialog() }
-            priceSection.buyPackageBtn.setOnClickListener { handleBuyPackageClick() }
-            announcerName.setOnClickListener { viewUser() }
-            announcerImage.setOnClickListener { viewUser() }
+            advertiserRatingLayout.setOnClickListener { openRateDialog() }
+            priceSection.submitButton.setOnClickListener { handleBuyPackageClick() }
+            sellerNameText.setOnClickListener { viewUser() }
+            avatarImage.setOnClickListener { viewUser() }
             reportDialog.setOnClickListener { handleReportClick() }
         }
         // The callback is tied to this fragment's lifecycle, so it stops intercepting back once
