@@ -374,7 +374,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         detail.put("ads_contact_number", owner == null ? null : owner.get("phone_number"));
         detail.put("rate", average(owner == null ? null : owner.get("id")));
         detail.put("category_total_price", sub == null ? null : sub.get("total_price"));
-        detail.put("images", List.of());
+        detail.putIfAbsent("images", List.of());
         return map("data", detail, "customFields", List.of(), "status", ok("Advert"));
     }
 

@@ -12,6 +12,7 @@ import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.State
+import java.time.Duration
 
 /**
  * What the advert detail tests share: the app started on the stand-in server, which holds a
@@ -62,7 +63,7 @@ abstract class DetailScreen {
     fun settle(ms: Long = 3000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
