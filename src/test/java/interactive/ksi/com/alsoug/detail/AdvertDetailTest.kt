@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BottomSheetReportBinding
+import app.databinding.DesignContactBottomSheetBinding
+import app.databinding.RatingBottomSheetBinding
 import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +63,14 @@ class AdvertDetailTest : DetailScreen() {
     }
 
     @Test
+    fun favouriteWithoutASessionAsksToSignIn() {
+        open().binding.favoriteBtn.performClick()
+        settle(300)
+        assertEquals(R.id.login_navigation, launcher.destination())
+        assertTrue(state.table("shortlist").isEmpty())
+    }
+
+    @Test
     fun sharingSendsTheTitleAndLink() {
         open().binding.shareIcon.performClick()
         val chooser = shadowOf(launcher.activity).nextStartedActivity
@@ -83,15 +94,24 @@ class AdvertDetailTest : DetailScreen() {
         open().binding.contactCard.performClick()
         settle { calls().contains("GET advert/${advert["id"]}") }
         assertEquals(R.id.contactBottomSheet, launcher.destination())
-        assertTrue(calls().contains("GET advert/${advert["id"]}"))
+        shownBinding<DesignContactBottomSheetBinding>().whatsAppButton.performClick()
+        val dial = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().endsWith("0911111111"))
     }
 
     @Test
     fun ratingTheSellerReachesTheServer() {
         signIn()
         open().binding.advertiserRatingLayout.performClick()
-        settle(500)
-        assertEquals(R.id.ratingBottomSheet, launcher.destination())
+        settle(300)
+        val sheet = shownBinding<RatingBottomSheetBinding>()
+        sheet.ratingBar.rating = 4f
+        sheet.commentInputLayout.editText!!.setText("Honest seller")
+        sheet.cancelButton.performClick()
+        settle { state.table("rates").isNotEmpty() }
+        val rate = state.table("rates").single()
+        assertEquals(listOf(seller["id"], 4, "Honest seller"), listOf(rate["seller_id"], rate["rate"], rate["comments"]))
     }
 
     @Test
@@ -100,7 +120,12 @@ class AdvertDetailTest : DetailScreen() {
         open().binding.reportDialog.performClick()
         dialog().listView.performItemClick(null, 2, 2)
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(500)
-        assertEquals(R.id.reportBottomSheet, launcher.destination())
+        settle(300)
+        val sheet = shownBinding<BottomSheetReportBinding>()
+        sheet.reasonInput.editText!!.setText("Sold elsewhere")
+        sheet.submitButton.performClick()
+        settle { state.table("reports").isNotEmpty() }
+        val report = state.table("reports").single()
+        assertEquals(listOf("advert", advert["id"].toString(), "Sold elsewhere"), listOf(report["type"], report["target_id"].toString(), report["comment"]))
     }
 }

@@ -1,6 +1,8 @@
 package interactive.ksi.com.alsoug.detail
 
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import androidx.preference.PreferenceManager
 import app.navigation.HomeBottomNavigationDirections
@@ -58,6 +60,10 @@ abstract class DetailScreen {
 
     fun fragment(): DorsaToFragment? = launcher.activity.supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? DorsaToFragment
+
+    /** The binding of the screen or sheet on top, as data binding keeps it on the root view. */
+    fun <T : ViewDataBinding> shownBinding(): T = DataBindingUtil.getBinding(launcher.activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView())!!
 
     /** Runs the main looper until [done] holds or [ms] pass; the server answers on its own threads. */
     fun settle(ms: Long = 3000, done: () -> Boolean = { false }) {
