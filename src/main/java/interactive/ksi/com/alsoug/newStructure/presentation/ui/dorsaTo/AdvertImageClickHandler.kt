@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
 /**
- * Callback form for the adapter: the position goes unchanged to the fragment's advertImageOnCLick.
+ * Callback form for the adapter: the position goes unchanged to the fragment's openSlideDetail.
  */
 class AdvertImageClickHandler(private val fragment: DorsaToFragment) :
     (Int) -> Unit {
@@ -10,6 +10,6 @@ class AdvertImageClickHandler(private val fragment: DorsaToFragment) :
     }
 
     fun onAdvertImageClick(position: Int) {
-        fragment.advertImageOnCLick(position)
+        fragment.openSlideDetail(position)
     }
 }

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
 /**
- * Passes the tapped comment position unchanged to the fragment's commentOnCLick.
+ * Passes the tapped comment position unchanged to the fragment's handleSlideChange.
  */
 class CommentClickHandler(private val fragment: DorsaToFragment) :
     (Int) -> Unit {
@@ -10,6 +10,6 @@ class CommentClickHandler(private val fragment: DorsaToFragment) :
     }
 
     fun onCommentClick(position: Int) {
-        fragment.commentOnCLick(position)
+        fragment.handleSlideChange(position)
     }
 }

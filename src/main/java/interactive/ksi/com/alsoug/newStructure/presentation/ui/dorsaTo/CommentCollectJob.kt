@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class CommentCollectJob(private val fragment: DorsaToFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The state flow never completes, so collection lasts as long as the scope
-        DorsaToFragment.advertCommentViewModelOf(fragment).state.collect(CommentStateCollector(fragment))
+        fragment.advertCommentViewModel.comments.collect(CommentStateCollector(fragment))
     }
 }

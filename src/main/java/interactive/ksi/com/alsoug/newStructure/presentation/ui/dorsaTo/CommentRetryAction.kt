@@ -1,11 +1,11 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
 /**
- * Retry for the comment snackbar; it calls the fragment's general refreshData.
+ * Retry for the comment snackbar; it calls the fragment's general refreshAdvert.
  */
 internal class CommentRetryAction(private val fragment: DorsaToFragment) : () -> Unit {
     final fun retry() {
-        DorsaToFragment.refreshData(fragment)
+        fragment.refreshAdvert()
     }
 
     override fun invoke() {

@@ -5,6 +5,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.Respons
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import utils.ResourceTextHelper
+import com.google.android.material.snackbar.Snackbar
 import bindingadapters.ViewBindingAdapter
 
 internal class CommentStateCollector(private val fragment: DorsaToFragment) : FlowCollector<Resource<ResponseAdvertComment>> {
@@ -16,24 +17,23 @@ internal class CommentStateCollector(private val fragment: DorsaToFragment) : Fl
         // On success the progress is hidden first, then the handler, the binding and the
         // empty-state text are updated from the same response.
         if (resource is Resource.Success) {
-            DorsaToFragment.hideProgress(fragment)
-            val chatHandler = DorsaToFragment.chatHandlerOf(fragment)
+            fragment.dismissLoading()
+            val chatHandler = fragment.chatHandler
             // Null response data is passed on as null rather than skipping the call.
-            chatHandler?.N(resource.data?.data)
+            chatHandler?.submitList(resource.data?.data)
             fragment.binding.bindAdvertComment(resource.data)
-            val noResultTextView = fragment.binding.noResultCommentTextView
+            val noResultTextView = fragment.binding.sellerLocationText
             noResultTextView.text = resource.data?.status?.message.toString()
-            ViewBindingAdapter.setVisible(fragment.binding.noResultCommentTextView, DorsaToFragment.chatHandlerOf(fragment)?.i())
+            ViewBindingAdapter.setVisible(fragment.binding.sellerLocationText, fragment.chatHandler?.currentList?.isEmpty())
         } else if (resource is Resource.Loading) {
         } else if (resource is Resource.Error) {
             // Error results offer a retry action; Failure2 results only show a message, with no
             // retry.
-            ViewBindingAdapter.showActionSnackbar(
+            Snackbar.make(
                 fragment.binding.root,
                 ResourceTextHelper.errorText(fragment.resources, resource.message, resource.code),
-                actionText = R.string.retry,
-                action = CommentRetryAction(fragment)
-            )
+                Snackbar.LENGTH_LONG
+            ).setAction(R.string.retry) { CommentRetryAction(fragment)() }.show()
         } else if (resource is Resource.Failure2) {
             ViewBindingAdapter.showErrorMessage(fragment.binding.root, ResourceTextHelper.failureText(fragment.resources, resource.error))
         }

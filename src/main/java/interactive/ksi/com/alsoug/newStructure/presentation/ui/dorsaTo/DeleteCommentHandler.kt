@@ -4,7 +4,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertC
 
 /**
  * Callback form for the adapter: the comment object itself, not a position, goes to the fragment's
- * deleteCommentOnCLick.
+ * confirmDeleteComment.
  */
 class DeleteCommentHandler(
     private val fragment: DorsaToFragment
@@ -14,6 +14,6 @@ class DeleteCommentHandler(
     }
 
     fun onDeleteComment(comment: AdvertComment) {
-        fragment.deleteCommentOnCLick(comment)
+        fragment.confirmDeleteComment(comment)
     }
 }

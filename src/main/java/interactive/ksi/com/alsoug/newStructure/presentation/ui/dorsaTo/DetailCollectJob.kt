@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class DetailCollectJob(private val fragment: DorsaToFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The state flow never completes, so collection lasts as long as the scope
-        DorsaToFragment.dorsaToViewModelOf(fragment).state.collect(DetailStateCollector(fragment))
+        fragment.dorsaToViewModel.state.collect(DetailStateCollector(fragment))
     }
 }

@@ -1,11 +1,11 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 
 /**
- * Retry for the detail snackbar; it calls the fragment's general refreshData.
+ * Retry for the detail snackbar; it calls the fragment's general refreshAdvert.
  */
 internal class DetailRetryAction(private val fragment: DorsaToFragment) : () -> Unit {
     final fun retry() {
-        DorsaToFragment.refreshData(fragment)
+        fragment.refreshAdvert()
     }
 
     override fun invoke() {

@@ -7,7 +7,8 @@ import app.helpers.LoadingDialog
 import resource.Resource
 import utils.ResourceTextHelper
 import bindingadapters.ViewBindingAdapter
-import w0.d_2
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
 
 internal class DetailStateCollector(private val fragment: DorsaToFragment) : FlowCollector<Resource<ResponseDorsaTo>> {
     override suspend fun emit(resource: Resource<ResponseDorsaTo>) {
@@ -21,46 +22,45 @@ internal class DetailStateCollector(private val fragment: DorsaToFragment) : Flo
             // Only status 1 counts as success; any other status, or a null body, takes the else
             // branch and shows the server message.
             if (responseDorsaTo?.status?.status == 1) {
-                DorsaToFragment.handleDorsaTo(dorsaToFragment, responseDorsaTo)
-                dorsaToFragment.binding.dotsIndicator.f(dorsaToFragment.binding.advertImagesVp)
+                dorsaToFragment.bindDorsaTo(responseDorsaTo)
+                dorsaToFragment.binding.dotsIndicator.setViewPager2(dorsaToFragment.binding.imagePager)
                 val dorsaTo = responseDorsaTo.dorsaTo
                 // The owner of a not yet featured advert gets the featuring prices
                 if (dorsaToFragment.preferencesUtils.getString("user_id") == dorsaTo?.userId.toString()) {
                     if (dorsaTo?.adsFeatured == 0) {
-                        val priceViewModel = DorsaToFragment.priceViewModelOf(dorsaToFragment)
+                        val priceViewModel = dorsaToFragment.priceViewModel
                         // Reaching here means dorsaTo is non-null, since a null adsFeatured
                         // never equals 0.
-                        priceViewModel.loadPrices(dorsaTo.categoryId)
-                        DorsaToFragment.fetchBasePrice(dorsaToFragment)
+                        priceViewModel.price(dorsaTo.categoryId)
+                        dorsaToFragment.getBasePriceAPi()
                     }
                 }
-                DorsaToFragment.handleAdvertView(dorsaToFragment, responseDorsaTo.dorsaTo)
+                dorsaToFragment.logViewItem(responseDorsaTo.dorsaTo)
             } else {
                 ViewBindingAdapter.showMessage(dorsaToFragment.binding.root, responseDorsaTo?.status?.message)
-                d_2.a(dorsaToFragment).T()
+                NavHostFragment.findNavController(dorsaToFragment).popBackStack()
             }
             // Progress is hidden on both the status 1 path and the other-status path.
-            DorsaToFragment.hideProgress(dorsaToFragment)
+            dorsaToFragment.dismissLoading()
         } else if (resource is Resource.Loading) {
             // Loading opens a dialog; every other outcome hides the progress again.
             LoadingDialog.showLoading(dorsaToFragment.requireContext())
         } else if (resource is Resource.Error) {
-            DorsaToFragment.hideProgress(dorsaToFragment)
-            // A 404 also calls V() on the d_2.a result before the message is shown.
+            dorsaToFragment.dismissLoading()
+            // A 404 also navigates up before the message is shown.
             if (resource.code == 404) {
-                d_2.a(dorsaToFragment).V()
+                NavHostFragment.findNavController(dorsaToFragment).navigateUp()
             }
             ViewBindingAdapter.showMessage(dorsaToFragment.binding.root, ResourceTextHelper.errorText(dorsaToFragment.resources, resource.message, resource.code))
         } else if (resource is Resource.Failure2) {
-            DorsaToFragment.hideProgress(dorsaToFragment)
+            dorsaToFragment.dismissLoading()
             // Failure2 is the only detail outcome that offers a retry; Error results just show a
             // message.
-            ViewBindingAdapter.showActionSnackbar(
+            Snackbar.make(
                 dorsaToFragment.binding.root,
                 ResourceTextHelper.failureText(dorsaToFragment.resources, resource.error),
-                actionText = R.string.retry,
-                action = DetailRetryAction(fragment)
-            )
+                Snackbar.LENGTH_LONG
+            ).setAction(R.string.retry) { DetailRetryAction(fragment)() }.show()
         }
     }
 }

@@ -56,10 +56,10 @@ import kotlinx.coroutines.launch
  * results only while RESUMED, so each view recreation rebinds from the view models.
  */
 class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
-    private val dorsaToViewModel: DorsaToViewModel by viewModels()
-    private val priceViewModel: PriceViewModel by viewModels()
+    internal val dorsaToViewModel: DorsaToViewModel by viewModels()
+    internal val priceViewModel: PriceViewModel by viewModels()
     private val trackContactViewModel: TrackContactViewModel by viewModels()
-    private val advertCommentViewModel: AdvertCommentViewModel by viewModels()
+    internal val advertCommentViewModel: AdvertCommentViewModel by viewModels()
     private val initChatViewModel: InitChatViewModel by viewModels()
     private val addShortListViewModel: AddShortListViewModel by viewModels()
     private val deleteCommentViewModel: DeleteCommentViewModel by viewModels()
@@ -70,9 +70,9 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     private var advert: DorsaTo? = null
     private var galleryAdapter: AdvertImagesBannerAdapter? = null
     private var similarAdvertsAdapter: AdvertSpecificationsAdapter? = null
-    private var chatHandler: AdvertCommentAdapter? = null
+    internal var chatHandler: AdvertCommentAdapter? = null
     private var isFavorite = false
-    private var daysCount = 0
+    internal var daysCount = 0
 
     @Inject
     lateinit var preferencesUtils: PrefsManager
@@ -94,7 +94,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         advert = null
     }
 
-    private fun handleCommentReport(comment: AdvertComment?) {
+    internal fun handleCommentReport(comment: AdvertComment?) {
         if (isLoggedIn(preferencesUtils)) {
             val reportList = resources.getUserActionLabels()
             showReportDialog(reportList)
@@ -103,7 +103,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         }
     }
 
-    private fun confirmDeleteComment(comment: AdvertComment?) {
+    internal fun confirmDeleteComment(comment: AdvertComment?) {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.delete))
             .setMessage(getString(R.string.are_your_sure))
@@ -122,7 +122,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         dialog.dismiss()
     }
 
-    private fun bindDorsaTo(data: ResponseDorsaTo) {
+    internal fun bindDorsaTo(data: ResponseDorsaTo) {
         galleryAdapter?.submitList(data.dorsaTo?.images)
         similarAdvertsAdapter?.submitList(data.customFields)
         advert = data.dorsaTo
@@ -164,7 +164,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         startActivity(intent)
     }
 
-    private fun handleSlideChange(position: Int) {
+    internal fun handleSlideChange(position: Int) {
         // Slides only open the gallery while adsSold == 0; with no advert loaded nothing happens.
         if (advert?.adsSold == 0) {
             findNavController().navigateSafe(
@@ -197,7 +197,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
      * Runs on every basePrice emission. It resets the count to 1 and installs the click, text and
      * focus listeners again.
      */
-    private fun bindPriceSection(basePrice: Float?) {
+    internal fun bindPriceSection(basePrice: Float?) {
         val priceSection = binding.priceSection
         priceSection.root.visible(true)
         priceSection.secondLabel.text = getString(R.string.bind_sdg_currency, basePrice.toString())
@@ -237,7 +237,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         }
     }
 
-    private fun getBasePriceAPi() {
+    internal fun getBasePriceAPi() {
         // repeatOnLifecycle cancels collection on pause and restarts it on resume, so each resume
         // delivers the latest price again.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -292,7 +292,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         setupRecyclerViews()
     }
 
-    private fun logViewItem(details: DorsaTo?) {
+    internal fun logViewItem(details: DorsaTo?) {
         val bundle = Bundle()
         // A missing value is logged as the text "null", not left out of the bundle.
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, details?.id.toString())
@@ -330,7 +330,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         }
     }
 
-    private fun openSlideDetail(pos: Int) {
+    internal fun openSlideDetail(pos: Int) {
         analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_SLIDE")
         findNavController().navigateSafe(
             R.id.dorsaToFragment,
@@ -708,7 +708,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         binding.similarList.setHasFixedSize(true)
     }
 
-    private fun refreshAdvert() {
+    internal fun refreshAdvert() {
         dorsaToViewModel.loadDorsaTo(args.adIdArgs)
         advertCommentViewModel.loadAdvertComment(args.adIdArgs)
     }

@@ -19,19 +19,19 @@ class PriceStateCollector(
     override suspend fun emit(resource: Resource<ResponsePrice?>) {
         // A null response or null data passes null to handleBasePrice.
         if (resource is Resource.Success) {
-            fragment.hideProgress()
-            fragment.handleBasePrice(resource.data?.data?.basePrice)
+            fragment.dismissLoading()
+            fragment.bindPriceSection(resource.data?.price?.basePrice)
         } else if (resource is Resource.Loading) {
             // Only Loading shows the dialog, and each of the other states hides it.
             LoadingDialog.showLoading(fragment.requireContext())
         } else if (resource is Resource.Failure) {
-            fragment.hideProgress()
+            fragment.dismissLoading()
             showError(
                 fragment.binding.root,
                 getMessage(fragment.resources, resource.message, resource.code)
             )
         } else if (resource is Resource.Failure2<*>) {
-            fragment.hideProgress()
+            fragment.dismissLoading()
             showMessage(
                 fragment.binding.root,
                 getErrorMessage(fragment.resources, resource.error)

@@ -24,9 +24,9 @@ class PriceTextWatcher(
         if (sequence.toString().isEmpty() || sequence.toString() == "0") {
             binding.daysCount.setText("1")
         }
-        fragment.setDaysCount(binding.daysCount.text.toString().toInt())
+        fragment.daysCount = binding.daysCount.text.toString().toInt()
         // Float product, e.g. a price of 50.0 and 3 days shows "150.0".
         binding.secondLabel.text =
-            fragment.getString(R.string.bind_sdg_currency, (price!! * daysCountOf(fragment)).toString())
+            fragment.getString(R.string.bind_sdg_currency, (price!! * fragment.daysCount).toString())
     }
 }

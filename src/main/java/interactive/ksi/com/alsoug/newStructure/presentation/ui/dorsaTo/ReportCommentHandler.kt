@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment
 
 /**
- * Passes the whole comment object, not a position, to the fragment's reportCommentOnClick.
+ * Passes the whole comment object, not a position, to the fragment's handleCommentReport.
  */
 class ReportCommentHandler(
     private val fragment: DorsaToFragment
@@ -13,6 +13,6 @@ class ReportCommentHandler(
     }
 
     fun onReportComment(comment: AdvertComment) {
-        fragment.reportCommentOnClick(comment)
+        fragment.handleCommentReport(comment)
     }
 }
