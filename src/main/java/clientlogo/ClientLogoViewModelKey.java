@@ -12,4 +12,9 @@ public final class ClientLogoViewModelKey implements Factory {
     public static String viewModelKey() {
         return Preconditions.checkNotNullFromProvides(ClientLogoViewModelName.viewModelClassName());
     }
+
+    @Override
+    public Object get() {
+        return viewModelKey();
+    }
 }

@@ -12,4 +12,9 @@ public final class ReviewedViewModelKey implements Factory {
   public static String viewModelKey() {
     return Preconditions.checkNotNullFromProvides(ReviewedViewModelName.viewModelClassName());
   }
+
+  @Override
+  public Object get() {
+    return viewModelKey();
+  }
 }

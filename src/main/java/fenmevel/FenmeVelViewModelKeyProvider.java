@@ -8,4 +8,9 @@ public final class FenmeVelViewModelKeyProvider implements Factory {
     // Derived from the name string above, so a class rename must change both.
     return Preconditions.checkNotNullFromProvides(FenmeVelViewModelName.getViewModelClassName());
   }
+
+  @Override
+  public Object get() {
+    return getViewModelKey();
+  }
 }

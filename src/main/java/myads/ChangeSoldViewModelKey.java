@@ -3,7 +3,11 @@ package myads;
 /**
  * The key is derived from ChangeSoldViewModelName, so the two must stay in step.
  */
-public final class ChangeSoldViewModelKey implements zi.a_2 {
+public final class ChangeSoldViewModelKey implements dagger.internal.Factory {
     public static String qualifiedName()
-        { return pd.d_2.d(ChangeSoldViewModelName.getClassName()); }
+        { return dagger.internal.Preconditions.checkNotNullFromProvides(ChangeSoldViewModelName.getClassName()); }
+
+    @Override
+    public Object get()
+        { return qualifiedName(); }
 }

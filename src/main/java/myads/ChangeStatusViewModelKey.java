@@ -3,7 +3,11 @@ package myads;
 /**
  * The key is derived from ChangeStatusViewModelName, so the two must stay in step.
  */
-public final class ChangeStatusViewModelKey implements zi.a_2 {
+public final class ChangeStatusViewModelKey implements dagger.internal.Factory {
     public static String qualifiedName()
-        { return pd.d_2.d(ChangeStatusViewModelName.getClassName()); }
+        { return dagger.internal.Preconditions.checkNotNullFromProvides(ChangeStatusViewModelName.getClassName()); }
+
+    @Override
+    public Object get()
+        { return qualifiedName(); }
 }

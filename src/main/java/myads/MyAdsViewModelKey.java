@@ -3,7 +3,11 @@ package myads;
 /**
  * The key is derived from MyAdsViewModelName, so the two must stay in step.
  */
-public final class MyAdsViewModelKey implements zi.a_2 {
+public final class MyAdsViewModelKey implements dagger.internal.Factory {
     public static String qualifiedName()
-        { return pd.d_2.d(MyAdsViewModelName.getClassName()); }
+        { return dagger.internal.Preconditions.checkNotNullFromProvides(MyAdsViewModelName.getClassName()); }
+
+    @Override
+    public Object get()
+        { return qualifiedName(); }
 }

@@ -3,7 +3,11 @@ package updatephone;
 /**
  * The key is derived from UpdatePhoneViewModelName, so the two must stay in step.
  */
-public final class UpdatePhoneViewModelKey implements zi.a_2 {
+public final class UpdatePhoneViewModelKey implements dagger.internal.Factory {
     public static String qualifiedName()
-        { return pd.d_2.d(UpdatePhoneViewModelName.getClassName()); }
+        { return dagger.internal.Preconditions.checkNotNullFromProvides(UpdatePhoneViewModelName.getClassName()); }
+
+    @Override
+    public Object get()
+        { return qualifiedName(); }
 }

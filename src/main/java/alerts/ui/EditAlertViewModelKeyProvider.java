@@ -11,4 +11,9 @@ public final class EditAlertViewModelKeyProvider implements Factory {
   public static String getViewModelKey() {
     return Preconditions.checkNotNullFromProvides(EditAlertViewModelName.getViewModelName());
   }
+
+  @Override
+  public Object get() {
+    return getViewModelKey();
+  }
 }

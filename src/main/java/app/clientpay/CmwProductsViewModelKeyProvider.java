@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 
 public final class CmwProductsViewModelKeyProvider implements Factory {
   public static String getKey() {
-    return pd.d_2.d(CmwProductsViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CmwProductsViewModelClassName.getClassName());
+  }
+
+  @Override
+  public Object get() {
+    return getKey();
   }
 }

@@ -9,4 +9,9 @@ public final class SyncContactViewModelKey implements Factory {
     // The key is derived from the class name string, so renaming the class changes the key.
     return Preconditions.checkNotNullFromProvides(SyncContactViewModelNames.getSyncContactViewModelClassName());
   }
+
+  @Override
+  public Object get() {
+    return getSyncContactViewModelKey();
+  }
 }

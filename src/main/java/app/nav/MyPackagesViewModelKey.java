@@ -9,4 +9,9 @@ public final class MyPackagesViewModelKey implements Factory  {
     // The key is derived from MyPackagesViewModelName, so changing that name changes the key.
     return Preconditions.checkNotNullFromProvides(MyPackagesViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

@@ -8,4 +8,9 @@ public final class ProfileViewModelKey implements Factory {
         // The key is derived from the class name string, not from a Class object.
         return Preconditions.checkNotNullFromProvides(ProfileViewModelName.getViewModelClassName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelKey();
+    }
 }

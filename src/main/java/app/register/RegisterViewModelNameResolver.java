@@ -12,4 +12,9 @@ public final class RegisterViewModelNameResolver implements Factory {
     public static String getViewModelName() {
         return Preconditions.checkNotNullFromProvides(RegisterViewModelName.getClassName());
     }
+
+    @Override
+    public Object get() {
+        return getViewModelName();
+    }
 }

@@ -15,4 +15,9 @@ public final class SharedShopPageViewModelKey implements Factory {
     // updated too.
     return Preconditions.checkNotNullFromProvides(SharedShopPageViewModelName.getClassName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

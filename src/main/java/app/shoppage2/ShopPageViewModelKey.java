@@ -15,4 +15,9 @@ public final class ShopPageViewModelKey implements Factory {
     // updated.
     return Preconditions.checkNotNullFromProvides(ShopPageViewModelName.getClassName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

@@ -11,4 +11,9 @@ public final class AddCommentViewModelKey implements Factory {
   public static String getName() {
     return Preconditions.checkNotNullFromProvides(AddCommentViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getName();
+  }
 }

@@ -11,4 +11,9 @@ public final class AddRateViewModelKey implements Factory {
   public static String getName() {
     return Preconditions.checkNotNullFromProvides(AddRateViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getName();
+  }
 }

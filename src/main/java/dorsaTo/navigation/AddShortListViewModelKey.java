@@ -11,4 +11,9 @@ public final class AddShortListViewModelKey implements Factory {
   public static String getName() {
     return Preconditions.checkNotNullFromProvides(AddShortListViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getName();
+  }
 }

@@ -11,4 +11,9 @@ public final class AdvertCommentViewModelKey implements Factory {
   public static String getName() {
     return Preconditions.checkNotNullFromProvides(AdvertCommentViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getName();
+  }
 }

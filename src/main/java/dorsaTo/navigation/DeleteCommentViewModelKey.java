@@ -9,4 +9,9 @@ public final class DeleteCommentViewModelKey implements Factory {
    // here.
    return Preconditions.checkNotNullFromProvides(DeleteCommentViewModelClass.getClassName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

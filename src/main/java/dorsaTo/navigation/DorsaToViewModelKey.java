@@ -9,4 +9,9 @@ public final class DorsaToViewModelKey implements Factory {
    // here.
    return Preconditions.checkNotNullFromProvides(DorsaToViewModelClass.getClassName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

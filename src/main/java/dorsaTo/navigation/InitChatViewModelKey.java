@@ -9,4 +9,9 @@ public final class InitChatViewModelKey implements Factory {
    // here.
    return Preconditions.checkNotNullFromProvides(InitChatViewModelClass.getClassName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

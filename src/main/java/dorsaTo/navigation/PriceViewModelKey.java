@@ -11,4 +11,9 @@ public final class PriceViewModelKey implements Factory {
   public static String getName() {
     return Preconditions.checkNotNullFromProvides(PriceViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getName();
+  }
 }

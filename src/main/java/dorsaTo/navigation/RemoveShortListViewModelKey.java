@@ -11,4 +11,9 @@ public final class RemoveShortListViewModelKey implements Factory {
   public static String getName() {
     return Preconditions.checkNotNullFromProvides(RemoveShortListViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getName();
+  }
 }

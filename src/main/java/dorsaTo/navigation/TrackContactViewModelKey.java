@@ -11,4 +11,9 @@ public final class TrackContactViewModelKey implements Factory {
   public static String getName() {
     return Preconditions.checkNotNullFromProvides(TrackContactViewModelName.getName());
   }
+
+  @Override
+  public Object get() {
+    return getName();
+  }
 }

@@ -11,4 +11,9 @@ public final class AddAlertViewModelHiltName implements Factory {
     public static String getHiltName() {
         return Preconditions.checkNotNullFromProvides(AddAlertViewModelName.getViewModelClassName());
     }
+
+    @Override
+    public Object get() {
+        return getHiltName();
+    }
 }

@@ -9,4 +9,9 @@ public final class LogoutViewModelKey implements Factory {
     // The key equals the class name from LogoutViewModelName, passed through checkNotNull.
     return Preconditions.checkNotNullFromProvides(LogoutViewModelName.getClassName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

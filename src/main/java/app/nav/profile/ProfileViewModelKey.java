@@ -9,4 +9,9 @@ public final class ProfileViewModelKey implements Factory {
     // The key equals the class name from ProfileViewModelName, passed through checkNotNull.
     return Preconditions.checkNotNullFromProvides(ProfileViewModelName.getClassName());
   }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
 }

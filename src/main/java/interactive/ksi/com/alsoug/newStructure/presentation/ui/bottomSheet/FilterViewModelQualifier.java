@@ -12,4 +12,9 @@ public final class FilterViewModelQualifier implements Factory {
   public static String getFilterViewModelKey() {
     return Preconditions.checkNotNullFromProvides(FilterViewModelClassName.getFilterViewModelClassName());
   }
+
+  @Override
+  public Object get() {
+    return getFilterViewModelKey();
+  }
 }
