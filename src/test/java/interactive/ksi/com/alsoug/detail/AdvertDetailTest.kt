@@ -50,6 +50,20 @@ class AdvertDetailTest : DetailScreen() {
     }
 
     @Test
+    fun theOwnerGetsTheFeaturingPriceAndBuysDays() {
+        advert["category_id"] = 1 // the stand-in's Cars, featured at 1000 a day
+        advert["ads_featured"] = 0
+        signIn(seller)
+        val price = open().binding.priceSection
+        settle { price.secondLabel.text == "1000.0 SDG" }
+        price.statusIcon.performClick()
+        assertEquals(listOf("2000.0 SDG", "2"), listOf(price.secondLabel.text.toString(), price.daysCount.text.toString()))
+        price.submitButton.performClick()
+        val payment = shadowOf(launcher.activity).nextStartedActivity
+        assertTrue(payment.getStringExtra("url")!!.endsWith("wallet/payment-methods?user_id=${seller["id"]}&advert_id=${advert["id"]}&days=2"))
+    }
+
+    @Test
     fun favouriteTurnsOnAndOffOnTheServer() {
         signIn()
         val binding = open().binding
@@ -112,6 +126,21 @@ class AdvertDetailTest : DetailScreen() {
         settle { state.table("rates").isNotEmpty() }
         val rate = state.table("rates").single()
         assertEquals(listOf(seller["id"], 4, "Honest seller"), listOf(rate["seller_id"], rate["rate"], rate["comments"]))
+    }
+
+    @Test
+    fun blockingTheSellerReachesTheServer() {
+        val user = signIn()
+        open().binding.reportDialog.performClick()
+        dialog().listView.performItemClick(null, 1, 1)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val sheet = shownBinding<BottomSheetReportBinding>()
+        sheet.reasonInput.editText!!.setText("Spam calls")
+        sheet.submitButton.performClick()
+        settle { state.table("blocks").isNotEmpty() }
+        val block = state.table("blocks").single()
+        assertEquals(listOf(user["id"].toString(), seller["id"].toString()), listOf(block["user_id"].toString(), block["blocked_user_id"].toString()))
     }
 
     @Test

@@ -41,9 +41,8 @@ abstract class DetailScreen {
     @After
     fun close() = launcher.close()
 
-    /** A signed-in user other than the seller, as the login screen leaves the session. */
-    fun signIn(): MutableMap<String, Any?> {
-        val user = state.insert("users", State.map("display_name", "Sara", "phone_number", "0912345678"))
+    /** A signed-in user (by default one other than the seller), as the login screen leaves the session. */
+    fun signIn(user: MutableMap<String, Any?> = state.insert("users", State.map("display_name", "Sara"))): MutableMap<String, Any?> {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("auth_token", state.newToken(user)).putString("user_id", user["id"].toString()).commit()
         return user
