@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BottomSheetReportBinding
 import app.databinding.DesignContactBottomSheetBinding
@@ -82,6 +83,23 @@ class AdvertDetailTest : DetailScreen() {
         settle(300)
         assertEquals(R.id.login_navigation, launcher.destination())
         assertTrue(state.table("shortlist").isEmpty())
+    }
+
+    @Test
+    fun aSpecialSellersNameOpensTheShopPage() {
+        advert["special_client"] = true
+        open().binding.sellerNameText.performClick()
+        settle { launcher.destination() == R.id.shopPageFragment }
+        assertEquals(R.id.shopPageFragment, launcher.destination())
+    }
+
+    @Test
+    fun theGiftButtonOpensTheGiftPage() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_gift_btn", true)
+            .putString("gift_url", "gifts").commit()
+        open().binding.giftStub.root.performClick()
+        val page = shadowOf(launcher.activity).nextStartedActivity
+        assertTrue(page.getStringExtra("url")!!.endsWith("/en/gifts"))
     }
 
     @Test
