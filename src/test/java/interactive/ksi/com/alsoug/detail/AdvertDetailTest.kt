@@ -95,9 +95,9 @@ class AdvertDetailTest : DetailScreen() {
 
     @Test
     fun theGiftButtonOpensTheGiftPage() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_gift_btn", true)
-            .putString("gift_url", "gifts").commit()
-        open().binding.giftStub.root.performClick()
+        state.find("settings", 1)["gifts_url"] = "gifts" // home keeps it from the dollar rate answer
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        open { prefs.getString("gift_url", null) == "gifts" }.binding.giftStub.root.performClick()
         val page = shadowOf(launcher.activity).nextStartedActivity
         assertTrue(page.getStringExtra("url")!!.endsWith("/en/gifts"))
     }

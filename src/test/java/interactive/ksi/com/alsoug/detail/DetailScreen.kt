@@ -49,8 +49,9 @@ abstract class DetailScreen {
     }
 
     /** Starts the app and opens the advert the way a home card does; waits until it is shown. */
-    fun open(): DorsaToFragment {
+    fun open(homeLoaded: () -> Boolean = { true }): DorsaToFragment {
         launcher.launch()
+        settle(done = homeLoaded)
         launcher.activity.findNavController(R.id.nav_host_fragment)
             .navigate(HomeBottomNavigationDirections.actionHomeBottomNavigationToDorsaToFragment(advert["id"] as Int))
         settle { fragment()?.binding?.dorsaToResponse != null }
