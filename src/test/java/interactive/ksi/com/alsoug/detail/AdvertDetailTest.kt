@@ -11,6 +11,8 @@ import app.databinding.DesignContactBottomSheetBinding
 import app.databinding.RatingBottomSheetBinding
 import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,15 @@ class AdvertDetailTest : DetailScreen() {
         val texts = launcher.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Toyota Corolla 2015", "Clean car, one owner", "Omar Motors", "5000")))
         assertTrue(calls().contains("GET dorsaTo/${advert["id"]}"))
+    }
+
+    @Test
+    fun aRemovedAdvertLeavesNoLoadingDialogOpen() {
+        state.table("adverts").clear()
+        val binding = open().binding
+        assertTrue(calls().contains("GET dorsaTo/${advert["id"]}"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(binding.dorsaToResponse)
     }
 
     @Test
