@@ -137,10 +137,32 @@ class AdvertDetailTest : DetailScreen() {
         open().binding.contactCard.performClick()
         settle { calls().contains("GET advert/${advert["id"]}") }
         assertEquals(R.id.contactBottomSheet, launcher.destination())
-        shownBinding<DesignContactBottomSheetBinding>().whatsAppButton.performClick()
+        val sheet = shownBinding<DesignContactBottomSheetBinding>()
+        sheet.whatsAppButton.performClick()
         val dial = shadowOf(launcher.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.data.toString().endsWith("0911111111"))
+        sheet.closeButton.performClick()
+        assertEquals("whatsapp://send?phone=0922222222", shadowOf(launcher.activity).nextStartedActivity.data.toString())
+        sheet.callButton.performClick()
+        val email = shadowOf(launcher.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:sales@example.org", email.data.toString())
+    }
+
+    @Test
+    fun reportingTheSellerFromTheContactSheetReachesTheServer() {
+        signIn()
+        open().binding.contactCard.performClick()
+        settle(300)
+        shownBinding<DesignContactBottomSheetBinding>().reportBtn.performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val sheet = shownBinding<BottomSheetReportBinding>()
+        sheet.reasonInput.editText!!.setText("Never answers")
+        sheet.submitButton.performClick()
+        settle { state.table("reports").isNotEmpty() }
+        val report = state.table("reports").single()
+        assertEquals(listOf("user", seller["id"].toString()), listOf(report["type"], report["target_id"].toString()))
     }
 
     @Test
