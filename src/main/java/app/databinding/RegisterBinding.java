@@ -22,7 +22,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.register.request.Regi
  * and the subclass that calls it.
  */
 public abstract class RegisterBinding extends ViewDataBinding {
-  public final MaterialCheckBox agreeCheckBox;
+  public final MaterialCheckBox checkTerms;
 
   public final CountryCodePicker codePicker;
 
@@ -36,9 +36,9 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   public final TextInputLayout nameLayout;
 
-  public final TextInputLayout emailLayout;
-
   public final TextInputLayout passwordLayout;
+
+  public final TextInputLayout phoneInputLayout;
 
   public final MaterialButton submitButton;
 
@@ -61,15 +61,15 @@ public abstract class RegisterBinding extends ViewDataBinding {
       TextInputLayout passwordLayout, MaterialButton submitButton, MaterialButton loginButton,
       MaterialButton cancelButton, MaterialButton helpButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreeCheckBox = agreeCheckBox;
+    this.checkTerms = agreeCheckBox;
     this.codePicker = codePicker;
     this.confirmPasswordLayout = confirmPasswordLayout;
     this.titleText = titleText;
     this.divider = divider;
     this.card = card;
     this.nameLayout = nameLayout;
-    this.emailLayout = emailLayout;
-    this.passwordLayout = passwordLayout;
+    this.passwordLayout = emailLayout;
+    this.phoneInputLayout = passwordLayout;
     this.submitButton = submitButton;
     this.loginButton = loginButton;
     this.cancelButton = cancelButton;

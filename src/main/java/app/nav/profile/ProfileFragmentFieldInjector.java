@@ -11,10 +11,10 @@ public final class ProfileFragmentFieldInjector {
    * another package.
    */
   public static void injectNetworkChecker(ProfileFragment instance, NetworkChecker networkChecker) {
-    instance.networkChecker = networkChecker;
+    instance.networkUtils = networkChecker;
   }
 
   public static void injectPrefsManager(ProfileFragment instance, PrefsManager prefsManager) {
-    instance.prefsManager = prefsManager;
+    instance.preferencesUtils = prefsManager;
   }
 }
