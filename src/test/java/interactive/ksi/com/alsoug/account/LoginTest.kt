@@ -44,6 +44,20 @@ class LoginTest : AccountScreens() {
     }
 
     @Test
+    fun aNumberTypedToLogInGoesWithTheChosenCountryCode() {
+        val sara = user()
+        val login = openLogin()
+        login.codePicker.setCountryForPhoneCode(249)
+        type(login.emailPhoneInputLayout, "912345678")
+        assertTrue(login.codePicker.isShown)
+        type(login.passwordLayout, "secret1")
+        login.termsButton.performClick()
+        await { token() != null }
+
+        assertEquals(sara["id"], server.state.userForToken(token())["id"])
+    }
+
+    @Test
     fun aWrongPasswordShowsTheServersErrorAndStoresNothing() {
         user()
         val login = openLogin()

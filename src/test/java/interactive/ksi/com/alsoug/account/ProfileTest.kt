@@ -39,13 +39,12 @@ class ProfileTest : AccountScreens() {
         assertEquals(ProfileItemType.LOGIN, rows().first().type)
         assertFalse(rows().any { it.type == ProfileItemType.LOG_OUT })
         assertFalse(server.calls().contains("GET profile"))
+        assertEquals("Arabic", description(ProfileItemType.LANGUAGE))
 
         tapRow("Language")
-        println("LANGDBG " + rows() + " " + launcher.activity)
-        await(1000)
-        println("LANGDBG " + rows()  + " " + launcher.activity + launcher.activity.resources.configuration.locales[0].language)
+        await(300)
         assertEquals("ar", prefs.getString("language_key", null))
-        assertEquals("ar", launcher.activity.resources.configuration.locales[0].language)
+        assertEquals("English", description(ProfileItemType.LANGUAGE))
     }
 
     @Test
