@@ -16,10 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** Editing my profile: names and an avatar picked from the gallery, sent as one multipart form. */
+// The permission library keeps the first context it sees in a static field; instrumenting it gives
+// this test a sandbox of its own, so that context reaches no other test.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.gun0912.tedpermission"])
 class MyProfileTest : AccountScreens() {
 
     @Test

@@ -57,6 +57,7 @@ class RegisterTest : AccountScreens() {
         assertEquals("Omar Hassan", omar["display_name"])
         assertEquals(omar["id"], server.state.userForToken(token())["id"])
         assertFalse(prefs.getBoolean("verified", true))
+        assertEquals("+249912345678", views<VerificationBinding>().titleText.text.toString())
 
         enter(omar["sms_code"].toString())
         assertEquals(true, omar["verified"])
