@@ -70,14 +70,13 @@ abstract class AccountScreens {
         await(500)
     }
 
-    /** Taps the profile menu row that shows [title]. */
+    /** Scrolls the profile menu to the row titled [title] and taps it. */
     fun tapRow(title: String) {
         val list = launcher.activity.findViewById<RecyclerView>(R.id.listRecycler)!!
-        val position = (0 until list.adapter!!.itemCount).first { index ->
-            list.scrollToPosition(index)
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            list.findViewHolderForAdapterPosition(index)!!.itemView.let { launcher.visibleTexts(it).contains(title) }
-        }
+        val position = rows().indexOfFirst { launcher.activity.getString(it.titleRes) == title }
+        list.scrollToPosition(position)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         await(500)
     }
@@ -94,9 +93,9 @@ abstract class AccountScreens {
 
     fun snackbar(): String? = launcher.activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    fun user(login: String = "+249912345678", password: String = "secret1", verified: Boolean = true): MutableMap<String, Any?> =
-        server.state.insert("users", State.map("login_number", login, "phone_number", login, "email", "sara@example.com",
-            "display_name", "Sara Ali", "first_name", "Sara", "last_name", "Ali", "password", password,
+    fun user(verified: Boolean = true): MutableMap<String, Any?> =
+        server.state.insert("users", State.map("login_number", "+249912345678", "phone_number", "+249912345678",
+            "email", "sara@example.com", "display_name", "Sara Ali", "first_name", "Sara", "last_name", "Ali", "password", "secret1",
             "verified", verified, "sms_code", "1234"))
 
     /** A signed-in session as the login screen stores it. */
