@@ -36,6 +36,20 @@ class PasswordAndPhoneTest : AccountScreens() {
     }
 
     @Test
+    fun aForgottenPasswordCanBeAskedForWithThePhoneNumber() {
+        user()
+        val form = openForgetPassword()
+        form.codePicker.setCountryForPhoneCode(249)
+        type(form.emailPhoneInputLayout, "912345678")
+        assertTrue(form.codePicker.isShown)
+        form.resendButton.performClick()
+        await { launcher.destination() == R.id.login_navigation }
+
+        assertTrue(server.calls().contains("POST resetPassword"))
+        assertEquals(R.id.login_navigation, launcher.destination())
+    }
+
+    @Test
     fun anUnknownEmailShowsTheServersErrorAndStays() {
         val form = openForgetPassword()
         type(form.emailPhoneInputLayout, "nobody@example.com")
