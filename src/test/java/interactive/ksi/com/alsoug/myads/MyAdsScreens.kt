@@ -1,0 +1,88 @@
+package interactive.ksi.com.alsoug.myads
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.start.Launcher
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.State
+
+/**
+ * What the tests of issue 8's screens share: the launcher, a signed-in user with adverts, the app
+ * started on home, the profile menu, and a wait that lets the stand-in server answer.
+ * A tall screen lays out the whole profile menu.
+ */
+@Config(qualifiers = "w360dp-h2400dp")
+abstract class MyAdsScreens {
+    val launcher = Launcher()
+    val state: State get() = launcher.server.state
+    val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+    lateinit var me: MutableMap<String, Any?>
+
+    @Before
+    fun signedIn() {
+        me = state.insert("users", State.map("login_number", "0912345678", "phone_number", "0912345678",
+            "display_name", "Sara Ali", "first_name", "Sara", "last_name", "Ali", "password", "secret1", "verified", true))
+        prefs.edit().putString("language_key", "en").putBoolean("is_first_time", true)
+            .putString("auth_token", state.newToken(me)).putString("user_id", me["id"].toString()).commit()
+        // the device is online (the profile menu checks before each tap)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    @After
+    fun close() = launcher.close()
+
+    fun advert(title: String, category: Int = 1): Int = state.insert("adverts", State.map("user_id", me["id"],
+        "ads_title", title, "ads_content", "$title for sale", "ads_price", 100, "category_id", category,
+        "sub_category_id", 11, "city_id", 1, "area_id", 1, "ads_status", 1, "ads_sold", 0, "ads_featured", 0,
+        "created_at", State.now()))["id"] as Int
+
+    /** Runs the main looper until [done] holds or [ms] pass. */
+    fun waitFor(ms: Long = 3000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun shows(text: String) = waitFor { launcher.visibleTexts().any { text in it } }
+
+    /** Launches, opens the profile tab and taps the menu entry titled [title]. */
+    fun openFromProfile(title: String) {
+        launcher.launch()
+        launcher.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.profile_bottom_navigation
+        waitFor { launcher.visibleTexts().contains(title) }
+        tapText(title)
+        waitFor(500)
+        println("OPENED " + launcher.visibleTexts() + " dest=" + launcher.destination())
+    }
+
+    /** Taps the visible text view showing [text], or the nearest clickable view holding it. */
+    fun tapText(text: String) {
+        var view: View? = find(launcher.activity.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        waitFor(300)
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+}
