@@ -5,6 +5,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import interactive.ksi.com.alsoug.R
@@ -78,6 +81,13 @@ abstract class MyAdsScreens {
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         waitFor(300)
+    }
+
+    /** The data-bound rows of type [T] on screen. */
+    inline fun <reified T : ViewDataBinding> rows(): List<T> {
+        val lists = mutableListOf<View>()
+        find(launcher.activity.window.decorView) { if (it is RecyclerView && it.isShown) lists.add(it); false }
+        return lists.flatMap { list -> (0 until (list as RecyclerView).childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? T } }
     }
 
     fun find(view: View, test: (View) -> Boolean): View? = when {
