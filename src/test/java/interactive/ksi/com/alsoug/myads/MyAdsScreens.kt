@@ -72,7 +72,6 @@ abstract class MyAdsScreens {
         waitFor { launcher.visibleTexts().contains(title) }
         tapText(title)
         waitFor(500)
-        println("OPENED " + launcher.visibleTexts() + " dest=" + launcher.destination())
     }
 
     /** Taps the visible text view showing [text], or the nearest clickable view holding it. */
@@ -89,6 +88,10 @@ abstract class MyAdsScreens {
         find(launcher.activity.window.decorView) { if (it is RecyclerView && it.isShown) lists.add(it); false }
         return lists.flatMap { list -> (0 until (list as RecyclerView).childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? T } }
     }
+
+    /** The binding of the screen (fragment or dialog) that the nav host shows. */
+    inline fun <reified T : ViewDataBinding> screen(): T = DataBindingUtil.getBinding<T>(launcher.activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView())!!
 
     fun find(view: View, test: (View) -> Boolean): View? = when {
         test(view) -> view

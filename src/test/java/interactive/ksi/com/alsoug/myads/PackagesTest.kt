@@ -1,0 +1,62 @@
+package interactive.ksi.com.alsoug.myads
+
+import android.widget.AutoCompleteTextView
+import app.databinding.AdsPackageBinding
+import app.databinding.DialogBuyPackageBinding
+import app.databinding.FragmentMyPackagesBinding
+import app.databinding.PackageItemBinding
+import interactive.ksi.com.alsoug.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.State
+
+/** Packages: my packages, buying one (category, then suitable packages), using one on an advert. */
+@RunWith(RobolectricTestRunner::class)
+class PackagesTest : MyAdsScreens() {
+
+    /** A package the user paid for on the web page, as the server records it. */
+    private fun bought(packageId: Int) =
+        state.insert("user_packages", State.map("user_id", me["id"], "package_id", packageId, "ads", ArrayList<Any>(), "created_at", State.now()))
+
+    @Test
+    fun myPackagesListsTheBoughtPackages() {
+        bought(1)
+        openFromProfile("My ad package")
+        assertEquals(R.id.myPackagesFragment, launcher.destination())
+        assertTrue(launcher.visibleTexts().toString(), shows("7 / 7"))
+    }
+
+    @Test
+    fun buyingAPackageListsTheChosenCategorysPackages() {
+        openFromProfile("My ad package")
+        waitFor(1000)
+        screen<FragmentMyPackagesBinding>().buyButton.performClick()
+        waitFor(500)
+        val dialog = screen<DialogBuyPackageBinding>()
+        val categories = dialog.inputLayout.editText as AutoCompleteTextView
+        assertEquals("Cars", categories.adapter.getItem(0))
+        categories.onItemClickListener.onItemClick(null, categories, 0, 0)
+        dialog.buyButton.performClick()
+        waitFor { launcher.destination() == R.id.suitablePackagesFragment }
+        assertTrue(launcher.visibleTexts().toString(), shows("Cars month"))
+    }
+
+    @Test
+    fun aPackageFeaturesOneOfMyAdverts() {
+        bought(1)
+        val car = advert("Car")
+        openFromProfile("My ad package")
+        assertTrue(shows("7 / 7"))
+        rows<PackageItemBinding>().single().actionButton.performClick()
+        waitFor { launcher.destination() == R.id.featureAdsFragment }
+        assertTrue(launcher.visibleTexts().toString(), shows("Car"))
+        val row = rows<AdsPackageBinding>().single()
+        row.incrementBtn.performClick()
+        row.featureAdvertBtn.performClick()
+        assertTrue(launcher.visibleTexts().toString(), shows("Your advert is featured"))
+        assertEquals(1, state.find("adverts", car)["ads_featured"])
+    }
+}
