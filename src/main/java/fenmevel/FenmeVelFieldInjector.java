@@ -10,6 +10,6 @@ public final class FenmeVelFieldInjector {
    */
   public static void injectClassFactory(FenmeVelFragment fenmeVelFragment,
       PrefsManager preferencesUtils) {
-    fenmeVelFragment.prefsManager = preferencesUtils;
+    fenmeVelFragment.preferencesUtils = preferencesUtils;
   }
 }

@@ -10,7 +10,7 @@ public final class LandingPageFragmentInjector {
      * fragment.
      */
     public static void injectViewModel(LandingPageFragment fragment, PrefsManager prefsManager) {
-        fragment.prefsManager =prefsManager;
+        fragment.preferencesUtils =prefsManager;
     }
 
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FormCardBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputField;
+  public final EditText daysCount;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -62,7 +62,7 @@ public abstract class FormCardBinding extends ViewDataBinding {
     // The superclass must be built before the view fields are set. _localFieldCount is the number
     // of observable fields the binding listens to.
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputField = inputField;
+    this.daysCount = inputField;
     this.titleText = titleText;
     this.iconView = iconView;
     this.guideline = guideline;

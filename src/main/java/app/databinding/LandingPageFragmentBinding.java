@@ -20,13 +20,13 @@ import interactive.ksi.com.alsoug.R;
  * inflateInternal is a concrete subclass that implements bindLandingPage.
  */
 public abstract class LandingPageFragmentBinding extends ViewDataBinding {
-  public final MaterialButton loginButton;
+  public final MaterialButton addAlertBtn;
 
-  public final AppCompatImageView topIcon;
+  public final AppCompatImageView filterBtn;
 
-  public final AppCompatImageView bottomIcon;
+  public final AppCompatImageView ivNoResults;
 
-  public final MaterialButton signUpButton;
+  public final MaterialButton retryBtn;
 
   public final RecyclerView specialAdsRv;
 
@@ -34,9 +34,9 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
 
   public final MaterialTextView titleText;
 
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView tryAgainTv;
 
-  public final MaterialTextView footerText;
+  public final MaterialTextView tvNoResults;
 
   /**
    * The variable is typed AdAdapter, and bindLandingPage is its only declared setter.
@@ -52,15 +52,15 @@ public abstract class LandingPageFragmentBinding extends ViewDataBinding {
       MaterialButton signUpButton, RecyclerView specialAdsRv, SwipeRefreshLayout refreshLayout,
       MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = loginButton;
-    this.topIcon = topIcon;
-    this.bottomIcon = bottomIcon;
-    this.signUpButton = signUpButton;
+    this.addAlertBtn = loginButton;
+    this.filterBtn = topIcon;
+    this.ivNoResults = bottomIcon;
+    this.retryBtn = signUpButton;
     this.specialAdsRv = specialAdsRv;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.tryAgainTv = subtitleText;
+    this.tvNoResults = footerText;
   }
 
   public abstract void bindLandingPage(AdAdapter landingPage);

@@ -9,6 +9,6 @@ public final class CompaniesAdvertiseFragmentFieldInjector {
    * Assigns the field directly, so prefsManager must be public in CompaniesAdvertiseFragment.
    */
   public static void injectPrefsManager(CompaniesAdvertiseFragment instance, PrefsManager prefsManager) {
-    instance.prefsManager = prefsManager;
+    instance.preferencesUtils = prefsManager;
   }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Adds Hilt wiring to the filter sheet: a wrapped context, a lazily built component, and one
  * member injection when attached.
  */
-public abstract class BaseFilterBottomSheet extends e_2 implements
+public abstract class BaseFilterBottomSheet extends DialogFragment implements
         GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 

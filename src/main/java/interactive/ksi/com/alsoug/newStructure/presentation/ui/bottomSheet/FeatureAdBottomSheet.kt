@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
@@ -14,7 +14,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.PriceView
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.databinding.DesignFeatureAdBottomSheetBinding
-import app.databinding.DesignItemAdPackageBinding
+import app.databinding.FormCardBinding
 import app.helpers.AppHelper
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
@@ -23,8 +23,10 @@ import utils.ResourceTextHelper
 import utils.hide
 import utils.showSnackbar
 import utils.showView
+import javax.inject.Inject
 
 class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheetBinding>() {
+    @Inject
     lateinit var preferencesUtils: PrefsManager
     private var dayCount = 0
 
@@ -168,7 +170,7 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
 
     // Resets an empty or zero count to one and reprices on every edit
     private inner class DaysCountWatcher(
-        private val binding: DesignItemAdPackageBinding,
+        private val binding: FormCardBinding,
         private val bottomSheet: FeatureAdBottomSheet,
         private val basePrice: Float?,
     ) : TextWatcher {

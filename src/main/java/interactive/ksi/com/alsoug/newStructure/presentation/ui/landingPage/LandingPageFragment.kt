@@ -40,6 +40,7 @@ import landingpage.HiltBindingFragment
 import landingpage.LandingPageFragmentArgs
 import landingpage.LandingPageFragmentDirections
 import java.io.IOException
+import javax.inject.Inject
 
 class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
 
@@ -50,6 +51,7 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
     private val removeShortListViewModel: RemoveShortListViewModel by viewModels()
     private val trackContactViewModel: TrackContactViewModel by viewModels()
 
+    @Inject
     lateinit var preferencesUtils: PrefsManager
     lateinit var preSelectedData: PreSelectedData
     private val navArgs: LandingPageFragmentArgs by navArgs()
