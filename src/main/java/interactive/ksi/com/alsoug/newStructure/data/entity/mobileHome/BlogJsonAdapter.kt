@@ -326,7 +326,6 @@ class BlogJsonAdapter(moshi: Moshi) : JsonAdapter<Blog>() {
             String::class.java,
             String::class.java,
             String::class.java,
-            String::class.java,
             String::class.java, // categoryName
             String::class.java, // imageTitle
             String::class.java, // imageAlt
