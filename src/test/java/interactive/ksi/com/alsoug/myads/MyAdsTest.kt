@@ -1,7 +1,9 @@
 package interactive.ksi.com.alsoug.myads
 
+import app.databinding.DesignFeatureAdBottomSheetBinding
 import app.databinding.MyAdItemBinding
 import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +56,22 @@ class MyAdsTest : MyAdsScreens() {
         val started = shadowOf(launcher.activity).nextStartedActivity
         assertEquals(EditAdvertsOldActivity::class.java.name, started.component!!.className)
         assertEquals(car.toString(), started.getStringExtra("ad_id"))
+    }
+
+    @Test
+    fun featuringAnAdvertPricesTheDaysAndOpensThePaymentPage() {
+        val car = advert("Car")
+        openFromProfile("My ads")
+        row("Car").deleteButton.performClick()
+        waitFor { launcher.destination() == R.id.featureAdBottomSheet }
+        val sheet = screen<DesignFeatureAdBottomSheetBinding>().includedAd
+        assertTrue(waitFor { sheet.secondLabel.text.toString() == "1000.0 SDG" })
+        sheet.statusIcon.performClick()
+        assertEquals("2000.0 SDG", sheet.secondLabel.text.toString())
+        sheet.submitButton.performClick()
+        val payment = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, payment.component!!.className)
+        assertTrue(payment.getStringExtra("url")!!, payment.getStringExtra("url")!!.endsWith("wallet/payment-methods?user_id=${me["id"]}&advert_id=$car&days=2"))
     }
 
     @Test
