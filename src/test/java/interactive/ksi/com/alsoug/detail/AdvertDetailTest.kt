@@ -1,0 +1,160 @@
+package interactive.ksi.com.alsoug.detail
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BottomSheetReportBinding
+import app.databinding.DesignContactBottomSheetBinding
+import app.databinding.RatingBottomSheetBinding
+import interactive.ksi.com.alsoug.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.State
+
+/** The advert detail screen's jobs, opened from home on an advert that the stand-in server holds. */
+@RunWith(RobolectricTestRunner::class)
+class AdvertDetailTest : DetailScreen() {
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun detailShowsTheAdvertsFields() {
+        open()
+        val texts = launcher.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Toyota Corolla 2015", "Clean car, one owner", "Omar Motors", "5000")))
+        assertTrue(calls().contains("GET dorsaTo/${advert["id"]}"))
+    }
+
+    @Test
+    fun postedCommentIsListedAndItsAuthorDeletesIt() {
+        signIn()
+        val binding = open().binding
+        binding.addCommentInputLayout.editText!!.setText("Is it still for sale?")
+        binding.postCommentText.performClick()
+        settle { binding.commentsList.adapter!!.itemCount == 1 }
+        assertTrue(launcher.visibleTexts(binding.commentsList).contains("Is it still for sale?"))
+
+        val row = binding.commentsList.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.deleteReplyIv)!!.performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { binding.commentsList.adapter!!.itemCount == 0 }
+        assertEquals(0, binding.commentsList.adapter!!.itemCount)
+        assertTrue(state.table("comments").isEmpty())
+    }
+
+    @Test
+    fun theOwnerGetsTheFeaturingPriceAndBuysDays() {
+        advert["category_id"] = 1 // the stand-in's Cars, featured at 1000 a day
+        advert["ads_featured"] = 0
+        signIn(seller)
+        val price = open().binding.priceSection
+        settle { price.secondLabel.text == "1000.0 SDG" }
+        price.statusIcon.performClick()
+        assertEquals(listOf("2000.0 SDG", "2"), listOf(price.secondLabel.text.toString(), price.daysCount.text.toString()))
+        price.submitButton.performClick()
+        val payment = shadowOf(launcher.activity).nextStartedActivity
+        assertTrue(payment.getStringExtra("url")!!.endsWith("wallet/payment-methods?user_id=${seller["id"]}&advert_id=${advert["id"]}&days=2"))
+    }
+
+    @Test
+    fun favouriteTurnsOnAndOffOnTheServer() {
+        signIn()
+        val binding = open().binding
+        binding.favoriteBtn.performClick()
+        settle { state.table("shortlist").isNotEmpty() }
+        assertEquals(advert["id"], state.table("shortlist").single()["advert_id"])
+        settle(500)
+        binding.favoriteBtn.performClick()
+        settle { state.table("shortlist").isEmpty() }
+        assertTrue(state.table("shortlist").isEmpty())
+    }
+
+    @Test
+    fun favouriteWithoutASessionAsksToSignIn() {
+        open().binding.favoriteBtn.performClick()
+        settle(300)
+        assertEquals(R.id.login_navigation, launcher.destination())
+        assertTrue(state.table("shortlist").isEmpty())
+    }
+
+    @Test
+    fun sharingSendsTheTitleAndLink() {
+        open().binding.shareIcon.performClick()
+        val chooser = shadowOf(launcher.activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Toyota Corolla 2015 \n https://example.org/ads/1", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aSlideOpensTheGallery() {
+        advert["images"] = listOf(State.map("id", 1, "path", "uploads/1.jpg"), State.map("id", 2, "path", "uploads/2.jpg"))
+        val pager = open().binding.imagePager
+        settle(500)
+        val pages = pager.getChildAt(0) as RecyclerView
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle(500)
+        assertEquals(R.id.gallerySliderFragment, launcher.destination())
+    }
+
+    @Test
+    fun contactTapIsTrackedAndTheSheetDialsTheSeller() {
+        open().binding.contactCard.performClick()
+        settle { calls().contains("GET advert/${advert["id"]}") }
+        assertEquals(R.id.contactBottomSheet, launcher.destination())
+        shownBinding<DesignContactBottomSheetBinding>().whatsAppButton.performClick()
+        val dial = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().endsWith("0911111111"))
+    }
+
+    @Test
+    fun ratingTheSellerReachesTheServer() {
+        signIn()
+        open().binding.advertiserRatingLayout.performClick()
+        settle(300)
+        val sheet = shownBinding<RatingBottomSheetBinding>()
+        sheet.ratingBar.rating = 4f
+        sheet.commentInputLayout.editText!!.setText("Honest seller")
+        sheet.cancelButton.performClick()
+        settle { state.table("rates").isNotEmpty() }
+        val rate = state.table("rates").single()
+        assertEquals(listOf(seller["id"], 4, "Honest seller"), listOf(rate["seller_id"], rate["rate"], rate["comments"]))
+    }
+
+    @Test
+    fun blockingTheSellerReachesTheServer() {
+        val user = signIn()
+        open().binding.reportDialog.performClick()
+        dialog().listView.performItemClick(null, 1, 1)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val sheet = shownBinding<BottomSheetReportBinding>()
+        sheet.reasonInput.editText!!.setText("Spam calls")
+        sheet.submitButton.performClick()
+        settle { state.table("blocks").isNotEmpty() }
+        val block = state.table("blocks").single()
+        assertEquals(listOf(user["id"].toString(), seller["id"].toString()), listOf(block["user_id"].toString(), block["blocked_user_id"].toString()))
+    }
+
+    @Test
+    fun reportingTheAdvertReachesTheServer() {
+        signIn()
+        open().binding.reportDialog.performClick()
+        dialog().listView.performItemClick(null, 2, 2)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val sheet = shownBinding<BottomSheetReportBinding>()
+        sheet.reasonInput.editText!!.setText("Sold elsewhere")
+        sheet.submitButton.performClick()
+        settle { state.table("reports").isNotEmpty() }
+        val report = state.table("reports").single()
+        assertEquals(listOf("advert", advert["id"].toString(), "Sold elsewhere"), listOf(report["type"], report["target_id"].toString(), report["comment"]))
+    }
+}
