@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.State
 import java.io.File
 
 /** The mini-shop wizard: name and slug, address and bio, logo, plans; the preview link. */
@@ -84,6 +85,26 @@ class MiniShopTest : MyAdsScreens() {
         start.firstInputLayout.editText!!.setText("")
         assertEquals("Invalid slug", start.secondInputLayout.error)
         assertEquals(false, start.nextButton.isEnabled)
+    }
+
+    @Test
+    fun aSlugTakenByAnotherShopIsRefused() {
+        state.insert("users", State.map("display_name", "Other", "advertiser_slug", "Sara-Shop"))
+        me["advertiser_slug"] = ""
+        openFromProfile("My shop")
+        val start = screen<ClientStartBinding>()
+        start.firstInputLayout.editText!!.setText("Sara Shop")
+        assertTrue(waitFor { start.secondInputLayout.error != null })
+        assertEquals("Invalid slug", start.secondInputLayout.error)
+        assertEquals(false, start.nextButton.isEnabled)
+        assertEquals("", me["advertiser_slug"])
+    }
+
+    @Test
+    fun withoutAShopMyShopOffersThePlans() {
+        openFromProfile("My shop")
+        assertEquals(R.id.clientPayFragment, launcher.destination())
+        assertTrue(launcher.visibleTexts().toString(), shows("Shop page, one year"))
     }
 
     @Test

@@ -67,11 +67,16 @@ abstract class MyAdsScreens {
 
     /** Launches, opens the profile tab and taps the menu entry titled [title]. */
     fun openFromProfile(title: String) {
+        profileMenu(title)
+        tapText(title)
+        waitFor(500)
+    }
+
+    /** Launches and opens the profile tab, until it lists [title]. */
+    fun profileMenu(title: String) {
         launcher.launch()
         launcher.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.profile_bottom_navigation
         waitFor { launcher.visibleTexts().contains(title) }
-        tapText(title)
-        waitFor(500)
     }
 
     /** Taps the visible text view showing [text], or the nearest clickable view holding it. */

@@ -58,5 +58,19 @@ class PackagesTest : MyAdsScreens() {
         row.featureAdvertBtn.performClick()
         assertTrue(launcher.visibleTexts().toString(), shows("Your advert is featured"))
         assertEquals(1, state.find("adverts", car)["ads_featured"])
+        assertTrue(launcher.visibleTexts().toString(), shows("5 / 7"))
+    }
+
+    @Test
+    fun theDaysStepperStaysWithinTheDaysLeft() {
+        bought(1)["used_days"] = 6
+        advert("Car")
+        openFromProfile("My ad package")
+        assertTrue(shows("1 / 7"))
+        rows<PackageItemBinding>().single().actionButton.performClick()
+        waitFor { launcher.destination() == R.id.featureAdsFragment }
+        assertTrue(shows("Car"))
+        val row = rows<AdsPackageBinding>().single()
+        assertEquals(listOf(false, false, true), listOf(row.incrementBtn.isEnabled, row.decrementBtn.isEnabled, row.featureAdvertBtn.isEnabled))
     }
 }

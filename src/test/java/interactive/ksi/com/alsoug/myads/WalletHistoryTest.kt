@@ -31,6 +31,15 @@ class WalletHistoryTest : MyAdsScreens() {
     }
 
     @Test
+    fun anUnreachableServerShowsTheNetworkMessageWithRetry() {
+        profileMenu("Wallet")
+        launcher.server.stop()
+        tapText("Wallet")
+        assertTrue(launcher.visibleTexts().toString(), shows("Check your internet connection"))
+        assertTrue(screen<FragmentMyWalletHistoryBinding>().retryBtn.isShown)
+    }
+
+    @Test
     fun aPendingPaymentContinuesOnItsPaymentPage() {
         val pending = entry("Cars week", "Pending")
         openFromProfile("Wallet")
