@@ -1,16 +1,19 @@
 package interactive.ksi.com.alsoug.myads
 
 import android.widget.AutoCompleteTextView
+import app.databinding.AdPackageBinding
 import app.databinding.AdsPackageBinding
 import app.databinding.DialogBuyPackageBinding
 import app.databinding.FragmentMyPackagesBinding
 import app.databinding.PackageItemBinding
 import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.State
 
 /** Packages: my packages, buying one (category, then suitable packages), using one on an advert. */
@@ -30,7 +33,7 @@ class PackagesTest : MyAdsScreens() {
     }
 
     @Test
-    fun buyingAPackageListsTheChosenCategorysPackages() {
+    fun buyingAPackageGoesFromTheCategoryToItsPaymentPage() {
         openFromProfile("My ad package")
         waitFor(1000)
         screen<FragmentMyPackagesBinding>().buyButton.performClick()
@@ -42,6 +45,10 @@ class PackagesTest : MyAdsScreens() {
         dialog.buyButton.performClick()
         waitFor { launcher.destination() == R.id.suitablePackagesFragment }
         assertTrue(launcher.visibleTexts().toString(), shows("Cars month"))
+        rows<AdPackageBinding>().first { "Cars month" in launcher.visibleTexts(it.root) }.buyPackageButton.performClick()
+        val payment = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, payment.component!!.className)
+        assertEquals(launcher.server.baseUrl() + "wallet/payment-methods?user_id=${me["id"]}&package_id=2", payment.getStringExtra("url"))
     }
 
     @Test
