@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.State
 import java.io.File
 
@@ -30,7 +31,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MiniShopTest : MyAdsScreens() {
 
+    // The permission library keeps the first context it sees in a static field; instrumenting the
+    // picker gives this test a sandbox of its own, so that context reaches no other test.
     @Test
+    @Config(instrumentedPackages = ["gun0912.tedimagepicker"])
     fun theWizardCreatesTheShopPageAndOffersThePlans() {
         me["advertiser_slug"] = ""
         openFromProfile("My shop")
