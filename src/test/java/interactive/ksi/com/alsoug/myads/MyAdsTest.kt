@@ -1,0 +1,82 @@
+package interactive.ksi.com.alsoug.myads
+
+import app.databinding.DesignFeatureAdBottomSheetBinding
+import app.databinding.MyAdItemBinding
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
+import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** My ads, paged: the list, activate/deactivate, sold, open, edit, feature. */
+@RunWith(RobolectricTestRunner::class)
+class MyAdsTest : MyAdsScreens() {
+
+    private fun row(title: String): MyAdItemBinding {
+        assertTrue(launcher.visibleTexts().toString(), shows(title))
+        return rows<MyAdItemBinding>().first { title in launcher.visibleTexts(it.root) }
+    }
+
+    @Test
+    fun deactivatingAnAdvertChangesItsStatusOnTheServer() {
+        val car = advert("Car")
+        openFromProfile("My ads")
+        row("Car").activeSwitch.performClick()
+        assertTrue(shows("Status changed"))
+        assertEquals(0, state.find("adverts", car)["ads_status"])
+    }
+
+    @Test
+    fun markingAnAdvertSoldTellsTheServer() {
+        val car = advert("Car")
+        openFromProfile("My ads")
+        row("Car").soldButton.performClick()
+        assertTrue(shows("Marked as sold"))
+        assertEquals(1, state.find("adverts", car)["ads_sold"])
+    }
+
+    @Test
+    fun tappingAnAdvertOpensIt() {
+        advert("Car")
+        openFromProfile("My ads")
+        row("Car").root.performClick()
+        waitFor(500)
+        assertEquals(R.id.dorsaToFragment, launcher.destination())
+    }
+
+    @Test
+    fun editingAnAdvertOpensTheEditorWithItsId() {
+        val car = advert("Car")
+        openFromProfile("My ads")
+        row("Car").editButton.performClick()
+        val started = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(EditAdvertsOldActivity::class.java.name, started.component!!.className)
+        assertEquals(car.toString(), started.getStringExtra("ad_id"))
+    }
+
+    @Test
+    fun featuringAnAdvertPricesTheDaysAndOpensThePaymentPage() {
+        val car = advert("Car")
+        openFromProfile("My ads")
+        row("Car").deleteButton.performClick()
+        waitFor { launcher.destination() == R.id.featureAdBottomSheet }
+        val sheet = screen<DesignFeatureAdBottomSheetBinding>().includedAd
+        assertTrue(waitFor { sheet.secondLabel.text.toString() == "1000.0 SDG" })
+        sheet.statusIcon.performClick()
+        assertEquals("2000.0 SDG", sheet.secondLabel.text.toString())
+        sheet.submitButton.performClick()
+        val payment = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, payment.component!!.className)
+        assertTrue(payment.getStringExtra("url")!!, payment.getStringExtra("url")!!.endsWith("wallet/payment-methods?user_id=${me["id"]}&advert_id=$car&days=2"))
+    }
+
+    @Test
+    fun anEmptyListShowsTheAppsMessage() {
+        openFromProfile("My ads")
+        assertTrue(launcher.visibleTexts().toString(), shows("No results"))
+    }
+}
