@@ -1,0 +1,88 @@
+package interactive.ksi.com.alsoug.chat
+
+import android.content.Intent
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.firebase.CustomFirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.State
+
+/** The chat tabs, a conversation, a sent and a pushed message, and a chat picture. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest : ChatScreens() {
+    private lateinit var seller: MutableMap<String, Any?>
+    private lateinit var chat: MutableMap<String, Any?>
+
+    /** Omar wrote to Sara about his sofa; the app is started on the chat tab. */
+    private fun aChatAboutASofa() {
+        seller = user("0977777777", "Omar Seller")
+        val sofa = advert(seller["id"], "Sofa")
+        chat = state.insert("chats", State.map("from_id", me["id"], "to_id", seller["id"], "advert_id", sofa,
+            "type", "advert", "created_at", State.now()))
+        message(seller, "Still for sale")
+        launcher.launch()
+        tab(R.id.chat_bottom_navigation)
+    }
+
+    private fun message(from: Map<String, Any?>, text: String, type: Int = 0, file: String? = null) =
+        state.insert("messages", State.map("chat_id", chat["id"], "from_id", from["id"], "to_id", me["id"],
+            "advert_id", chat["advert_id"], "message", text, "file_name", file, "type", type, "created_at", State.now()))
+
+    @Test
+    fun readsAnAdvertChatAndSendsAMessage() {
+        aChatAboutASofa()
+        assertTrue(shows("Sofa"))
+        tapRow("Sofa")
+        assertEquals(R.id.chatMessageFragment, launcher.destination())
+        assertTrue(shows("Still for sale"))
+
+        type(R.id.messageTextInputLayout, "Is it new?")
+        click(R.id.sendBtn)
+        assertTrue(waitFor { calls("POST chat-web-hooks/send-message") == 1 })
+        assertTrue(shows("Is it new?"))
+        assertEquals("Is it new?", state.where("messages", "chat_id", chat["id"]).last()["message"])
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        aChatAboutASofa()
+        tapRow("Sofa")
+        type(R.id.messageTextInputLayout, "x")
+        type(R.id.messageTextInputLayout, "")
+        assertFalse(launcher.activity.findViewById<android.view.View>(R.id.sendBtn)!!.isEnabled)
+        assertEquals(0, calls("POST chat-web-hooks/send-message"))
+    }
+
+    @Test
+    fun aPushedMessageIsAddedToTheOpenChat() {
+        aChatAboutASofa()
+        tapRow("Sofa")
+        val push = Intent("com.google.firebase.MESSAGING_EVENT")
+        mapOf("type" to "chat", "title" to "Omar Seller", "body" to "Price is firm", "sent_message" to "Price is firm",
+            "chat_id" to chat["id"].toString(), "advert_id" to chat["advert_id"].toString(), "from_id" to seller["id"].toString(),
+            "to_id" to me["id"].toString()).forEach { (key, value) -> push.putExtra(key, value) }
+        Robolectric.buildService(CustomFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
+        assertTrue(shows("Price is firm"))
+    }
+
+    @Test
+    fun opensAChatPicture() {
+        seller = user("0977777777", "Omar Seller")
+        chat = state.insert("chats", State.map("from_id", me["id"], "to_id", seller["id"], "advert_id", advert(seller["id"], "Sofa"),
+            "type", "advert", "created_at", State.now()))
+        message(seller, "", 1, "${launcher.server.baseUrl()}sofa.png")
+        launcher.launch()
+        tab(R.id.chat_bottom_navigation)
+        tapRow("Sofa")
+        waitFor(1000)
+        val list = launcher.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chatRv)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor(1500)
+        assertEquals(R.id.chatImageFragment, launcher.destination())
+    }
+}
