@@ -106,7 +106,8 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("GET", "change-alert-status/{id}", r -> {
             Map<String, Object> alert = ownRow(r, "alerts");
             alert.put("status", num(alert.get("status")) == 1 ? 0 : 1);
-            return map("status", map("status", true, "code", 1, "message", "Alert status changed"));
+            // The alerts screen takes this answer's code 200 (not 1) as done.
+            return map("status", map("status", true, "code", 200, "message", "Alert status changed"));
         });
         server.route("GET", "delete-alert/{id}", r -> {
             state.table("alerts").remove(ownRow(r, "alerts"));

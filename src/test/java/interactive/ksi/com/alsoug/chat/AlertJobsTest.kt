@@ -1,0 +1,90 @@
+package interactive.ksi.com.alsoug.chat
+
+import android.view.View
+import android.widget.Button
+import androidx.navigation.findNavController
+import interactive.ksi.com.alsoug.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.State
+
+/** My alerts from the profile menu: listed, switched off, deleted, added, edited, and their ads opened. */
+@RunWith(RobolectricTestRunner::class)
+class AlertJobsTest : ChatScreens() {
+
+    private fun alert(city: Int = 1, area: Int = 1, category: Int = 1, from: Int = 100, to: Int = 900) = state.insert("alerts",
+        State.map("user_id", me["id"], "city_id", city, "area_id", area, "category_id", category, "price_from", from,
+            "price_to", to, "status", 1, "created_at", State.now()))
+
+    private fun openAlerts() {
+        launcher.launch()
+        openFromProfile("My alert")
+        assertEquals(R.id.alertFragment, launcher.destination())
+    }
+
+    @Test
+    fun switchesAnAlertOffAndDeletesIt() {
+        val alert = alert()
+        openAlerts()
+        assertTrue(shows("Khartoum"))
+
+        row("Khartoum").findViewWithText("Stop alert").performClick()
+        assertTrue(launcher.server.calls().toString(), waitFor { alert["status"] == 0 })
+        assertTrue(shows("Active alert"))
+
+        row("Khartoum").findViewById<View>(R.id.deleteBtn)!!.performClick()
+        waitFor(300)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { state.table("alerts").isEmpty() })
+    }
+
+    @Test
+    fun addsAnAlert() {
+        openAlerts()
+        click(R.id.addAlertsBtn)
+        assertEquals(R.id.addAlertFragment, launcher.destination())
+        waitFor { find<com.google.android.material.textfield.TextInputLayout>(R.id.cityInputLayout).editText!!.let { (it as android.widget.AutoCompleteTextView).adapter?.count ?: 0 > 0 } }
+        pick(R.id.cityInputLayout, "Khartoum")
+        pick(R.id.areaInputLayout, "Omdurman")
+        pick(R.id.categoryInputLayout, "Cars")
+        type(R.id.priceFromInputLayout, "100")
+        type(R.id.priceToInputLayout, "900")
+        click(R.id.addAlertsBtn)
+
+        assertTrue(waitFor { state.table("alerts").isNotEmpty() })
+        assertEquals(listOf(1, 2, 1, 100, 900), listOf("city_id", "area_id", "category_id", "price_from", "price_to").map { state.table("alerts")[0][it] })
+        assertTrue(waitFor { launcher.destination() == R.id.alertFragment })
+    }
+
+    @Test
+    fun editsAnAlert() {
+        val alert = alert()
+        openAlerts()
+        row("Khartoum").findViewById<View>(R.id.editAlertBtn)!!.performClick()
+        waitFor(700)
+        assertEquals(R.id.editAlertFragment, launcher.destination())
+        type(R.id.priceToInputLayout, "5000")
+        click(R.id.editAlertsBtn)
+        assertTrue(waitFor { alert["price_to"] == 5000 })
+    }
+
+    @Test
+    fun opensTheAdsOfAnAlert() {
+        alert()
+        openAlerts()
+        tapRow("Khartoum")
+        val entry = launcher.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
+        assertEquals(R.id.landingPageFragment, entry.destination.id)
+        assertEquals("adverts/السودان/cars", entry.arguments!!.getString("UrlArgs"))
+    }
+
+    private fun View.findViewWithText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { it is Button }
+    }
+}

@@ -1,0 +1,148 @@
+package interactive.ksi.com.alsoug.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.switchmaterial.SwitchMaterial
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.firebase.CustomFirebaseMessagingService
+import interactive.ksi.com.alsoug.ui.activity.ApplicantListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import stubserver.State
+import stubserver.StubServer
+
+/** What the profile menu opens of issue 9: reviews, jobs, comments on my ads, and the CV. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : ChatScreens() {
+
+    private fun review(from: Any?, to: Any?, comment: String) = state.insert("rates", State.map("user_id", from,
+        "seller_id", to, "rate", 4, "comments", comment, "created_at", State.now()))
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this))
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun receivedAndGivenReviewsArePaged() {
+        val omar = user("0977777777", "Omar Seller")
+        (1..13).forEach { review(omar["id"], me["id"], "Received $it") }
+        review(me["id"], omar["id"], "Fair seller")
+        launcher.launch()
+        openFromProfile("My rates")
+        assertEquals(R.id.evbeRaFragment, launcher.destination())
+        assertTrue(shows("Received 1"))
+        assertTrue(waitFor(5000) { runCatching { row("Received 13") }.isSuccess })
+
+        tabAt(1)
+        assertTrue(shows("Fair seller"))
+    }
+
+    @Test
+    fun reviewsRetryAfterAFailureAndRefreshOnAPull() {
+        review(user("0977777777", "Omar Seller")["id"], me["id"], "Quick reply")
+        val reviewed = launcher.server.handler("GET", "reviewed")
+        launcher.server.route("GET", "reviewed") { throw StubServer.HttpError(500, "Down for maintenance") }
+        launcher.launch()
+        openFromProfile("My rates")
+        assertTrue(waitFor { find<View>(R.id.retryBtn).isShown })
+
+        launcher.server.route("GET", "reviewed", reviewed)
+        click(R.id.retryBtn)
+        assertTrue(shows("Quick reply"))
+
+        review(me["id"], me["id"], "Second look")
+        var pull = find<View>(R.id.retryBtn)
+        while (pull !is SwipeRefreshLayout) pull = pull.parent as View
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(pull, "mListener").onRefresh()
+        assertTrue(shows("Second look"))
+    }
+
+    @Test
+    fun jobsIAppliedTo() {
+        val job = advert(user("0977777777", "Omar Seller")["id"], "Site engineer", 3, 31)
+        state.insert("job_applications", State.map("ads_id", job, "applicant_id", me["id"], "created_at", State.now()))
+        launcher.launch()
+        openFromProfile("Jobs")
+        assertEquals(R.id.jobsFragment, launcher.destination())
+        assertTrue(shows("Site engineer"))
+    }
+
+    @Test
+    fun jobsIPostedWithApplicantsEditedAndFilled() {
+        val job = advert(me["id"], "Cashier", 3, 32)
+        state.insert("job_applications", State.map("ads_id", job, "applicant_id", user("0977777777", "Omar Seller")["id"], "created_at", State.now()))
+        launcher.launch()
+        openFromProfile("Jobs")
+        tabAt(1)
+        assertTrue(shows("Cashier"))
+        assertFalse(find<View>(R.id.tv_no_results).isShown)
+        val row = row("Cashier")
+        val buttons = row.all(MaterialButton::class.java)
+
+        buttons.first { "Applicants" in it.text }.performClick()
+        val applicants = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(ApplicantListActivity::class.java.name, applicants.component!!.className)
+        assertEquals(1, applicants.getParcelableArrayListExtra<android.os.Parcelable>("list")!!.size)
+
+        buttons.first { "Applicants" !in it.text }.performClick()
+        assertEquals(job.toString(), shadowOf(launcher.activity).nextStartedActivity.getStringExtra("ad_id"))
+
+        row.all(SwitchMaterial::class.java).single().performClick()
+        assertTrue(waitFor { state.find("adverts", job)["ads_sold"] == 1 })
+    }
+
+    @Test
+    fun commentsOnMyAdsOpenTheAd() {
+        val sofa = advert(me["id"], "Sofa")
+        state.insert("comments", State.map("advert_id", sofa, "user_id", user("0977777777", "Omar Seller")["id"],
+            "comment", "Is the price final?", "parent", 0, "created_at", State.now()))
+        launcher.launch()
+        openFromProfile("Comment my ads")
+        assertEquals(R.id.profileCommentsFragment, launcher.destination())
+        assertTrue(shows("Is the price final?"))
+
+        tapRow("Is the price final?")
+        val entry = launcher.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
+        assertEquals(R.id.dorsaToFragment, entry.destination.id)
+        assertEquals(sofa, entry.arguments!!.getInt("adIdArgs"))
+    }
+
+    @Test
+    fun cvFromItsNotificationSavesPersonalData() {
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "profile_update_my_cv")
+            .putExtra("title", "Your CV").putExtra("body", "Complete your CV")
+        Robolectric.buildService(CustomFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        launcher.launch(shadowOf(notification.contentIntent).savedIntents.last())
+        assertTrue(waitFor { launcher.destination() == R.id.myCvFragment })
+        assertTrue(waitFor { launcher.server.calls().contains("GET profile/view-cv") })
+        waitFor(1000)
+
+        type(R.id.fullNameInputLayout, "Sara Ali Omer")
+        pick(R.id.workInputLayout, "Senior")
+        pick(R.id.educationInputLayout, "University")
+        pick(R.id.jobyInputLayout, "Full time")
+        pick(R.id.cityInputLayout, "Khartoum")
+        click(R.id.SaveBtn)
+        assertTrue(waitFor { state.where("cvs", "user_id", me["id"]).isNotEmpty() })
+        val saved = state.where("cvs", "user_id", me["id"]).single()["personal_details"] as Map<*, *>
+        assertEquals(listOf("Sara Ali Omer", 2, 2, 1, 1), listOf("display_name", "career_level_id", "education_level_id", "city_id", "job_role").map { saved[it] })
+    }
+}
