@@ -12,6 +12,7 @@ import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import androidx.navigation.findNavController
@@ -122,7 +123,7 @@ abstract class ChatScreens {
 
     private fun lists(root: View = top()): List<RecyclerView> = when {
         !root.isShown -> emptyList()
-        root is RecyclerView -> listOf(root)
+        root is RecyclerView && root.parent !is ViewPager2 -> listOf(root)
         root is ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
         else -> emptyList()
     }
