@@ -124,7 +124,11 @@ class ProfileJobsTest : ChatScreens() {
     }
 
     @Test
-    fun cvFromItsNotificationSavesPersonalData() {
+    fun cvFromItsNotificationShowsItsTabsAndSavesPersonalData() {
+        state.insert("cvs", State.map("user_id", me["id"], "cv_percentage", 75,
+            "education", mutableListOf(State.map("id", 1, "uni_school", "University of Khartoum", "field_of_study", "Civil engineering")),
+            "work", mutableListOf(State.map("id", 1, "company_name", "Nile Builders", "job_title", "Site engineer")),
+            "languages", mutableListOf(State.map("id", 1, "language_id", 2, "language_title", "English"))))
         val app = RuntimeEnvironment.getApplication()
         val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "profile_update_my_cv")
             .putExtra("title", "Your CV").putExtra("body", "Complete your CV")
@@ -133,15 +137,21 @@ class ProfileJobsTest : ChatScreens() {
         launcher.launch(shadowOf(notification.contentIntent).savedIntents.last())
         assertTrue(waitFor { launcher.destination() == R.id.myCvFragment })
         assertTrue(waitFor { launcher.server.calls().contains("GET profile/view-cv") })
-        waitFor(1000)
+        tabAt(1)
+        assertTrue(shows("University of Khartoum"))
+        tabAt(2)
+        assertTrue(shows("English"))
+        tabAt(3)
+        assertTrue(shows("Nile Builders"))
 
+        tabAt(0)
         type(R.id.fullNameInputLayout, "Sara Ali Omer")
         pick(R.id.workInputLayout, "Senior")
         pick(R.id.educationInputLayout, "University")
         pick(R.id.jobyInputLayout, "Full time")
         pick(R.id.cityInputLayout, "Khartoum")
         click(R.id.SaveBtn)
-        assertTrue(waitFor { state.where("cvs", "user_id", me["id"]).isNotEmpty() })
+        assertTrue(waitFor { state.where("cvs", "user_id", me["id"]).single()["personal_details"] != null })
         val saved = state.where("cvs", "user_id", me["id"]).single()["personal_details"] as Map<*, *>
         assertEquals(listOf("Sara Ali Omer", 2, 2, 1, 1), listOf("display_name", "career_level_id", "education_level_id", "city_id", "job_role").map { saved[it] })
     }
