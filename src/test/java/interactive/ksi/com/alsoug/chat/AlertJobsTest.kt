@@ -1,8 +1,12 @@
 package interactive.ksi.com.alsoug.chat
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
+import com.google.android.material.textfield.TextInputLayout
 import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,9 +20,9 @@ import stubserver.State
 @RunWith(RobolectricTestRunner::class)
 class AlertJobsTest : ChatScreens() {
 
-    private fun alert(city: Int = 1, area: Int = 1, category: Int = 1, from: Int = 100, to: Int = 900) = state.insert("alerts",
-        State.map("user_id", me["id"], "city_id", city, "area_id", area, "category_id", category, "price_from", from,
-            "price_to", to, "status", 1, "created_at", State.now()))
+    /** Sara's alert: cars in Khartoum (Bahri) from 100 to 900. */
+    private fun alert() = state.insert("alerts", State.map("user_id", me["id"], "city_id", 1, "area_id", 1, "category_id", 1,
+        "price_from", 100, "price_to", 900, "status", 1, "created_at", State.now()))
 
     private fun openAlerts() {
         launcher.launch()
@@ -33,12 +37,12 @@ class AlertJobsTest : ChatScreens() {
         assertTrue(shows("Khartoum"))
 
         row("Khartoum").findViewWithText("Stop alert").performClick()
-        assertTrue(launcher.server.calls().toString(), waitFor { alert["status"] == 0 })
+        assertTrue(waitFor { alert["status"] == 0 })
         assertTrue(shows("Active alert"))
 
         row("Khartoum").findViewById<View>(R.id.deleteBtn)!!.performClick()
         waitFor(300)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { state.table("alerts").isEmpty() })
     }
 
@@ -47,7 +51,7 @@ class AlertJobsTest : ChatScreens() {
         openAlerts()
         click(R.id.addAlertsBtn)
         assertEquals(R.id.addAlertFragment, launcher.destination())
-        waitFor { find<com.google.android.material.textfield.TextInputLayout>(R.id.cityInputLayout).editText!!.let { (it as android.widget.AutoCompleteTextView).adapter?.count ?: 0 > 0 } }
+        waitFor { (find<TextInputLayout>(R.id.cityInputLayout).editText as AutoCompleteTextView).adapter != null }
         pick(R.id.cityInputLayout, "Khartoum")
         pick(R.id.areaInputLayout, "Omdurman")
         pick(R.id.categoryInputLayout, "Cars")

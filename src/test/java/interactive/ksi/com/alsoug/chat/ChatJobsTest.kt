@@ -54,7 +54,7 @@ class ChatJobsTest : ChatScreens() {
         tapRow("Sofa")
         type(R.id.messageTextInputLayout, "x")
         type(R.id.messageTextInputLayout, "")
-        assertFalse(launcher.activity.findViewById<android.view.View>(R.id.sendBtn)!!.isEnabled)
+        assertFalse(find<android.view.View>(R.id.sendBtn).isEnabled)
         assertEquals(0, calls("POST chat-web-hooks/send-message"))
     }
 
@@ -80,7 +80,7 @@ class ChatJobsTest : ChatScreens() {
         tab(R.id.chat_bottom_navigation)
         tapRow("Sofa")
         waitFor(1000)
-        val list = launcher.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chatRv)!!
+        val list = find<androidx.recyclerview.widget.RecyclerView>(R.id.chatRv)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor(1500)
         assertEquals(R.id.chatImageFragment, launcher.destination())

@@ -3,27 +3,26 @@ package interactive.ksi.com.alsoug.chat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import androidx.navigation.findNavController
-import androidx.preference.PreferenceManager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.start.Launcher
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.State
 import java.time.Duration
 
@@ -80,11 +79,6 @@ abstract class ChatScreens {
         waitFor(500)
     }
 
-    fun navigate(action: Int) {
-        launcher.activity.findNavController(R.id.nav_host_fragment).navigate(action)
-        waitFor(500)
-    }
-
     fun click(id: Int) {
         find<View>(id).performClick()
         waitFor(300)
@@ -112,7 +106,7 @@ abstract class ChatScreens {
     /** Scrolls the shown lists until a row shows [text]; gives that row. */
     fun row(text: String): View {
         for (list in lists()) for (position in 0 until list.adapter!!.itemCount) {
-            view(text)?.let { var row: View = it; while (row.parent !is RecyclerView) row = row.parent as View; return row }
+            if (view(text) != null) break
             list.scrollToPosition(position)
             waitFor(100)
         }
