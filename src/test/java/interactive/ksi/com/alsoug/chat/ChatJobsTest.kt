@@ -1,6 +1,10 @@
 package interactive.ksi.com.alsoug.chat
 
 import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.findNavController
+import app.databinding.DorsaToFragmentBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.firebase.CustomFirebaseMessagingService
 import org.junit.Assert.assertEquals
@@ -46,6 +50,21 @@ class ChatJobsTest : ChatScreens() {
         assertTrue(waitFor { calls("POST chat-web-hooks/send-message") == 1 })
         assertTrue(shows("Is it new?"))
         assertEquals("Is it new?", state.where("messages", "chat_id", chat["id"]).last()["message"])
+    }
+
+    @Test
+    fun startsAChatFromAnAd() {
+        seller = user("0977777777", "Omar Seller")
+        val sofa = advert(seller["id"], "Sofa")
+        launcher.launch()
+        // An ad opens on its screen the way a tapped ad card opens it.
+        launcher.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.dorsaToFragment, bundleOf("adIdArgs" to sofa))
+        assertTrue(shows("Sofa for sale"))
+        val screen = launcher.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.findBinding<DorsaToFragmentBinding>(screen.requireView())!!.messageBtn.performClick()
+
+        assertTrue(waitFor { launcher.destination() == R.id.chatMessageFragment })
+        assertEquals(listOf(seller["id"], "advert"), state.table("chats").single().let { listOf(it["to_id"], it["type"]) })
     }
 
     @Test
