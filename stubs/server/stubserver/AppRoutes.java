@@ -649,13 +649,18 @@ public final class AppRoutes implements StubServer.RouteGroup {
         Map<String, Object> user = r.param("user_id") == null ? r.requireUser() : state.find("users", r.param("user_id"));
         if (user == null) throw new HttpError(404, "No such user");
         Map<String, Object> cv = cv(user.get("id"));
+        List<Map<String, Object>> langs = List.of(map("id", 1, "title", "Arabic"), map("id", 2, "title", "English"));
         return map("personalDetails", cv.get("personal_details"), "educationBackgrounds", cv.get("education"), "workExperience", cv.get("work"),
-                "languages", cv.get("languages"), "display_name", user.get("display_name"), "cv_display_name", user.get("display_name"),
+                "languages", each(list(cv.get("languages")), l -> {
+                    Map<String, Object> language = new java.util.LinkedHashMap<>(l);
+                    langs.stream().filter(x -> same(x.get("id"), l.get("language_id"))).forEach(x -> language.put("language_title", x.get("title")));
+                    return language;
+                }), "display_name", user.get("display_name"), "cv_display_name", user.get("display_name"),
                 "email", user.get("email"), "mobile", user.get("phone_number"), "profile_image", user.get("profile_image"),
                 "cv_percentage", cv.get("cv_percentage"), "careerLevel", List.of(map("id", 1, "title", "Junior"), map("id", 2, "title", "Senior")),
                 "educationLevel", List.of(map("id", 1, "title", "Secondary"), map("id", 2, "title", "University")),
                 "jobType", List.of(map("id", 1, "title", "Full time"), map("id", 2, "title", "Part time")),
-                "multiLangs", List.of(map("id", 1, "title", "Arabic"), map("id", 2, "title", "English")),
+                "multiLangs", langs,
                 "cities", state.table("cities"));
     }
 

@@ -65,6 +65,23 @@ class AlertJobsTest : ChatScreens() {
     }
 
     @Test
+    fun theAlertFormRejectsAMissingCityAndAPriceRangeUpsideDown() {
+        openAlerts()
+        click(R.id.addAlertsBtn)
+        waitFor { (find<TextInputLayout>(R.id.cityInputLayout).editText as AutoCompleteTextView).adapter != null }
+        pick(R.id.categoryInputLayout, "Cars")
+        type(R.id.priceFromInputLayout, "900")
+        type(R.id.priceToInputLayout, "100")
+        click(R.id.addAlertsBtn)
+        assertTrue(find<TextInputLayout>(R.id.cityInputLayout).error != null)
+
+        pick(R.id.cityInputLayout, "Khartoum")
+        click(R.id.addAlertsBtn)
+        assertTrue(find<TextInputLayout>(R.id.priceToInputLayout).error != null)
+        assertEquals(0, calls("POST add-alert"))
+    }
+
+    @Test
     fun editsAnAlert() {
         val alert = alert()
         openAlerts()

@@ -128,7 +128,7 @@ class ProfileJobsTest : ChatScreens() {
         state.insert("cvs", State.map("user_id", me["id"], "cv_percentage", 75,
             "education", mutableListOf(State.map("id", 1, "uni_school", "University of Khartoum", "field_of_study", "Civil engineering")),
             "work", mutableListOf(State.map("id", 1, "company_name", "Nile Builders", "job_title", "Site engineer")),
-            "languages", mutableListOf(State.map("id", 1, "language_id", 2, "language_title", "English"))))
+            "languages", mutableListOf(State.map("id", 1, "language_id", 2))))
         val app = RuntimeEnvironment.getApplication()
         val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "profile_update_my_cv")
             .putExtra("title", "Your CV").putExtra("body", "Complete your CV")
