@@ -81,6 +81,11 @@ class ProfileJobsTest : ChatScreens() {
         openFromProfile("Jobs")
         assertEquals(R.id.jobsFragment, launcher.destination())
         assertTrue(shows("Site engineer"))
+
+        tapRow("Site engineer")
+        val entry = launcher.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
+        assertEquals(R.id.dorsaToFragment, entry.destination.id)
+        assertEquals(job, entry.arguments!!.getInt("adIdArgs"))
     }
 
     @Test
