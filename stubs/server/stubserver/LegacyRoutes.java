@@ -119,6 +119,18 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                             "from_username", people.get("from_username"), "to_username", people.get("to_username"),
                             "from_img", people.get("from_img"), "to_img", people.get("to_img")));
         });
+        // the older chat screen sends to the other user about an advert, without the chat's id
+        Handler send = server.handler("POST", "chat-web-hooks/send-message");
+        server.route("POST", "chat-web-hooks/send-message", r -> {
+            if (r.param("chat_id") == null) {
+                for (Map<String, Object> chat : state.where("chats", "advert_id", r.param("advert_id"))) {
+                    if (State.same(chat.get("from_id"), r.param("to_id")) || State.same(chat.get("to_id"), r.param("to_id"))) {
+                        r.body.put("chat_id", String.valueOf(chat.get("id")));
+                    }
+                }
+            }
+            return send.handle(r);
+        });
         // jobs I applied to and jobs I posted: the older rows read the city as an object
         for (String path : new String[]{"get-submitted-jobs/{id}", "profile/myOfferedJobs"}) {
             Handler jobs = server.handler("GET", path);
@@ -128,10 +140,27 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                 Object data = answer.get("data");
                 for (Map<String, Object> job : list(data instanceof Map ? ((Map<?, ?>) data).get("myOfferedJobs") : data)) {
                     job.put("cities", cityOf(job.get("city_id")));
+                    if (!(data instanceof Map)) continue;
+                    job.put("categories", categoryOf(job.get("category_id")));
+                    // an ad runs 30 days from its posting
+                    job.putIfAbsent("ads_valid_to", java.time.LocalDateTime.parse(String.valueOf(job.get("created_at")).replace(' ', 'T'))
+                            .plusDays(30).toString().replace('T', ' '));
                 }
                 return answer;
             });
         }
+        // the ads a package can feature, each with its first picture as the older rows read it
+        Handler packageAds = server.handler("GET", "wallet/package-ads/{id}");
+        server.route("GET", "wallet/package-ads/{id}", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) packageAds.handle(r);
+            for (Map<String, Object> ad : list(answer.get("ads"))) {
+                List<Map<String, Object>> pictures = list(ad.get("images"));
+                ad.put("imageURI", pictures.isEmpty() ? "" : String.valueOf(pictures.get(0).get("path")));
+                ad.put("categories", categoryOf(ad.get("category_id")));
+            }
+            return answer;
+        });
         // my packages: a package is bought for a whole category, so its sub-category name is empty
         Handler packages = server.handler("GET", "wallet/user-packages");
         server.route("GET", "wallet/user-packages", r -> {
@@ -508,6 +537,16 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
             if (!State.same(city.get("city_id"), id)) continue;
             Map<String, Object> row = new LinkedHashMap<>(city);
             row.remove("areas");
+            return row;
+        }
+        return null;
+    }
+
+    private Map<String, Object> categoryOf(Object id) {
+        for (Map<String, Object> category : state.table("categories")) {
+            if (!State.same(category.get("id"), id)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(category);
+            row.remove("childs");
             return row;
         }
         return null;

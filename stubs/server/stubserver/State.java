@@ -86,6 +86,6 @@ public final class State {
 
     /** The current time as the server writes dates. */
     public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
     }
 }

@@ -27,7 +27,7 @@ public class ApiParams {
         RequestParams params = new RequestParams();
         params.put("package_transaction_id", packageTransactionId);
         params.put("ad_id", advertId);
-        params.put("count", count);
+        params.put("period", count);
         return params;
     }
 

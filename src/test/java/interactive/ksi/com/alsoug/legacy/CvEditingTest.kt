@@ -1,6 +1,5 @@
 package interactive.ksi.com.alsoug.legacy
 
-import android.app.Application
 import android.widget.CheckBox
 import androidx.viewpager.widget.ViewPager
 import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
@@ -12,11 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Editing the CV from its four tabs (TabWazayfActivity) and the education and experience forms they open. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CvEditingTest : LegacyScreens() {
 
     private fun cv(user: Map<String, Any?>) = server.state.where("cvs", "user_id", user["id"]).single()

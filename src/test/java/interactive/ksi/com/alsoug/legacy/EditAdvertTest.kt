@@ -1,24 +1,20 @@
 package interactive.ksi.com.alsoug.legacy
 
-import android.app.Application
 import android.content.Intent
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.State
 
 /** Editing an ad the way my ads opens it (EditAdvertsOldActivity with "ad_id"). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EditAdvertTest : LegacyScreens() {
 
     @Test
     fun editsAnAdAndSavesIt() {
         val user = signIn()
-        loadCatalogue()
         val ad = server.state.insert("adverts", State.map("user_id", user["id"], "ads_title", "Corolla", "ads_content", "Clean car",
             "ads_price", "1000", "currency", "1", "category_id", 1, "sub_category_id", 11, "city_id", 1, "area_id", 1, "ads_status", 1,
             "ads_contact_number", "+249912345678", "full_name", "Sara", "images", ArrayList<Any>(), "custom_fields", mutableMapOf("brand-car" to "Toyota")))

@@ -1,6 +1,5 @@
 package interactive.ksi.com.alsoug.legacy
 
-import android.app.Application
 import android.content.Intent
 import android.widget.CheckBox
 import androidx.preference.PreferenceManager
@@ -15,12 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.State
 
 /** The older account screens: log in, register, the phone code (both screens), forgotten password. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LegacyAccountTest : LegacyScreens() {
 
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
@@ -68,7 +65,7 @@ class LegacyAccountTest : LegacyScreens() {
         (user["sms_code"] as String).forEachIndexed { i, digit ->
             screen.type("verification_number_" + listOf("one", "two", "three", "four")[i] + "_edit_text", digit.toString())
         }
-        settle(3000) { user["verified"] == true }
+        settle(3000) { prefs.getBoolean("verified", false) }
         assertEquals(true, user["verified"])
         assertTrue(prefs.getBoolean("verified", false))
 

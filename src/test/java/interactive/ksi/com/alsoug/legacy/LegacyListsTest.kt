@@ -1,64 +1,143 @@
 package interactive.ksi.com.alsoug.legacy
 
-import android.app.Application
 import android.content.Intent
+import android.widget.TextView
 import interactive.ksi.com.alsoug.ui.activity.AppiedJobsActivity
 import interactive.ksi.com.alsoug.ui.activity.ClientPageActivity
+import interactive.ksi.com.alsoug.ui.activity.FeatureAdsActivity
 import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
 import interactive.ksi.com.alsoug.ui.activity.MyJobListActivity
 import interactive.ksi.com.alsoug.ui.activity.PackagesActivity
 import interactive.ksi.com.alsoug.view.activity.ChatListActivity
+import interactive.ksi.com.alsoug.view.activity.ChatMessages
 import interactive.ksi.com.alsoug.view.activity.ListAdsUnderAlart
 import interactive.ksi.com.alsoug.view.activity.MyFavouriteAdsList
+import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.State
 
+/** The older list screens, each started with the intent the app sends for it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LegacyListsTest : LegacyScreens() {
 
     private fun advert(owner: Any?, title: String, sub: Int = 11) = server.state.insert("adverts", State.map("user_id", owner, "ads_title", title,
         "ads_content", "Details of $title", "ads_price", "1000", "currency", "1", "category_id", sub / 10, "sub_category_id", sub, "city_id", 1, "area_id", 1,
         "ads_status", 1, "ads_sold", 0, "ads_featured", 0, "ads_views", 3, "created_at", State.now(), "images", ArrayList<Any>(), "custom_fields", mutableMapOf<String, Any>()))
 
+    private fun omar() = server.state.insert("users", State.map("login_number", "0911111111", "phone_number", "0911111111", "display_name", "Omar",
+        "first_name", "Omar", "last_name", "Hassan", "verified", true, "bio", "Cars bought and sold in Khartoum"))
+
     @Test
-    fun explore() {
-        val me = signIn(); org.robolectric.shadows.ShadowLog.stream = System.out
-        loadCatalogue()
-        val other = server.state.insert("users", State.map("login_number", "0911111111", "phone_number", "0911111111", "display_name", "Omar", "first_name", "Omar", "last_name", "Hassan", "verified", true, "bio", "Cars bought and sold in Khartoum"))
+    fun commentsOnMyAdsTakeAReply() {
+        val me = signIn()
         val mine = advert(me["id"], "Corolla")
-        val theirs = advert(other["id"], "Land Cruiser")
-        server.state.insert("comments", State.map("advert_id", mine["id"], "user_id", other["id"], "parent", 0, "comment", "Is it still for sale?", "created_at", State.now()))
-        server.state.insert("shortlist", State.map("user_id", me["id"], "advert_id", theirs["id"]))
-        val myJob = advert(me["id"], "Site engineer", 31)
-        val theirJob = advert(other["id"], "Sales manager", 32)
-        server.state.insert("job_applications", State.map("ads_id", myJob["id"], "applicant_id", other["id"], "created_at", State.now()))
-        server.state.insert("job_applications", State.map("ads_id", theirJob["id"], "applicant_id", me["id"], "created_at", State.now()))
+        val comment = server.state.insert("comments", State.map("advert_id", mine["id"], "user_id", omar()["id"], "parent", 0,
+            "comment", "Is it still for sale?", "created_at", State.now()))
+        val screen = open(MyAdsCommnetActivity::class.java)
+        assertTrue(screen.shown("Is it still for sale?"))
+
+        screen.clickRow(null, 0, "comment_reply_tv")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(id("comment_reply_tv"))!!.text = "Yes, it is"
+        sheet.findViewById<TextView>(id("add_new_reply"))!!.performClick()
+        settle { server.calls().contains("POST adverts/doComments") }
+        val reply = server.state.table("comments").last()
+        assertEquals("Yes, it is", reply["comment"])
+        assertEquals(comment["id"].toString(), reply["parent"].toString())
+    }
+
+    @Test
+    fun favouritesShowTheSavedAd() {
+        val me = signIn()
+        server.state.insert("shortlist", State.map("user_id", me["id"], "advert_id", advert(omar()["id"], "Land Cruiser")["id"]))
+        assertTrue(open(MyFavouriteAdsList::class.java).shown("Land Cruiser"))
+    }
+
+    @Test
+    fun theChatListOpensAChatThatSendsAMessage() {
+        val me = signIn()
+        val other = omar()
+        server.state.insert("chats", State.map("from_id", other["id"], "to_id", me["id"], "advert_id", advert(me["id"], "Corolla")["id"], "type", "advert"))
+        val list = open(ChatListActivity::class.java)
+        assertTrue(list.shown("Omar"))
+
+        list.clickRow(null, 0)
+        val chat = start<ChatMessages>(nextStarted(list)!!)
+        chat.type("edtChatMessage", "Is the price firm?")
+        chat.click("imgSendChatMessage")
+        settle { server.calls().contains("POST chat-web-hooks/send-message") }
+        assertEquals("Is the price firm?", server.state.table("messages").last()["message"])
+    }
+
+    @Test
+    fun aBoughtPackageFeaturesMyAd() {
+        val me = signIn()
+        val mine = advert(me["id"], "Corolla")
         server.state.insert("user_packages", State.map("user_id", me["id"], "package_id", 1, "ads", ArrayList<Any>(), "used_days", 0, "created_at", State.now()))
-        server.state.insert("chats", State.map("from_id", other["id"], "to_id", me["id"], "advert_id", mine["id"], "type", "advert"))
-        for ((type, intent) in listOf(
-            MyAdsCommnetActivity::class.java to Intent(),
-            MyFavouriteAdsList::class.java to Intent(),
-            ChatListActivity::class.java to Intent(),
-            PackagesActivity::class.java to Intent(),
-            AppiedJobsActivity::class.java to Intent(),
-            MyJobListActivity::class.java to Intent(),
-            ClientPageActivity::class.java to Intent().putExtra("uri", "adverts/السودان?advertiser_id=" + other["id"]),
-            ListAdsUnderAlart::class.java to Intent().putExtra("uri", "adverts/السودان?advertiser_id=" + other["id"]),
-        )) {
-            try {
-                val a = open(type, intent)
-                settle(1500)
-                a.layOut()
-                println("SCREEN " + type.simpleName + " calls=" + server.calls().takeLast(3) + " toast=" + lastToast() + " texts=" +
-                    views(a.window.decorView) { it is android.widget.TextView && it.isShown && (it as android.widget.TextView).text.isNotEmpty() }.map { (it as android.widget.TextView).text }.take(12))
-            } catch (e: Throwable) {
-                println("SCREEN " + type.simpleName + " FAILED " + e)
-                e.printStackTrace(System.out)
-            }
-        }
+        val packages = open(PackagesActivity::class.java)
+        assertTrue(packages.shown("Cars"))
+
+        packages.clickRow(null, 0, "mark_ads")
+        val feature = start<FeatureAdsActivity>(shadowOf(packages).nextStartedActivityForResult.intent)
+        assertTrue(feature.shown("Corolla"))
+        feature.layOut()
+        feature.type("days_count_tv", "1")
+        feature.clickRow(null, 0, "mark_ads")
+        settle { server.calls().contains("POST wallet/make-it-featured") }
+        assertEquals(1, (server.state.find("adverts", mine["id"])["ads_featured"] as Number).toInt())
+    }
+
+    @Test
+    fun appliedJobsListTheJobIAppliedTo() {
+        val me = signIn()
+        val job = advert(omar()["id"], "Sales manager", 32)
+        server.state.insert("job_applications", State.map("ads_id", job["id"], "applicant_id", me["id"], "created_at", State.now()))
+        assertTrue(open(AppiedJobsActivity::class.java).shown("Sales manager"))
+    }
+
+    @Test
+    fun myJobsShowTheApplicantsAndTheirCv() {
+        val me = signIn()
+        val job = advert(me["id"], "Site engineer", 31)
+        server.state.insert("job_applications", State.map("ads_id", job["id"], "applicant_id", omar()["id"], "created_at", State.now()))
+        val jobs = open(MyJobListActivity::class.java)
+        assertTrue(jobs.shown("Site engineer"))
+
+        jobs.clickRow(null, 0, "applied_number")
+        val applicants = start<android.app.Activity>(nextStarted(jobs)!!)
+        assertTrue(applicants.shown("Omar"))
+        applicants.click("applicant_cv")
+        val cv = nextStarted(applicants)!!
+        assertEquals(TabWazayfActivity::class.java.name, cv.component!!.className)
+        start<TabWazayfActivity>(cv)
+        settle { server.calls().any { it.startsWith("GET profile/view-cv") } }
+        assertTrue(server.calls().any { it.startsWith("GET profile/view-cv") })
+    }
+
+    @Test
+    fun theAdvertiserPageShowsTheBioAndTheAds() {
+        signIn()
+        val other = omar()
+        advert(other["id"], "Land Cruiser")
+        // as the ad lists' advertiser link opens it
+        val page = open(ClientPageActivity::class.java, Intent().putExtra("uri", "adverts/السودان?advertiser_id=" + other["id"]))
+        settle { page.shown("Land Cruiser") }
+        assertTrue(page.shown("Cars bought and sold in Khartoum"))
+        assertTrue(page.shown("Land Cruiser"))
+    }
+
+    @Test
+    fun adsUnderAnAlertAreListed() {
+        signIn()
+        val other = omar()
+        advert(other["id"], "Land Cruiser")
+        val list = open(ListAdsUnderAlart::class.java, Intent().putExtra("uri", "adverts/السودان?advertiser_id=" + other["id"]))
+        assertTrue(list.shown("Land Cruiser"))
     }
 }

@@ -13,9 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.AppConfig
-import app.viewmodel.OfflineViewModel
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.model.main_models.City
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.MainActivity
+import interactive.ksi.com.alsoug.start.Launcher
 import io.realm.Realm
 import org.junit.After
 import org.junit.Before
@@ -28,18 +29,17 @@ import stubserver.State
 import stubserver.StubServer
 
 /**
- * What the tests of the older screens share: the stand-in server, a signed-in user, the catalogue
- * loaded into Realm as the app does at start, and ways to reach views the way a user would.
+ * What the tests of the older screens share: the app started from its launcher (the catalogue
+ * loaded into Realm as MainActivity does), a signed-in user, the older screens started with the
+ * intents the app sends, and ways to reach views the way a user would.
  */
 abstract class LegacyScreens {
-    lateinit var server: StubServer
+    private val launcher = Launcher()
+    var server: StubServer = launcher.server
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startServer() {
-        Realm.getDefaultInstance().deleteAll()
-        serverBack()
-    }
+    fun clearRealm() = Realm.getDefaultInstance().deleteAll()
 
     /** A fresh server (after [StubServer.stop], the way the connection comes back). */
     fun serverBack() {
@@ -48,7 +48,19 @@ abstract class LegacyScreens {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun close() {
+        launcher.close()
+        if (server !== launcher.server) server.stop()
+    }
+
+    /** Starts the app from its launcher as a returning English user; MainActivity fills Realm's catalogue. */
+    fun launch(): MainActivity {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("language_key", "en").putBoolean("is_first_time", true).commit()
+        launcher.launch()
+        settle(3000) { Realm.getDefaultInstance().where(City::class.java).findAll().isNotEmpty() }
+        return launcher.activity
+    }
 
     /** Runs the main looper until [done] holds or [ms] pass; the server answers on its own threads. */
     fun settle(ms: Long = 1500, done: () -> Boolean = { false }) {
@@ -70,15 +82,17 @@ abstract class LegacyScreens {
         return user
     }
 
-    /** The catalogue (categories, cities, custom fields) as the app stores it from offline-data. */
-    fun loadCatalogue() {
-        val viewModel = OfflineViewModel()
-        viewModel.loadCategoriesFromCache()
-        viewModel.loadOfflineData(app)
-        settle(3000) { Realm.getDefaultInstance().where(City::class.java).findAll().isNotEmpty() }
+    /** Starts [type] from the launched app with the intent the app sends for it. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T {
+        val app = launch()
+        app.startActivity(intent.setClass(app, type))
+        return start(nextStarted(app)!!)
     }
 
-    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T {
+    /** Creates the activity an [intent] the app started names, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val type = Class.forName(intent.component!!.className) as Class<T>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         settle()
         return activity
@@ -110,14 +124,18 @@ abstract class LegacyScreens {
         settle()
     }
 
-    fun Activity.shown(text: String): Boolean =
-        views(window.decorView) { it is TextView && it.isShown && it.text.toString().contains(text) }.isNotEmpty()
-
-    /** Lays the screen out so the list binds its rows, then taps [child] in row [position]. */
-    fun Activity.clickRow(list: String, position: Int, child: String) {
+    /** Whether a view on screen shows [text] (laid out first, so the lists bind their rows). */
+    fun Activity.shown(text: String): Boolean {
         layOut()
-        val row = (view(list) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
-        views(row) { it.id == id(child) }.first().performClick()
+        return views(window.decorView) { it is TextView && it.isShown && it.text.toString().contains(text) }.isNotEmpty()
+    }
+
+    /** Lays the screen out so [list] (else the first list shown that has that row) binds its rows, then taps row [position] or its view [child]. */
+    fun Activity.clickRow(list: String?, position: Int, child: String? = null) {
+        layOut()
+        val found = if (list != null) view(list) else views(window.decorView) { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > position }.first()
+        val row = (found as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == null) row else views(row) { it.id == id(child) }.first()).performClick()
         settle()
     }
 

@@ -1,6 +1,5 @@
 package interactive.ksi.com.alsoug.legacy
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +8,7 @@ import interactive.ksi.com.alsoug.model.main_models.User
 import interactive.ksi.com.alsoug.ui.activity.PendingAdsActivity
 import interactive.ksi.com.alsoug.ui.addAdvert.AddAdvertsOldActivity
 import interactive.ksi.com.alsoug.ui.addAdvert.PublishAdvertFragment
+import interactive.ksi.com.alsoug.ui.addAdvert.SummaryActivity
 import interactive.ksi.com.alsoug.view.activity.MyAdsListActivity
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -17,18 +17,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 
-/** Posting an ad through the older flow the new main screen opens (AddAdvertsOldActivity). */
+/** Posting an ad through the older flow that the main screen's add button opens (AddAdvertsOldActivity). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PostAdvertTest : LegacyScreens() {
 
     /** Category → sub-category → the brand field → the form, as far as the publish button. */
     private fun fillForm(title: String = "Corolla 2015"): AddAdvertsOldActivity {
-        val activity = open(AddAdvertsOldActivity::class.java)
+        val main = launch()
+        main.findViewById<android.view.View>(R.id.addAdvFab)!!.performClick()
+        val activity = start<AddAdvertsOldActivity>(nextStarted(main)!!)
         activity.clickRow("add_adverts_rv", 0, "adapter_add_advert_category")
         activity.clickRow("adapter_sub_category_rv", 0, "sub_category_row_cl")
         activity.text("Toyota").performClick()
@@ -56,11 +57,15 @@ class PostAdvertTest : LegacyScreens() {
     }
 
     @Test
-    fun postsAnAdWithItsPhotoAndShowsItUnderMyAds() {
+    fun postsAnAdWithItsPhotoThroughTheSummaryAndShowsItUnderMyAds() {
         signIn()
-        loadCatalogue()
         val activity = fillForm()
         attachPhoto(activity)
+        activity.click("publish_advert_summary_bt")
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        val summary = start<SummaryActivity>(asked)
+        assertTrue(summary.shown("Corolla 2015"))
+        summary.finish()
         activity.click("publish_advert_bt")
         settle(3000) { server.calls().contains("POST adverts/upload-ad-image") && lastToast() != null }
 
@@ -79,7 +84,6 @@ class PostAdvertTest : LegacyScreens() {
     @Test
     fun anAdWithoutATitleIsRefused() {
         signIn()
-        loadCatalogue()
         val activity = fillForm(title = "")
         activity.click("publish_advert_bt")
         assertEquals(app.getString(R.string.err_msg_ads_title), (activity.view("publish_advert_title_et") as android.widget.EditText).error)
@@ -89,19 +93,18 @@ class PostAdvertTest : LegacyScreens() {
     @Test
     fun anAdThatCannotBeSentWaitsInPendingAdsAndIsSentLater() {
         signIn()
-        loadCatalogue()
         val activity = fillForm()
         server.stop()
         activity.click("publish_advert_bt")
         answerPhotoDialog(activity, "withoutPhotoBtn")
-        settle(3000) { nextStarted(activity) != null }
+        settle(3000) { shadowOf(activity).peekNextStartedActivity() != null }
 
         val pending = Realm.getDefaultInstance().where(User::class.java).findFirst()!!.pendingAdvertList
         assertEquals(1, pending.size)
         assertEquals("Corolla 2015", pending[0]!!.pendingAdTitle)
 
         serverBack()
-        val pendingAds = open(PendingAdsActivity::class.java)
+        val pendingAds = start<PendingAdsActivity>(nextStarted(activity)!!)
         assertEquals(1, rows(pendingAds, "pending_advert_recycler"))
         pendingAds.clickRow("pending_advert_recycler", 0, "publish_btn")
         settle(3000) { server.state.table("adverts").isNotEmpty() }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -157,8 +158,9 @@ public class Connection {
         }
     }
 
+    /** Writes a model as JSON, its null fields included (callers read every key back). */
     public String parseObjectToJson(Object object) {
-        return gson.toJson(object);
+        return new GsonBuilder().serializeNulls().create().toJson(object);
     }
 
     public void hideProgressDialog() {

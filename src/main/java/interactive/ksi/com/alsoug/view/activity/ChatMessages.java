@@ -25,6 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.loopj.android.http.RequestParams;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
+import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 
 import app.adapters.ChatMessagesAdapter;
 import app.ui.ToolbarActivity;
@@ -70,6 +71,9 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
     String nextPage = "";
     String advertUrl = "";
     private ActivityChatMessagesBinding binding;
+    /** The message box, the field the validator checks. */
+    @NotEmpty
+    private android.widget.EditText messageInput;
     private BroadcastReceiver messageReceiver;
 
     @Override
@@ -96,6 +100,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         // each message that arrives while this screen is alive.
         PrefsManager.Prefs.getInstance(this).remove("new_msg");
         validator = new Validator(this);
+        messageInput = binding.messageEditText;
         validator.setValidationListener(this);
         setupRecyclerView();
         String userId = getPreferences().getString("user_id", "");
@@ -350,7 +355,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         // onCreate.
         if (getIntent().getParcelableExtra("chat_info") instanceof Info) {
             bindAdvertInfo(getIntent().getParcelableExtra("chat_info"));
-        } else {
+        } else if (getIntent().getParcelableExtra("chat_info") != null) {
             bindInitChatInfo(getIntent().getParcelableExtra("chat_info"));
         }
 
