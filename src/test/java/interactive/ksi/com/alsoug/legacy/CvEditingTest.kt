@@ -1,6 +1,7 @@
 package interactive.ksi.com.alsoug.legacy
 
 import android.widget.CheckBox
+import interactive.ksi.com.alsoug.R
 import androidx.viewpager.widget.ViewPager
 import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
 import interactive.ksi.com.alsoug.view.activity.wazayf.EditEducation
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Editing the CV from its four tabs (TabWazayfActivity) and the education and experience forms they open. */
+/** Editing the CV from its four tabs, opened from the profile tab's "My CV" row (TabWazayfActivity) and the education and experience forms they open. */
 @RunWith(RobolectricTestRunner::class)
 class CvEditingTest : LegacyScreens() {
 
@@ -29,7 +30,7 @@ class CvEditingTest : LegacyScreens() {
     @Test
     fun addsEducationAndWorkExperience() {
         val user = signIn()
-        val tabs = open(TabWazayfActivity::class.java)
+        val tabs = startNext(tapProfileRow(app.getString(R.string.my_cv)), TabWazayfActivity::class.java)
         settle { server.calls().contains("GET profile/view-cv") }
 
         val education = Robolectric.buildActivity(EditEducation::class.java, addFromTab(tabs, 1)).setup().get()
@@ -57,7 +58,7 @@ class CvEditingTest : LegacyScreens() {
     @Test
     fun addsALanguageAndSavesPersonalData() {
         val user = signIn()
-        val tabs = open(TabWazayfActivity::class.java)
+        val tabs = startNext(tapProfileRow(app.getString(R.string.my_cv)), TabWazayfActivity::class.java)
         settle { server.calls().contains("GET profile/view-cv") }
 
         (tabs.view("viewpager") as ViewPager).currentItem = 3

@@ -1,6 +1,9 @@
 package interactive.ksi.com.alsoug.legacy
 
-import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.MyAdItemBinding
+import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.State
 
-/** Editing an ad the way my ads opens it (EditAdvertsOldActivity with "ad_id"). */
+/** Editing an ad from the profile's my ads list, whose edit button opens EditAdvertsOldActivity. */
 @RunWith(RobolectricTestRunner::class)
 class EditAdvertTest : LegacyScreens() {
 
@@ -19,7 +22,11 @@ class EditAdvertTest : LegacyScreens() {
             "ads_price", "1000", "currency", "1", "category_id", 1, "sub_category_id", 11, "city_id", 1, "area_id", 1, "ads_status", 1,
             "ads_contact_number", "+249912345678", "full_name", "Sara", "images", ArrayList<Any>(), "custom_fields", mutableMapOf("brand-car" to "Toyota")))
 
-        val activity = open(EditAdvertsOldActivity::class.java, Intent().putExtra("ad_id", ad["id"].toString()))
+        val main = tapProfileRow(app.getString(R.string.my_ads))
+        settle { main.shown("Corolla") }
+        val row = views(main.window.decorView) { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyAdItemBinding }.first()
+        DataBindingUtil.getBinding<MyAdItemBinding>(row)!!.editButton.performClick()
+        val activity = startNext(main, EditAdvertsOldActivity::class.java)
         settle { server.calls().contains("GET profile/ads/${ad["id"]}/edit") }
         activity.clickRow("adapter_sub_category_rv", 0, "sub_category_row_cl")
         activity.text("Hyundai").performClick()

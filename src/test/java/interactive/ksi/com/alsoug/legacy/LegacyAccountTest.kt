@@ -2,6 +2,7 @@ package interactive.ksi.com.alsoug.legacy
 
 import android.content.Intent
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import interactive.ksi.com.alsoug.ui.activity.ForgetPasswordActivity
 import interactive.ksi.com.alsoug.ui.activity.LoginActivity
@@ -9,11 +10,15 @@ import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
 import interactive.ksi.com.alsoug.ui.activity.RegisterActivity
 import interactive.ksi.com.alsoug.ui.activity.VerificationCodeActivity
 import interactive.ksi.com.alsoug.view.activity.PhoneVerfication
+import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
 /** The older account screens: log in, register, the phone code (both screens), forgotten password. */
@@ -38,6 +43,26 @@ class LegacyAccountTest : LegacyScreens() {
         assertEquals(user, server.state.userForToken(prefs.getString("auth_token", null)))
         assertEquals(user["id"].toString(), prefs.getString("user_id", null))
         assertEquals(MyAdsCommnetActivity::class.java.name, nextStarted(login)!!.component!!.className)
+    }
+
+    @Test
+    fun wrongPasswordsShowTheServerMessageThenOfferACall() {
+        server.state.insert("users", State.map("login_number", "+249912345678", "phone_number", "+249912345678",
+            "display_name", "Sara Ali", "password", "secret1", "verified", true))
+        val login = open(LoginActivity::class.java)
+        login.country("phone_key", "SD")
+        login.type("login_email_et", "912345678")
+        login.type("login_password_et", "notmine")
+        repeat(3) {
+            ShadowToast.reset()
+            login.click("login_tv")
+            settle(3000) { lastToast() != null }
+            assertEquals("Wrong login number or password", lastToast())
+        }
+        login.click("login_tv")
+        settle(3000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        assertEquals(app.getString(R.string.contact_us), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertNull(prefs.getString("auth_token", null))
     }
 
     @Test

@@ -2,11 +2,13 @@ package interactive.ksi.com.alsoug.legacy
 
 import android.content.Intent
 import android.widget.TextView
+import interactive.ksi.com.alsoug.ui.activity.AdvancedSearchActivity
 import interactive.ksi.com.alsoug.ui.activity.AppiedJobsActivity
 import interactive.ksi.com.alsoug.ui.activity.ClientPageActivity
 import interactive.ksi.com.alsoug.ui.activity.FeatureAdsActivity
 import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
 import interactive.ksi.com.alsoug.ui.activity.MyJobListActivity
+import interactive.ksi.com.alsoug.ui.activity.NewSearchActivity
 import interactive.ksi.com.alsoug.ui.activity.PackagesActivity
 import interactive.ksi.com.alsoug.view.activity.ChatListActivity
 import interactive.ksi.com.alsoug.view.activity.ChatMessages
@@ -14,6 +16,7 @@ import interactive.ksi.com.alsoug.view.activity.ListAdsUnderAlart
 import interactive.ksi.com.alsoug.view.activity.MyFavouriteAdsList
 import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +105,14 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
+    fun aListWhoseRequestFailsShowsTheNetworkError() {
+        signIn()
+        launch()
+        server.stop()
+        assertTrue(open(AppiedJobsActivity::class.java).shown(app.getString(interactive.ksi.com.alsoug.R.string.ntproblem)))
+    }
+
+    @Test
     fun myJobsShowTheApplicantsAndTheirCv() {
         val me = signIn()
         val job = advert(me["id"], "Site engineer", 31)
@@ -130,6 +141,27 @@ class LegacyListsTest : LegacyScreens() {
         settle { page.shown("Land Cruiser") }
         assertTrue(page.shown("Cars bought and sold in Khartoum"))
         assertTrue(page.shown("Land Cruiser"))
+    }
+
+    @Test
+    fun theAdvancedSearchFindsAdsByWordsAndPrice() {
+        signIn()
+        val other = omar()
+        advert(other["id"], "Corolla")
+        advert(other["id"], "Land Cruiser")["ads_price"] = "9000"
+        // as the ad lists' search links open it
+        val results = open(NewSearchActivity::class.java, Intent().putExtra("search_word", "Corolla"))
+        assertTrue(results.shown("Corolla"))
+
+        results.click("advanced_search")
+        val form = start<AdvancedSearchActivity>(nextStarted(results)!!)
+        form.type("edtSearchSpecialSearchAbout", "Land")
+        form.type("edtPriceFrom", "5000")
+        form.type("edtPriceTo", "10000")
+        form.click("RelatFilterAgree")
+        val found = start<NewSearchActivity>(nextStarted(form)!!)
+        assertTrue(found.shown("Land Cruiser"))
+        assertFalse(found.shown("Corolla"))
     }
 
     @Test

@@ -3,6 +3,8 @@ package interactive.ksi.com.alsoug.legacy
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.helpers.AppConfig
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.model.main_models.City
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 import stubserver.StubServer
@@ -57,6 +61,11 @@ abstract class LegacyScreens {
     fun launch(): MainActivity {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("language_key", "en").putBoolean("is_first_time", true).commit()
+        // the device is online, as the profile's rows check before they open anything
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
         launcher.launch()
         settle(3000) { Realm.getDefaultInstance().where(City::class.java).findAll().isNotEmpty() }
         return launcher.activity
@@ -78,7 +87,7 @@ abstract class LegacyScreens {
             "password", "secret1", "verified", verified))
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("auth_token", server.state.newToken(user))
-            .putString("user_id", user["id"].toString()).commit()
+            .putString("user_id", user["id"].toString()).putBoolean("verified", verified).commit()
         return user
     }
 
@@ -88,6 +97,27 @@ abstract class LegacyScreens {
         app.startActivity(intent.setClass(app, type))
         return start(nextStarted(app)!!)
     }
+
+    /** Launches the app, opens the profile tab and taps its row [label]. */
+    fun tapProfileRow(label: String): MainActivity {
+        val main = launch()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.profile_bottom_navigation
+        settle()
+        val list = views(main.window.decorView) { it is RecyclerView && it.isShown }.first() as RecyclerView
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            if (main.shown(label)) break
+        }
+        var row: View = main.text(label)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        settle()
+        return main
+    }
+
+    /** Creates the next activity of [type] that [from] started. */
+    fun <T : Activity> startNext(from: Activity, type: Class<T>): T =
+        start(generateSequence { nextStarted(from) }.first { it.component?.className == type.name })
 
     /** Creates the activity an [intent] the app started names, as the system would. */
     @Suppress("UNCHECKED_CAST")

@@ -48,7 +48,7 @@ public class NewSearchActivity extends ToolbarActivity implements ResponseHandle
             return true;
         });
         binding.searchBar.advancedSearchText.setOnClickListener(v ->
-                startActivity(new Intent(this, AdvancedSearchActivity.class)));
+                startActivity(new Intent(this, AdvancedSearchActivity.class).putExtra("what_search", searchWord).putExtra("from_screen", "")));
         binding.searchLayout.searchRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.swipeRefresh.setOnRefreshListener(this::search);
         search();
