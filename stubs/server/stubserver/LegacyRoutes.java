@@ -119,6 +119,16 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                             "from_username", people.get("from_username"), "to_username", people.get("to_username"),
                             "from_img", people.get("from_img"), "to_img", people.get("to_img")));
         });
+        // the advertiser page reads the advertiser's id as userId
+        Handler listing = server.handler("GET", "adverts/**");
+        server.route("GET", "adverts/**", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) listing.handle(r);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> details = (Map<String, Object>) answer.get("advertiser_details");
+            if (details != null) details.put("userId", details.get("user_id"));
+            return answer;
+        });
         // the older chat screen sends to the other user about an advert, without the chat's id
         Handler send = server.handler("POST", "chat-web-hooks/send-message");
         server.route("POST", "chat-web-hooks/send-message", r -> {

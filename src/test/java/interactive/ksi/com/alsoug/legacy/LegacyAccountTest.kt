@@ -67,7 +67,9 @@ class LegacyAccountTest : LegacyScreens() {
 
     @Test
     fun registersAnAccount() {
-        val register = open(RegisterActivity::class.java)
+        val login = open(LoginActivity::class.java)
+        login.click("register_tv")
+        val register = startNext(login, RegisterActivity::class.java)
         register.type("register_name_et", "Omar Hassan")
         register.country("phone_key", "SD")
         register.type("edtPhoneNumberRegister", "912345678")
@@ -105,7 +107,9 @@ class LegacyAccountTest : LegacyScreens() {
     @Test
     fun asksForAPasswordReset() {
         signIn()
-        val screen = open(ForgetPasswordActivity::class.java)
+        val login = open(LoginActivity::class.java)
+        login.click("forget_password_label")
+        val screen = startNext(login, ForgetPasswordActivity::class.java)
         screen.type("forget_password_email_et", "sara@example.com")
         screen.click("forget_password_tv")
         settle(3000) { lastToast() != null }

@@ -132,7 +132,7 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
-    fun theAdvertiserPageShowsTheBioAndTheAds() {
+    fun theAdvertiserPageShowsTheBioAndTheAdsAndTakesARating() {
         signIn()
         val other = omar()
         advert(other["id"], "Land Cruiser")
@@ -141,6 +141,19 @@ class LegacyListsTest : LegacyScreens() {
         settle { page.shown("Land Cruiser") }
         assertTrue(page.shown("Cars bought and sold in Khartoum"))
         assertTrue(page.shown("Land Cruiser"))
+
+        (page.text(app.getString(interactive.ksi.com.alsoug.R.string.my_rates)).parent as android.view.View).performClick()
+        settle()
+        page.layOut()
+        page.click("rate_btn")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.RatingBar>(id("ratingBar"))!!.rating = 4f
+        dialog.findViewById<TextView>(id("edtRatingSummary"))!!.text = "Honest seller"
+        dialog.findViewById<TextView>(id("tvDialogAction"))!!.performClick()
+        settle { server.state.table("rates").isNotEmpty() }
+        val rate = server.state.table("rates").single()
+        assertEquals(4, rate["rate"])
+        assertEquals(other["id"], rate["seller_id"])
     }
 
     @Test
