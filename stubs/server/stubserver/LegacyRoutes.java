@@ -119,6 +119,12 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                             "from_username", people.get("from_username"), "to_username", people.get("to_username"),
                             "from_img", people.get("from_img"), "to_img", people.get("to_img")));
         });
+        // an applicant's CV as a one-page PDF
+        server.route("GET", "profile/generated-pdf/{id}", r -> {
+            Map<String, Object> user = state.find("users", r.param("id"));
+            if (user == null) throw new HttpError(404, "No such user");
+            return cvPdf(user.get("display_name") + "", cv(user));
+        });
         // the advertiser page reads the advertiser's id as userId
         Handler listing = server.handler("GET", "adverts/**");
         server.route("GET", "adverts/**", r -> {
@@ -151,6 +157,9 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                 for (Map<String, Object> job : list(data instanceof Map ? ((Map<?, ?>) data).get("myOfferedJobs") : data)) {
                     job.put("cities", cityOf(job.get("city_id")));
                     if (!(data instanceof Map)) continue;
+                    List<Map<String, Object>> applications = state.where("job_applications", "ads_id", job.get("id"));
+                    List<Map<String, Object>> applicants = list(job.get("applicants"));
+                    for (int i = 0; i < applicants.size(); i++) applicants.get(i).put("id", applications.get(i).get("applicant_id"));
                     job.put("categories", categoryOf(job.get("category_id")));
                     // an ad runs 30 days from its posting
                     job.putIfAbsent("ads_valid_to", java.time.LocalDateTime.parse(String.valueOf(job.get("created_at")).replace(' ', 'T'))
@@ -514,6 +523,30 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
         List<Map<String, Object>> rows = state.where("cvs", "user_id", user.get("id"));
         return rows.isEmpty() ? state.insert("cvs", map("user_id", user.get("id"), "education", new ArrayList<>(), "work", new ArrayList<>(),
                 "languages", new ArrayList<>(), "cv_percentage", 0)) : rows.get(0);
+    }
+
+    /** A PDF page listing the CV's name, work and education lines. */
+    private static byte[] cvPdf(String name, Map<String, Object> cv) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 790 Td 18 TL");
+        List<String> lines = new ArrayList<>(List.of("CV: " + name));
+        for (Map<String, Object> job : list(cv.get("work"))) lines.add(job.get("job_title") + ", " + job.get("company_name"));
+        for (Map<String, Object> school : list(cv.get("education"))) lines.add(school.get("study_field") + ", " + school.get("uni_school"));
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") Tj T*");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static List<Map<String, Object>> section(Map<String, Object> cv, String section) {

@@ -122,11 +122,13 @@ public final class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         int code = 200;
         String body;
+        Object answer = null;
         try {
             Request request = new Request(this, exchange);
             synchronized (this) {
                 calls.add(request.method + " " + request.path);
-                body = toJson(dispatch(request));
+                answer = dispatch(request);
+                body = answer instanceof byte[] ? null : toJson(answer);
             }
         } catch (HttpError e) {
             code = e.code;
@@ -135,8 +137,9 @@ public final class StubServer {
             code = 500;
             body = toJson(State.map("status", State.map("code", 500, "status", 0, "message", String.valueOf(e))));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // a file (a generated PDF) goes out as it is; everything else as JSON
+        byte[] bytes = body == null ? (byte[]) answer : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", body == null ? "application/pdf" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -113,10 +113,14 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
-    fun myJobsShowTheApplicantsAndTheirCv() {
+    fun myJobsShowTheApplicantsAndTheirCvPageAndPdf() {
         val me = signIn()
         val job = advert(me["id"], "Site engineer", 31)
-        server.state.insert("job_applications", State.map("ads_id", job["id"], "applicant_id", omar()["id"], "created_at", State.now()))
+        val applicant = omar()
+        // an applicant has a CV
+        server.state.insert("cvs", State.map("user_id", applicant["id"], "personal_details", State.map("display_name", "Omar Hassan", "military_service", "1", "driving_license", "1"),
+            "education", ArrayList<Any>(), "work", ArrayList<Any>(), "languages", ArrayList<Any>(), "cv_percentage", 20))
+        server.state.insert("job_applications", State.map("ads_id", job["id"], "applicant_id", applicant["id"], "created_at", State.now()))
         val jobs = open(MyJobListActivity::class.java)
         assertTrue(jobs.shown("Site engineer"))
 
@@ -129,6 +133,15 @@ class LegacyListsTest : LegacyScreens() {
         start<TabWazayfActivity>(cv)
         settle { server.calls().any { it.startsWith("GET profile/view-cv") } }
         assertTrue(server.calls().any { it.startsWith("GET profile/view-cv") })
+
+        // the CV as a PDF, saved and handed to a viewer
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        applicants.click("download_cv")
+        settle { shadowOf(applicants).peekNextStartedActivity() != null }
+        assertEquals("application/pdf", nextStarted(applicants)!!.type)
+        val saved = java.io.File(android.os.Environment.getExternalStorageDirectory(),
+            app.getString(interactive.ksi.com.alsoug.R.string.app_name) + "/" + applicant["id"] + "-cv.pdf")
+        assertTrue(saved.readText(Charsets.ISO_8859_1).contains("CV: Omar"))
     }
 
     @Test
