@@ -13,8 +13,8 @@ import stubserver.StubServer.Request;
 /**
  * The stand-in back end's answers to the older screens (see StubServer): posting and editing an
  * advert with its images, the jobs, cars, real-estate and ladies' home pages, applying to a job
- * without an account, the CV sections as forms, the public lookup lists, ratings and comment
- * reports. Where AppRoutes already answers a path the older screens call, its answer is kept and
+ * without an account, the CV sections as forms, an applicant's CV as a PDF, the public lookup
+ * lists, ratings and comment reports. Where AppRoutes already answers a path the older screens call, its answer is kept and
  * the keys the older models read are added. Everything is worked out from the shared State.
  *
  * <p>Reference tables added here: degrees, sectors, job_types, job_levels, job_roles, languages

@@ -12,6 +12,7 @@ import interactive.ksi.com.alsoug.ui.activity.NewSearchActivity
 import interactive.ksi.com.alsoug.ui.activity.PackagesActivity
 import interactive.ksi.com.alsoug.view.activity.ChatListActivity
 import interactive.ksi.com.alsoug.view.activity.ChatMessages
+import interactive.ksi.com.alsoug.view.activity.FilterByPrice
 import interactive.ksi.com.alsoug.view.activity.ListAdsUnderAlart
 import interactive.ksi.com.alsoug.view.activity.MyFavouriteAdsList
 import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
@@ -188,6 +189,22 @@ class LegacyListsTest : LegacyScreens() {
         val found = start<NewSearchActivity>(nextStarted(form)!!)
         assertTrue(found.shown("Land Cruiser"))
         assertFalse(found.shown("Corolla"))
+    }
+
+    @Test
+    fun theFilterByPriceRefusesAnUpsideDownRangeAndReturnsAGoodOne() {
+        // nothing opens it any more; started as its callers did, for a result
+        val filter = open(FilterByPrice::class.java)
+        filter.type("edtPriceFrom", "5000")
+        filter.type("edtPriceTo", "1000")
+        filter.click("RelatFilterAgree")
+        assertEquals(app.getString(interactive.ksi.com.alsoug.R.string.err_msg_price_validation),
+            (filter.view("inputLayoutPriceFrom") as com.google.android.material.textfield.TextInputLayout).error)
+        assertFalse(filter.isFinishing)
+
+        filter.type("edtPriceTo", "9000")
+        filter.click("RelatFilterAgree")
+        assertEquals("price_from=5000&price_to=9000", shadowOf(filter).resultIntent.getStringExtra("price"))
     }
 
     @Test

@@ -111,7 +111,7 @@ public class FilterByPrice extends ToolbarActivity {
         if (!binding.contentBinding.priceToInput.getText().toString().isEmpty() && !binding.contentBinding.priceFromInput.getText().toString().isEmpty()) {
 
             // "To" below "From" keeps the screen open with the error on the From field.
-            if (Integer.parseInt(binding.contentBinding.priceToInput.getText().toString()) < Integer.parseInt(binding.contentBinding.priceFromInput.getText().toString())) {
+            if (Integer.parseInt(priceTo) < Integer.parseInt(pricefrom)) {
                 binding.contentBinding.priceFromLayout.setError(getString(R.string.err_msg_price_validation));
                 binding.contentBinding.priceFromInput.requestFocus();
                 return;
