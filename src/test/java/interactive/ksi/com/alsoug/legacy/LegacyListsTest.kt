@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import interactive.ksi.com.alsoug.ui.activity.AdvancedSearchActivity
 import interactive.ksi.com.alsoug.ui.activity.AppiedJobsActivity
+import interactive.ksi.com.alsoug.ui.activity.ApplyJobUnRegisterdActivity
 import interactive.ksi.com.alsoug.ui.activity.ClientPageActivity
 import interactive.ksi.com.alsoug.ui.activity.FeatureAdsActivity
 import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
@@ -205,6 +206,30 @@ class LegacyListsTest : LegacyScreens() {
         filter.type("edtPriceTo", "9000")
         filter.click("RelatFilterAgree")
         assertEquals("price_from=5000&price_to=9000", shadowOf(filter).resultIntent.getStringExtra("price"))
+    }
+
+    @Test
+    fun appliesForAJobWithoutAnAccount() {
+        val job = advert(omar()["id"], "Site engineer", 31)
+        // nothing opens it any more; started with the job, as its callers did
+        val form = open(ApplyJobUnRegisterdActivity::class.java, Intent().putExtra("job_id", job["id"].toString()))
+        form.type("apply_name_et", "Sara Ali Omar Hassan")
+        for (picker in listOf("apply_level_tv", "apply_job_level_tv", "apply_job_role_tv", "apply_city_tv")) {
+            form.click(picker)
+            pickFromDialog(0)
+        }
+        form.click("finish_rb")
+        form.click("driving_license_ok_rb")
+        form.type("apply_experience_name_et", "Site engineer")
+        form.type("apply_experience_company_et", "Nile Builders")
+        form.type("et_eduFrom", "2017-01-01")
+        (form.view("present_check_box") as android.widget.CheckBox).isChecked = true
+        views(form.view("languages_layout")) { it is android.widget.CheckBox }.first().performClick()
+        form.click("apply_job_bt")
+        settle(3000) { server.state.table("job_applications").isNotEmpty() }
+
+        val applicant = server.state.find("users", server.state.table("job_applications").single()["applicant_id"])
+        assertEquals("Sara Ali Omar Hassan", applicant["display_name"])
     }
 
     @Test

@@ -178,10 +178,18 @@ abstract class LegacyScreens {
 
     fun rows(activity: Activity, list: String): Int = (activity.view(list) as RecyclerView).adapter?.itemCount ?: 0
 
-    /** Picks an item of the list dialog on top, like a city picker. */
+    /** Picks an item of the list dialog on top, like a city picker (an AlertDialog's list or another dialog's rows). */
     fun pickFromDialog(position: Int) {
-        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
-        dialog.listView.performItemClick(null, position, 0)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        if (dialog is AlertDialog) {
+            dialog.listView.performItemClick(null, position, 0)
+        } else {
+            val root = dialog.window!!.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, 1080, root.measuredHeight)
+            val list = views(root) { it is RecyclerView }.first() as RecyclerView
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
         settle()
     }
 
