@@ -13,8 +13,8 @@ import stubserver.StubServer.Request;
 /**
  * The stand-in back end's answers to the older screens (see StubServer): posting and editing an
  * advert with its images, the jobs, cars, real-estate and ladies' home pages, applying to a job
- * without an account, the CV sections as forms, the public lookup lists, ratings and comment
- * reports. Where AppRoutes already answers a path the older screens call, its answer is kept and
+ * without an account, the CV sections as forms, an applicant's CV as a PDF, the public lookup
+ * lists, ratings and comment reports. Where AppRoutes already answers a path the older screens call, its answer is kept and
  * the keys the older models read are added. Everything is worked out from the shared State.
  *
  * <p>Reference tables added here: degrees, sectors, job_types, job_levels, job_roles, languages
@@ -119,6 +119,34 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                             "from_username", people.get("from_username"), "to_username", people.get("to_username"),
                             "from_img", people.get("from_img"), "to_img", people.get("to_img")));
         });
+        // an applicant's CV as a one-page PDF
+        server.route("GET", "profile/generated-pdf/{id}", r -> {
+            Map<String, Object> user = state.find("users", r.param("id"));
+            if (user == null) throw new HttpError(404, "No such user");
+            return cvPdf(user.get("display_name") + "", cv(user));
+        });
+        // the advertiser page reads the advertiser's id as userId
+        Handler listing = server.handler("GET", "adverts/**");
+        server.route("GET", "adverts/**", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) listing.handle(r);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> details = (Map<String, Object>) answer.get("advertiser_details");
+            if (details != null) details.put("userId", details.get("user_id"));
+            return answer;
+        });
+        // the older chat screen sends to the other user about an advert, without the chat's id
+        Handler send = server.handler("POST", "chat-web-hooks/send-message");
+        server.route("POST", "chat-web-hooks/send-message", r -> {
+            if (r.param("chat_id") == null) {
+                for (Map<String, Object> chat : state.where("chats", "advert_id", r.param("advert_id"))) {
+                    if (State.same(chat.get("from_id"), r.param("to_id")) || State.same(chat.get("to_id"), r.param("to_id"))) {
+                        r.body.put("chat_id", String.valueOf(chat.get("id")));
+                    }
+                }
+            }
+            return send.handle(r);
+        });
         // jobs I applied to and jobs I posted: the older rows read the city as an object
         for (String path : new String[]{"get-submitted-jobs/{id}", "profile/myOfferedJobs"}) {
             Handler jobs = server.handler("GET", path);
@@ -128,10 +156,30 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                 Object data = answer.get("data");
                 for (Map<String, Object> job : list(data instanceof Map ? ((Map<?, ?>) data).get("myOfferedJobs") : data)) {
                     job.put("cities", cityOf(job.get("city_id")));
+                    if (!(data instanceof Map)) continue;
+                    List<Map<String, Object>> applications = state.where("job_applications", "ads_id", job.get("id"));
+                    List<Map<String, Object>> applicants = list(job.get("applicants"));
+                    for (int i = 0; i < applicants.size(); i++) applicants.get(i).put("id", applications.get(i).get("applicant_id"));
+                    job.put("categories", categoryOf(job.get("category_id")));
+                    // an ad runs 30 days from its posting
+                    job.putIfAbsent("ads_valid_to", java.time.LocalDateTime.parse(String.valueOf(job.get("created_at")).replace(' ', 'T'))
+                            .plusDays(30).toString().replace('T', ' '));
                 }
                 return answer;
             });
         }
+        // the ads a package can feature, each with its first picture as the older rows read it
+        Handler packageAds = server.handler("GET", "wallet/package-ads/{id}");
+        server.route("GET", "wallet/package-ads/{id}", r -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) packageAds.handle(r);
+            for (Map<String, Object> ad : list(answer.get("ads"))) {
+                List<Map<String, Object>> pictures = list(ad.get("images"));
+                ad.put("imageURI", pictures.isEmpty() ? "" : String.valueOf(pictures.get(0).get("path")));
+                ad.put("categories", categoryOf(ad.get("category_id")));
+            }
+            return answer;
+        });
         // my packages: a package is bought for a whole category, so its sub-category name is empty
         Handler packages = server.handler("GET", "wallet/user-packages");
         server.route("GET", "wallet/user-packages", r -> {
@@ -477,6 +525,30 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                 "languages", new ArrayList<>(), "cv_percentage", 0)) : rows.get(0);
     }
 
+    /** A PDF page listing the CV's name, work and education lines. */
+    private static byte[] cvPdf(String name, Map<String, Object> cv) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 790 Td 18 TL");
+        List<String> lines = new ArrayList<>(List.of("CV: " + name));
+        for (Map<String, Object> job : list(cv.get("work"))) lines.add(job.get("job_title") + ", " + job.get("company_name"));
+        for (Map<String, Object> school : list(cv.get("education"))) lines.add(school.get("study_field") + ", " + school.get("uni_school"));
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") Tj T*");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
     private static List<Map<String, Object>> section(Map<String, Object> cv, String section) {
         String key = "education_backgrounds".equals(section) ? "education" : "work_experience".equals(section) ? "work" : "languages";
         if (!(cv.get(key) instanceof List)) cv.put(key, new ArrayList<>());
@@ -508,6 +580,16 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
             if (!State.same(city.get("city_id"), id)) continue;
             Map<String, Object> row = new LinkedHashMap<>(city);
             row.remove("areas");
+            return row;
+        }
+        return null;
+    }
+
+    private Map<String, Object> categoryOf(Object id) {
+        for (Map<String, Object> category : state.table("categories")) {
+            if (!State.same(category.get("id"), id)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(category);
+            row.remove("childs");
             return row;
         }
         return null;

@@ -1,8 +1,8 @@
 package interactive.ksi.com.alsoug.legacy
 
-import android.app.Application
 import android.content.Intent
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import interactive.ksi.com.alsoug.ui.activity.ForgetPasswordActivity
 import interactive.ksi.com.alsoug.ui.activity.LoginActivity
@@ -10,17 +10,19 @@ import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
 import interactive.ksi.com.alsoug.ui.activity.RegisterActivity
 import interactive.ksi.com.alsoug.ui.activity.VerificationCodeActivity
 import interactive.ksi.com.alsoug.view.activity.PhoneVerfication
+import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
 /** The older account screens: log in, register, the phone code (both screens), forgotten password. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LegacyAccountTest : LegacyScreens() {
 
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
@@ -44,8 +46,30 @@ class LegacyAccountTest : LegacyScreens() {
     }
 
     @Test
+    fun wrongPasswordsShowTheServerMessageThenOfferACall() {
+        server.state.insert("users", State.map("login_number", "+249912345678", "phone_number", "+249912345678",
+            "display_name", "Sara Ali", "password", "secret1", "verified", true))
+        val login = open(LoginActivity::class.java)
+        login.country("phone_key", "SD")
+        login.type("login_email_et", "912345678")
+        login.type("login_password_et", "notmine")
+        repeat(3) {
+            ShadowToast.reset()
+            login.click("login_tv")
+            settle(3000) { lastToast() != null }
+            assertEquals("Wrong login number or password", lastToast())
+        }
+        login.click("login_tv")
+        settle(3000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        assertEquals(app.getString(R.string.contact_us), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertNull(prefs.getString("auth_token", null))
+    }
+
+    @Test
     fun registersAnAccount() {
-        val register = open(RegisterActivity::class.java)
+        val login = open(LoginActivity::class.java)
+        login.click("register_tv")
+        val register = startNext(login, RegisterActivity::class.java)
         register.type("register_name_et", "Omar Hassan")
         register.country("phone_key", "SD")
         register.type("edtPhoneNumberRegister", "912345678")
@@ -68,7 +92,7 @@ class LegacyAccountTest : LegacyScreens() {
         (user["sms_code"] as String).forEachIndexed { i, digit ->
             screen.type("verification_number_" + listOf("one", "two", "three", "four")[i] + "_edit_text", digit.toString())
         }
-        settle(3000) { user["verified"] == true }
+        settle(3000) { prefs.getBoolean("verified", false) }
         assertEquals(true, user["verified"])
         assertTrue(prefs.getBoolean("verified", false))
 
@@ -83,7 +107,9 @@ class LegacyAccountTest : LegacyScreens() {
     @Test
     fun asksForAPasswordReset() {
         signIn()
-        val screen = open(ForgetPasswordActivity::class.java)
+        val login = open(LoginActivity::class.java)
+        login.click("forget_password_label")
+        val screen = startNext(login, ForgetPasswordActivity::class.java)
         screen.type("forget_password_email_et", "sara@example.com")
         screen.click("forget_password_tv")
         settle(3000) { lastToast() != null }
