@@ -42,6 +42,17 @@ abstract class HomeScreens {
         return done()
     }
 
+    /** The view of the screen that the nav host shows. */
+    fun screen(): View = launcher.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    fun tap(id: Int, view: View = screen()) {
+        view.findViewById<View>(id)!!.performClick()
+        waitFor(1000) { false }
+    }
+
+    fun at(destination: Int) = waitFor { nav.currentDestination?.id == destination }
+
     fun shows(text: String) = launcher.visibleTexts().any { text in it }
 
     /** The shown views of a type, in layout order. */
