@@ -322,8 +322,21 @@ public final class AppRoutes implements StubServer.RouteGroup {
             }
             for (Map<String, Object> c : state.table("cities")) if (slug.equals(c.get("city_slug"))) areas.addAll(list(c.get("areas")));
         }
-        return map("filters_data", map("cities", state.table("cities"), "areas", areas, "categories", state.table("categories"),
-                "subCategories", subs, "customFields", fields, "dependencies", List.of()));
+        List<String> chosen = List.of(path.split("/"));
+        return map("filters_data", map("cities", selected(state.table("cities"), "city_slug", chosen), "areas", selected(areas, "slug", chosen),
+                "categories", selected(state.table("categories"), "category_slug", chosen),
+                "subCategories", selected(subs, "category_slug", chosen), "customFields", fields, "dependencies", List.of()));
+    }
+
+    /** Copies of the rows, each marked is_selected when its slug is one of the path's. */
+    private static List<Object> selected(List<?> rows, String slugKey, List<String> chosen) {
+        List<Object> marked = new ArrayList<>();
+        for (Object row : rows) {
+            Map<String, Object> copy = new java.util.LinkedHashMap<>((Map<String, Object>) row);
+            copy.put("is_selected", chosen.contains(String.valueOf(copy.get(slugKey))));
+            marked.add(copy);
+        }
+        return marked;
     }
 
     private Object myAds(Request r) {

@@ -1,0 +1,48 @@
+package interactive.ksi.com.alsoug.home
+
+import android.widget.AutoCompleteTextView
+import androidx.navigation.fragment.NavHostFragment
+import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.bottomSheet.FilterBottomSheet
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The filter sheet of a list: choosing a category and a sub-category rebuilds the list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class FilterSheetTest : HomeScreens() {
+    private fun sheet() = (launcher.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<FilterBottomSheet>().single()
+
+    private fun choose(field: AutoCompleteTextView, position: Int) {
+        field.onItemClickListener.onItemClick(null, null, position, 0)
+        waitFor(1500) { false }
+    }
+
+    @Test
+    fun choosingASubCategoryRebuildsTheList() {
+        val seller = signIn()
+        postAdvert(seller, "Blue sedan")
+        postAdvert(seller, "Red truck", sub = 12)
+        postAdvert(seller, "Big house", category = 2, sub = 21)
+        launcher.launch()
+        assertTrue(waitFor { shows("Blue sedan") })
+        tap(R.id.showMoreAdsBtn)
+        assertTrue(waitFor { shows("Big house") })
+        tap(R.id.filterBtn)
+        assertTrue(at(R.id.filterBottomSheet))
+        waitFor(1500) { false }
+
+        choose(sheet().binding.emailLayout.editText as AutoCompleteTextView, 1)
+        choose(sheet().binding.searchLayout.editText as AutoCompleteTextView, 2)
+        sheet().binding.resetButton.performClick()
+        assertTrue(at(R.id.landingPageFragment))
+        assertTrue(waitFor { shows("Red truck") })
+        assertFalse(shows("Blue sedan"))
+        assertFalse(shows("Big house"))
+    }
+}
