@@ -1,7 +1,6 @@
 package interactive.ksi.com.alsoug.home
 
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AdvertCardBinding
 import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
@@ -28,9 +27,7 @@ class FavouritesTest : HomeScreens() {
         nav.navigate(R.id.fenmeVelFragment)
         assertTrue(waitFor { shows("Blue sedan") && shows("Red truck") })
 
-        val list = shown<RecyclerView>().single()
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Blue sedan" in launcher.visibleTexts(it).joinToString() }
-        DataBindingUtil.getBinding<AdvertCardBinding>(row)!!.badge.performClick()
+        DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.badge.performClick()
         assertTrue(waitFor { !shows("Blue sedan") })
         assertTrue(shows("Red truck"))
         assertEquals(listOf(truck), state.table("shortlist").map { it["advert_id"] })

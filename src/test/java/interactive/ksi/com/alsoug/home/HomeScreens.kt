@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.start.Launcher
 import org.junit.After
@@ -57,6 +58,10 @@ abstract class HomeScreens {
 
     /** The shown views of a type, in layout order. */
     inline fun <reified T : View> shown(): List<T> = views().filterIsInstance<T>()
+
+    /** The shown list row that reads [text]. */
+    fun row(text: String): View = shown<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        .first { row -> launcher.visibleTexts(row).any { text in it } }
 
     fun views(view: View = launcher.activity.window.decorView): List<View> = when {
         !view.isShown -> emptyList()
