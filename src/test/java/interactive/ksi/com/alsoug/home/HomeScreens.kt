@@ -54,7 +54,7 @@ abstract class HomeScreens {
 
     fun at(destination: Int) = waitFor { nav.currentDestination?.id == destination }
 
-    fun shows(text: String) = launcher.visibleTexts().any { text in it }
+    fun shows(text: String, view: View = launcher.activity.window.decorView) = launcher.visibleTexts(view).any { text in it }
 
     /** The shown views of a type, in layout order. */
     inline fun <reified T : View> shown(): List<T> = views().filterIsInstance<T>()
