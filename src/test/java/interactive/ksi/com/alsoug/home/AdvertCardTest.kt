@@ -1,0 +1,30 @@
+package interactive.ksi.com.alsoug.home
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.AdvertCardBinding
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The buttons of an advert card on the home feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class AdvertCardTest : HomeScreens() {
+    @Test
+    fun theGiftButtonOpensTheGiftPage() {
+        postAdvert(signIn(), "Blue sedan")
+        state.find("settings", 1)!!["gifts_url"] = "gifts"
+        prefs.edit().putBoolean("show_gift_btn", true).commit()
+        launcher.launch()
+        assertTrue(waitFor { shows("Blue sedan") })
+        DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.bindingHolder.root.performClick()
+        val intent = shadowOf(launcher.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent?.component?.className)
+        assertTrue(intent.getStringExtra("url")!!.endsWith("/gifts"))
+    }
+}
