@@ -3,6 +3,7 @@ package interactive.ksi.com.alsoug.home
 import androidx.databinding.DataBindingUtil
 import app.databinding.AdvertCardBinding
 import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.bottomSheet.ContactBottomSheetArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,5 +32,22 @@ class FavouritesTest : HomeScreens() {
         assertTrue(waitFor { !shows("Blue sedan") })
         assertTrue(shows("Red truck"))
         assertEquals(listOf(truck), state.table("shortlist").map { it["advert_id"] })
+    }
+
+    @Test
+    fun theContactButtonOpensTheSellersContactSheet() {
+        val seller = signIn("0933333333", "Omar")
+        val sedan = postAdvert(seller, "Blue sedan")
+        state.find("adverts", sedan)!!.putAll(map("ads_contact_number", "0911000111", "ads_whatsapp_number", "0922000222", "ads_contact_email", "omar@example.com"))
+        state.insert("shortlist", map("user_id", signIn(), "advert_id", sedan))
+        launcher.launch()
+        nav.navigate(R.id.fenmeVelFragment)
+        assertTrue(waitFor { shows("Blue sedan") })
+
+        DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.thumbnail.performClick()
+        assertTrue(at(R.id.contactBottomSheet))
+        val sheet = ContactBottomSheetArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).profileArgs!!
+        assertEquals(listOf(seller, sedan.toString(), "Omar", "0911000111", "0922000222", "omar@example.com"),
+            listOf(sheet.userId, sheet.advertId, sheet.displayName, sheet.adsContactNumber, sheet.adsWhatsappNumber, sheet.adsEmail))
     }
 }
