@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.home
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AdsClickReference(receiver: Any) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "adsClick", "adsClick(Linteractive/ksi/com/alsoug/newStructure/data/entity/mobileHome/AdX;)V", 0), Function1<AdX?, Any?> {
+internal class AdsClickReference(receiver: Any) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "adsClick", "adsClick(Linteractive/ksi/com/alsoug/newStructure/data/entity/mobileHome/AdX;)V", 0), Function1<AdX?, Unit> {
     /**
      * A null AdX is passed through unchanged to HomeFragment.adsClick.
      */
