@@ -1,6 +1,10 @@
 package interactive.ksi.com.alsoug.home
 
+import androidx.databinding.DataBindingUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.FragmentHomeBinding
+import interactive.ksi.com.alsoug.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +32,19 @@ class HomeFeedTest : HomeScreens() {
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         assertTrue(waitFor { shows("Red truck") })
+    }
+
+    @Test
+    fun aBannerOpensWhatItNames() {
+        val seller = signIn()
+        postAdvert(seller, "Blue sedan")
+        postAdvert(seller, "Big house", category = 2, sub = 21)
+        launcher.launch()
+        assertTrue(waitFor { shows("Blue sedan") })
+        // The header banner is the server's second: "open_category" for real estate.
+        DataBindingUtil.getBinding<FragmentHomeBinding>(screen())!!.headerView.imageView.performClick()
+        assertTrue(at(R.id.landingPageFragment))
+        assertTrue(waitFor { shows("Big house") })
+        assertFalse(shows("Blue sedan"))
     }
 }
