@@ -45,4 +45,28 @@ class FilterSheetTest : HomeScreens() {
         assertFalse(shows("Blue sedan"))
         assertFalse(shows("Big house"))
     }
+
+    @Test
+    fun aCityAreaAndLowestPriceNarrowTheList() {
+        val seller = signIn()
+        postAdvert(seller, "Cheap sedan", price = 10)
+        postAdvert(seller, "Dear sedan", price = 90)
+        state.find("adverts", postAdvert(seller, "Omdurman sedan", price = 90))!!["area_id"] = 2
+        launcher.launch()
+        assertTrue(waitFor { shows("Dear sedan") })
+        tap(R.id.showMoreAdsBtn)
+        assertTrue(waitFor { shows("Omdurman sedan") })
+        tap(R.id.filterBtn)
+        assertTrue(at(R.id.filterBottomSheet))
+        waitFor(1500) { false }
+
+        choose(sheet().binding.phoneLayout.editText as AutoCompleteTextView, 1)
+        choose(sheet().binding.titleLayout.editText as AutoCompleteTextView, 1)
+        sheet().binding.priceLayout.editText!!.setText("50")
+        sheet().binding.resetButton.performClick()
+        assertTrue(at(R.id.landingPageFragment))
+        assertTrue(waitFor { shows("Dear sedan") })
+        assertFalse(shows("Cheap sedan"))
+        assertFalse(shows("Omdurman sedan"))
+    }
 }
