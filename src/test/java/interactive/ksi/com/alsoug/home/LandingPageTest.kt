@@ -1,6 +1,7 @@
 package interactive.ksi.com.alsoug.home
 
 import android.view.View
+import androidx.core.os.bundleOf
 import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,5 +50,18 @@ class LandingPageTest : HomeScreens() {
         tap(R.id.showMoreAdsBtn)
         assertTrue(at(R.id.landingPageFragment))
         assertTrue(waitFor { shows(app.getString(R.string.msg_network_error)) })
+    }
+
+    @Test
+    fun aServerErrorOffersARetry() {
+        postAdvert(signIn(), "Blue sedan")
+        launcher.launch()
+        nav.navigate(R.id.landingPageFragment, bundleOf("UrlArgs" to "offers/السودان"))
+        assertTrue(waitFor { shown(R.id.retryBtn) })
+        assertTrue(shown(R.id.tv_no_results))
+
+        launcher.server.route("GET", "offers/**", launcher.server.handler("GET", "adverts/**"))
+        tap(R.id.retryBtn)
+        assertTrue(waitFor { shows("Blue sedan") })
     }
 }
