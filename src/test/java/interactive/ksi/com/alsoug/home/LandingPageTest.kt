@@ -36,9 +36,9 @@ class LandingPageTest : HomeScreens() {
         assertTrue(waitFor { shows("Jobs") })
         views().first { it is android.widget.TextView && it.text == "Jobs" }.let { (it.parent as View).performClick() }
         assertTrue(at(R.id.landingPageFragment))
-        assertTrue(waitFor { shown(R.id.add_alert_btn) })
+        assertTrue(waitFor { !shown(R.id.filterBtn) })
         assertTrue(shown(R.id.tv_no_results))
-        assertFalse(shown(R.id.filterBtn))
+        assertTrue(shown(R.id.add_alert_btn))
         assertFalse(shows("Blue sedan"))
     }
 
@@ -57,8 +57,8 @@ class LandingPageTest : HomeScreens() {
         postAdvert(signIn(), "Blue sedan")
         launcher.launch()
         nav.navigate(R.id.landingPageFragment, bundleOf("UrlArgs" to "offers/السودان"))
-        assertTrue(waitFor { shown(R.id.retryBtn) })
-        assertTrue(shown(R.id.tv_no_results))
+        assertTrue(waitFor { shows("HTTP 404") })
+        assertTrue(shown(R.id.retryBtn))
 
         launcher.server.route("GET", "offers/**", launcher.server.handler("GET", "adverts/**"))
         tap(R.id.retryBtn)
