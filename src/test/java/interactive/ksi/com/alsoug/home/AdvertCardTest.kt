@@ -21,7 +21,8 @@ class AdvertCardTest : HomeScreens() {
         state.find("settings", 1)!!["gifts_url"] = "gifts"
         prefs.edit().putBoolean("show_gift_btn", true).commit()
         launcher.launch()
-        assertTrue(waitFor { shows("Blue sedan") })
+        // The gift page is named by the dollar-rate answer, which also fills the rate strip.
+        assertTrue(waitFor { shows("Blue sedan") && shows("EUR") })
         DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.bindingHolder.root.performClick()
         val intent = shadowOf(launcher.activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent?.component?.className)

@@ -23,9 +23,9 @@ class HomeFeedTest : HomeScreens() {
         postAdvert(seller, "Blue sedan")
         state.insert("blogs", map("title", "Buying tips", "title_en", "Buying tips"))
         launcher.launch()
-        val ok = waitFor(10000) { shows("Blue sedan") && shows("Omar Motors") }
-        assertTrue(launcher.visibleTexts().toString() + launcher.server.calls(), ok)
-        for (text in listOf("Cars", "Real estate", "EUR", "650", "Buying tips")) assertTrue(text, shows(text))
+        val feed = listOf("Blue sedan", "Omar Motors", "Cars", "Real estate", "EUR", "650", "Buying tips")
+        waitFor(10000) { feed.all { shows(it) } }
+        for (text in feed) assertTrue(text, shows(text))
 
         postAdvert(seller, "Red truck", sub = 12)
         val refresh = shown<SwipeRefreshLayout>().first()
