@@ -1,6 +1,10 @@
 package interactive.ksi.com.alsoug.home
 
+import androidx.databinding.DataBindingUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.FragmentHomeBinding
+import interactive.ksi.com.alsoug.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +23,28 @@ class HomeFeedTest : HomeScreens() {
         postAdvert(seller, "Blue sedan")
         state.insert("blogs", map("title", "Buying tips", "title_en", "Buying tips"))
         launcher.launch()
-        val ok = waitFor(10000) { shows("Blue sedan") && shows("Omar Motors") }
-        assertTrue(launcher.visibleTexts().toString() + launcher.server.calls(), ok)
-        for (text in listOf("Cars", "Real estate", "EUR", "650", "Buying tips")) assertTrue(text, shows(text))
+        val feed = listOf("Blue sedan", "Omar Motors", "Cars", "Real estate", "EUR", "650", "Buying tips")
+        waitFor(10000) { feed.all { shows(it) } }
+        for (text in feed) assertTrue(text, shows(text))
 
         postAdvert(seller, "Red truck", sub = 12)
         val refresh = shown<SwipeRefreshLayout>().first()
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         assertTrue(waitFor { shows("Red truck") })
+    }
+
+    @Test
+    fun aBannerOpensWhatItNames() {
+        val seller = signIn()
+        postAdvert(seller, "Blue sedan")
+        postAdvert(seller, "Big house", category = 2, sub = 21)
+        launcher.launch()
+        assertTrue(waitFor { shows("Blue sedan") })
+        // The header banner is the server's second: "open_category" for real estate.
+        DataBindingUtil.getBinding<FragmentHomeBinding>(screen())!!.headerView.imageView.performClick()
+        assertTrue(at(R.id.landingPageFragment))
+        assertTrue(waitFor { shows("Big house") })
+        assertFalse(shows("Blue sedan"))
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.start.Launcher
 import org.junit.After
@@ -42,10 +43,25 @@ abstract class HomeScreens {
         return done()
     }
 
-    fun shows(text: String) = launcher.visibleTexts().any { text in it }
+    /** The view of the screen that the nav host shows. */
+    fun screen(): View = launcher.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    fun tap(id: Int, view: View = screen()) {
+        view.findViewById<View>(id)!!.performClick()
+        waitFor(1000) { false }
+    }
+
+    fun at(destination: Int) = waitFor { nav.currentDestination?.id == destination }
+
+    fun shows(text: String, view: View = launcher.activity.window.decorView) = launcher.visibleTexts(view).any { text in it }
 
     /** The shown views of a type, in layout order. */
     inline fun <reified T : View> shown(): List<T> = views().filterIsInstance<T>()
+
+    /** The shown list row that reads [text]. */
+    fun row(text: String): View = shown<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        .first { row -> launcher.visibleTexts(row).any { text in it } }
 
     fun views(view: View = launcher.activity.window.decorView): List<View> = when {
         !view.isShown -> emptyList()
