@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.State.map
 
 /** The favourites list shows the user's shortlist; the heart on a row takes it off. */
@@ -49,5 +50,19 @@ class FavouritesTest : HomeScreens() {
         val sheet = ContactBottomSheetArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).profileArgs!!
         assertEquals(listOf(seller, sedan.toString(), "Omar", "0911000111", "0922000222", "omar@example.com"),
             listOf(sheet.userId, sheet.advertId, sheet.displayName, sheet.adsContactNumber, sheet.adsWhatsappNumber, sheet.adsEmail))
+    }
+
+    @Test
+    fun theMessageButtonOpensAChatWithTheSeller() {
+        val seller = signIn("0933333333", "Omar")
+        val sedan = postAdvert(seller, "Blue sedan")
+        state.insert("shortlist", map("user_id", signIn(), "advert_id", sedan))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) } // the chat's sound
+        launcher.launch()
+        nav.navigate(R.id.fenmeVelFragment)
+        assertTrue(waitFor { shows("Blue sedan") })
+
+        DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.messageBtn.performClick()
+        assertTrue(at(R.id.chatMessageFragment))
     }
 }
