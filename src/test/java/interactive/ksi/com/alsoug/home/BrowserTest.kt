@@ -23,6 +23,7 @@ class BrowserTest : HomeScreens() {
         tap(R.id.showMoreBlogBtn)
         val intent = shadowOf(launcher.activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
+        assertEquals(WebViewActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
 
         val browser = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val page = shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl
