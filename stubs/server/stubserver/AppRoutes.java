@@ -389,6 +389,16 @@ public final class AppRoutes implements StubServer.RouteGroup {
         detail.put("rate", average(owner == null ? null : owner.get("id")));
         detail.put("category_total_price", sub == null ? null : sub.get("total_price"));
         detail.putIfAbsent("images", List.of());
+        detail.put("images_count", list(detail.get("images")).size());
+        detail.put("user_profile_image", owner == null ? null : owner.get("profile_image"));
+        detail.put("special_client", owner != null && Boolean.TRUE.equals(owner.get("special_client")));
+        detail.put("CategoryType", sub == null ? null : sub.get("category_type"));
+        detail.put("is_wazayef", "jobs".equals(parentSlug(advert)) ? 1 : 0);
+        // an advert runs 30 days from its posting
+        java.time.format.DateTimeFormatter dates = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        Object posted = advert.get("created_at");
+        detail.put("ads_valid_from", posted);
+        detail.put("ads_valid_to", posted == null ? null : java.time.LocalDateTime.parse(String.valueOf(posted), dates).plusDays(30).format(dates));
         return map("data", detail, "customFields", List.of(), "status", ok("Advert"));
     }
 

@@ -31,7 +31,8 @@ class AdvertDetailTest : DetailScreen() {
     fun detailShowsTheAdvertsFields() {
         open()
         val texts = launcher.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Toyota Corolla 2015", "Clean car, one owner", "Omar Motors", "5000")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Toyota Corolla 2015", "Clean car, one owner", "Omar Motors", "5000",
+            "Start date: 2024-03-01 09:30:00", "End date: 2024-03-31 09:30:00")))
         assertTrue(calls().contains("GET dorsaTo/${advert["id"]}"))
     }
 
@@ -98,7 +99,7 @@ class AdvertDetailTest : DetailScreen() {
 
     @Test
     fun aSpecialSellersNameOpensTheShopPage() {
-        advert["special_client"] = true
+        seller["special_client"] = true
         open().binding.sellerNameText.performClick()
         settle { launcher.destination() == R.id.shopPageFragment }
         assertEquals(R.id.shopPageFragment, launcher.destination())

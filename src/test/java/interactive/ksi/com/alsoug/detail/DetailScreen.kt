@@ -35,7 +35,8 @@ abstract class DetailScreen {
             "phone_number", "0911111111", "email", "omar@example.com"))
         advert = state.insert("adverts", State.map("user_id", seller["id"], "ads_title", "Toyota Corolla 2015",
             "ads_content", "Clean car, one owner", "ads_price", 5000, "ads_sold", 0, "ads_status", 1,
-            "link", "https://example.org/ads/1", "ads_whatsapp_number", "0922222222", "ads_contact_email", "sales@example.org"))
+            "link", "https://example.org/ads/1", "ads_whatsapp_number", "0922222222", "ads_contact_email", "sales@example.org",
+            "created_at", "2024-03-01 09:30:00"))
     }
 
     @After
