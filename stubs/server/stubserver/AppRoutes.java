@@ -673,15 +673,24 @@ public final class AppRoutes implements StubServer.RouteGroup {
         if (user == null) throw new HttpError(404, "No such user");
         Map<String, Object> cv = cv(user.get("id"));
         List<Map<String, Object>> langs = List.of(map("id", 1, "title", "Arabic"), map("id", 2, "title", "English"));
-        return map("personalDetails", cv.get("personal_details"), "educationBackgrounds", cv.get("education"), "workExperience", cv.get("work"),
+        List<Map<String, Object>> careers = List.of(map("id", 1, "title", "Junior"), map("id", 2, "title", "Senior"));
+        List<Map<String, Object>> levels = List.of(map("id", 1, "title", "Secondary"), map("id", 2, "title", "University"));
+        // the levels' titles, looked up from the ids the CV was saved with
+        @SuppressWarnings("unchecked")
+        Map<String, Object> personal = (Map<String, Object>) cv.get("personal_details");
+        if (personal != null) {
+            personal.put("career_level_title", title(careers, personal.get("career_level_id")));
+            personal.put("education_level_title", title(levels, personal.get("education_level_id")));
+        }
+        return map("personalDetails", personal, "educationBackgrounds", cv.get("education"), "workExperience", cv.get("work"),
                 "languages", each(list(cv.get("languages")), l -> {
                     Map<String, Object> language = new java.util.LinkedHashMap<>(l);
                     langs.stream().filter(x -> same(x.get("id"), l.get("language_id"))).forEach(x -> language.put("language_title", x.get("title")));
                     return language;
                 }), "display_name", user.get("display_name"), "cv_display_name", user.get("display_name"),
                 "email", user.get("email"), "mobile", user.get("phone_number"), "profile_image", user.get("profile_image"),
-                "cv_percentage", cv.get("cv_percentage"), "careerLevel", List.of(map("id", 1, "title", "Junior"), map("id", 2, "title", "Senior")),
-                "educationLevel", List.of(map("id", 1, "title", "Secondary"), map("id", 2, "title", "University")),
+                "cv_percentage", cv.get("cv_percentage"), "careerLevel", careers,
+                "educationLevel", levels,
                 "jobType", List.of(map("id", 1, "title", "Full time"), map("id", 2, "title", "Part time")),
                 "multiLangs", langs,
                 "cities", state.table("cities"));
@@ -711,6 +720,11 @@ public final class AppRoutes implements StubServer.RouteGroup {
                 + (list(cv.get("work")).isEmpty() ? 0 : 1) + (list(cv.get("languages")).isEmpty() ? 0 : 1);
         cv.put("cv_percentage", filled * 25);
         return map("status", ok("Your CV was saved"));
+    }
+
+    private static Object title(List<Map<String, Object>> rows, Object id) {
+        for (Map<String, Object> row : rows) if (same(row.get("id"), id)) return row.get("title");
+        return null;
     }
 
     private void addCvItems(Map<String, Object> cv, String key, Object section) {

@@ -1,6 +1,7 @@
 package interactive.ksi.com.alsoug.legacy
 
 import android.widget.CheckBox
+import android.widget.TextView
 import interactive.ksi.com.alsoug.R
 import androidx.viewpager.widget.ViewPager
 import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
@@ -75,13 +76,19 @@ class CvEditingTest : LegacyScreens() {
         tabs.type("et_profile_grandName", "Omar")
         tabs.type("et_profile_familyName", "Hassan")
         tabs.click("et_profile_careerLevel")
-        pickFromDialog(0)
+        pickFromDialog(1)
         tabs.click("et_profile_educationLevel")
-        pickFromDialog(0)
+        pickFromDialog(1)
         tabs.click("btn_save_profInfo")
         settle { tabs.isFinishing }
         val personal = cv(user)["personal_details"] as Map<*, *>
         assertEquals("Sara Ali Omar Hassan", personal["display_name"])
         assertTrue(tabs.isFinishing)
+
+        // opened again, the CV shows the levels it was saved with
+        val reopened = start<TabWazayfActivity>(tabs.intent)
+        settle { server.calls().count { it == "GET profile/view-cv" } == 2 }
+        assertEquals(listOf("Senior", "University"),
+            listOf("et_profile_careerLevel", "et_profile_educationLevel").map { (reopened.view(it) as TextView).text.toString() })
     }
 }
