@@ -530,7 +530,7 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
         StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 790 Td 18 TL");
         List<String> lines = new ArrayList<>(List.of("CV: " + name));
         for (Map<String, Object> job : list(cv.get("work"))) lines.add(job.get("job_title") + ", " + job.get("company_name"));
-        for (Map<String, Object> school : list(cv.get("education"))) lines.add(school.get("study_field") + ", " + school.get("uni_school"));
+        for (Map<String, Object> school : list(cv.get("education"))) lines.add(school.get("field_of_study") + ", " + school.get("uni_school"));
         for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") Tj T*");
         text.append(" ET");
         String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
