@@ -12,7 +12,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import interactive.ksi.com.alsoug.R;
-import interactive.ksi.com.alsoug.model.listAds.Applicant;
+import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Applicant;
 import interactive.ksi.com.alsoug.model.listAds.MyOfferedJob;
 
 import java.text.ParseException;

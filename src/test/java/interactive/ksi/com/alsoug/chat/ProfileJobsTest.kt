@@ -91,7 +91,8 @@ class ProfileJobsTest : ChatScreens() {
     @Test
     fun jobsIPostedWithApplicantsEditedAndFilled() {
         val job = advert(me["id"], "Cashier", 3, 32)
-        state.insert("job_applications", State.map("ads_id", job, "applicant_id", user("0977777777", "Omar Seller")["id"], "created_at", State.now()))
+        val omar = user("0977777777", "Omar Seller")
+        state.insert("job_applications", State.map("ads_id", job, "applicant_id", omar["id"], "created_at", State.now()))
         launcher.launch()
         openFromProfile("Jobs")
         tabAt(1)
@@ -103,7 +104,15 @@ class ProfileJobsTest : ChatScreens() {
         buttons.first { "Applicants" in it.text }.performClick()
         val applicants = shadowOf(launcher.activity).nextStartedActivity
         assertEquals(ApplicantListActivity::class.java.name, applicants.component!!.className)
-        assertEquals(1, applicants.getParcelableArrayListExtra<android.os.Parcelable>("list")!!.size)
+        val list = Robolectric.buildActivity(ApplicantListActivity::class.java, applicants).setup().get()
+        assertTrue(waitFor { view("Omar Seller", list.window.decorView) != null })
+        // the applicant's CV as a PDF, saved and handed to a viewer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        list.findViewById<View>(R.id.download_cv)!!.performClick()
+        assertTrue(waitFor { shadowOf(list).peekNextStartedActivity() != null })
+        assertEquals("application/pdf", shadowOf(list).nextStartedActivity.type)
+        val saved = java.io.File(android.os.Environment.getExternalStorageDirectory(), list.getString(R.string.app_name) + "/" + omar["id"] + "-cv.pdf")
+        assertTrue(saved.readText(Charsets.ISO_8859_1).contains("CV: Omar Seller"))
 
         buttons.first { "Applicants" !in it.text }.performClick()
         assertEquals(job.toString(), shadowOf(launcher.activity).nextStartedActivity.getStringExtra("ad_id"))

@@ -115,7 +115,7 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
-    fun myJobsShowTheApplicantsAndTheirCvPageAndPdf() {
+    fun myJobsShowTheApplicantsAndTheirCvPage() {
         val me = signIn()
         val job = advert(me["id"], "Site engineer", 31)
         val applicant = omar()
@@ -135,15 +135,6 @@ class LegacyListsTest : LegacyScreens() {
         start<TabWazayfActivity>(cv)
         settle { server.calls().any { it.startsWith("GET profile/view-cv") } }
         assertTrue(server.calls().any { it.startsWith("GET profile/view-cv") })
-
-        // the CV as a PDF, saved and handed to a viewer
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
-        applicants.click("download_cv")
-        settle { shadowOf(applicants).peekNextStartedActivity() != null }
-        assertEquals("application/pdf", nextStarted(applicants)!!.type)
-        val saved = java.io.File(android.os.Environment.getExternalStorageDirectory(),
-            app.getString(interactive.ksi.com.alsoug.R.string.app_name) + "/" + applicant["id"] + "-cv.pdf")
-        assertTrue(saved.readText(Charsets.ISO_8859_1).contains("CV: Omar"))
     }
 
     @Test

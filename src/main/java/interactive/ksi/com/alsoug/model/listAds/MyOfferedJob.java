@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Applicant;
 
 /**
  * Plain data holder for one job ad in a listing response, filled by Gson from JSON. It has only

@@ -30,7 +30,7 @@ import interactive.ksi.com.alsoug.model.Download;
 
 import app.ui.ToolbarActivity;
 
-import interactive.ksi.com.alsoug.model.listAds.Applicant;
+import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Applicant;
 import interactive.ksi.com.alsoug.projectMate.webService.Connection;
 import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
 import interactive.ksi.com.alsoug.projectMate.webService.ResponseHandlerTwo;

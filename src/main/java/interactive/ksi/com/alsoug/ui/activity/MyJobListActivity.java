@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters.MyAdsAdapter3;
 
 import interactive.ksi.com.alsoug.R;
-import interactive.ksi.com.alsoug.model.listAds.Applicant;
+import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Applicant;
 import interactive.ksi.com.alsoug.model.listAds.ListMyAds;
 import interactive.ksi.com.alsoug.projectMate.webService.Connection;
 import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;

@@ -2,17 +2,18 @@ package interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Applicant (
-    @Json(name =  "career_level") val careerLevel : String? = null,
+    @SerializedName("career_level") @Json(name =  "career_level") val careerLevel : String? = null,
     @Json(name =  "date") val date : String? = null,
-    @Json(name =  "display_name") val displayName : String? = null,
-    @Json(name =  "full_name" ) val fullName : String? = null,
+    @SerializedName("display_name") @Json(name =  "display_name") val displayName : String? = null,
+    @SerializedName("full_name") @Json(name =  "full_name" ) val fullName : String? = null,
     @Json(name =  "id" ) val id : Int? = null,
-    @Json(name =  "job_role" ) val jobRole : String? = null
+    @SerializedName("job_role") @Json(name =  "job_role" ) val jobRole : String? = null
 ): Parcelable {
 
     /**
