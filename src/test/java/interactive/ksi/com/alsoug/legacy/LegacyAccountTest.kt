@@ -1,14 +1,17 @@
 package interactive.ksi.com.alsoug.legacy
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.preference.PreferenceManager
 import interactive.ksi.com.alsoug.ui.activity.ForgetPasswordActivity
 import interactive.ksi.com.alsoug.ui.activity.LoginActivity
 import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
 import interactive.ksi.com.alsoug.ui.activity.RegisterActivity
 import interactive.ksi.com.alsoug.ui.activity.VerificationCodeActivity
+import interactive.ksi.com.alsoug.view.activity.MainActivity
 import interactive.ksi.com.alsoug.view.activity.PhoneVerfication
 import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
@@ -16,10 +19,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
+import java.time.Duration
 
 /** The older account screens: log in, register, the phone code (both screens), forgotten password. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +87,15 @@ class LegacyAccountTest : LegacyScreens() {
 
         val user = server.state.table("users").single()
         assertEquals("Omar Hassan", user["display_name"])
+        assertEquals(user, server.state.userForToken(prefs.getString("auth_token", null)))
+
+        // the older main screen hands over to the new one (a device runs only its onCreate, as it finishes there)
+        val older = Robolectric.buildActivity(MainActivity::class.java, nextStarted(register)).create().get()
+        assertTrue(older.isFinishing)
+        val home = start<interactive.ksi.com.alsoug.newStructure.presentation.ui.MainActivity>(nextStarted(older)!!)
+        // past the splash's wait
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(R.id.home_bottom_navigation, home.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         assertEquals(user, server.state.userForToken(prefs.getString("auth_token", null)))
     }
 
