@@ -1,7 +1,10 @@
 package interactive.ksi.com.alsoug.home
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.databinding.DataBindingUtil
 import app.databinding.AdvertCardBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.bottomSheet.ContactBottomSheetArgs
 import org.junit.Assert.assertEquals
@@ -10,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.State.map
 
@@ -25,14 +30,25 @@ class FavouritesTest : HomeScreens() {
         val truck = postAdvert(seller, "Red truck", sub = 12)
         val me = signIn()
         for (ad in listOf(sedan, truck)) state.insert("shortlist", map("user_id", me, "advert_id", ad))
+        // the device is online, as the profile's rows check before they open anything
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         launcher.launch()
-        nav.navigate(R.id.fenmeVelFragment)
+        launcher.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.profile_bottom_navigation
+        assertTrue(waitFor { shows(app.getString(R.string.my_favorite_ads)) })
+        row(app.getString(R.string.my_favorite_ads)).performClick()
         assertTrue(waitFor { shows("Blue sedan") && shows("Red truck") })
 
         DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.badge.performClick()
         assertTrue(waitFor { !shows("Blue sedan") })
         assertTrue(shows("Red truck"))
         assertEquals(listOf(truck), state.table("shortlist").map { it["advert_id"] })
+
+        DataBindingUtil.getBinding<AdvertCardBinding>(row("Red truck"))!!.badge.performClick()
+        assertTrue(waitFor { shows(app.getString(R.string.no_results)) })
+        assertFalse(shows("Red truck"))
+        assertTrue(state.table("shortlist").isEmpty())
     }
 
     @Test

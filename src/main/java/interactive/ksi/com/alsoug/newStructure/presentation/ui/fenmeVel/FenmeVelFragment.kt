@@ -362,12 +362,12 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
                     dismissLoading()
                     if (it.data?.data?.status == 1) {
                         binding.root.showMessage(it.data?.data?.message.toString())
-                        // position must index adsList. removeAt throws when it is out of range.
-                        adsList.let { it1 -> it1.removeAt(position) }
-                        adapter?.notifyItemRemoved(position)
-                        // Visibility follows the adapter's count after the removal, not adsList.
+                        adsList.removeAll { ad -> ad.advertId == advertId }
+                        adapter?.submitList(adsList.toSet().toList())
+                        // The adapter's count changes only once the diff of the submitted list
+                        // is done, so the empty state follows adsList.
                         binding.noResultTextView.visibleIf(
-                            adapter?.itemCount == 0
+                            adsList.isEmpty()
                         )
                         // The text may still hold a server message or failure text from the list
                         // load, so it is reset before the empty state can show.
