@@ -3,14 +3,17 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.adapter.ProfileAdapter;
 import bindingadapters.BindingAdapters;
+import bindingadapters.ImageLoader;
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.Data;
 
 import interactive.ksi.com.alsoug.R;
 
 /**
- * Binding for the account screen: the menu list gets the bound adapter.
+ * Binding for the account screen: the menu list gets the bound adapter, the header the profile's
+ * name, phone, e-mail, location and picture.
  */
 public class ProfileBinding2 extends ProfileBinding {
 
@@ -55,7 +58,7 @@ public class ProfileBinding2 extends ProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 4L;
         }
         requestRebind();
     }
@@ -71,7 +74,7 @@ public class ProfileBinding2 extends ProfileBinding {
     public void setProfileState(ProfileAdapter profileState) {
         this.mProfileState = profileState;
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags |= 1L;
         }
         requestRebind();
     }
@@ -80,7 +83,7 @@ public class ProfileBinding2 extends ProfileBinding {
     public void setProfileData(Data profileData) {
         this.mProfileData = profileData;
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags |= 2L;
         }
         requestRebind();
     }
@@ -95,11 +98,36 @@ public class ProfileBinding2 extends ProfileBinding {
         return false;
     }
 
+    // Dirty bits: 1 = menu adapter, 2 = profile, 4 = full invalidation.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingAdapters.setAdapter(this.listRecycler, mProfileState);
+        Data profileData = mProfileData;
+        String displayName = null;
+        String phoneNumber = null;
+        String email = null;
+        String address = null;
+        String profileImage = null;
+        if ((dirtyFlags & 6L) != 0 && profileData != null) {
+            displayName = profileData.getDisplayName();
+            phoneNumber = profileData.getPhoneNumber();
+            email = profileData.getEmail();
+            address = profileData.getAddress();
+            profileImage = profileData.getProfileImage();
+        }
+        if ((dirtyFlags & 6L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.phoneText, phoneNumber);
+            TextViewBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.locationText, address);
+            ImageLoader.loadImage(this.avatarImage, profileImage);
+        }
+        if ((dirtyFlags & 5L) != 0) {
+            BindingAdapters.setAdapter(this.listRecycler, mProfileState);
+        }
     }
 }

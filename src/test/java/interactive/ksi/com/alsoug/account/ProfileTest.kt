@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.account
 
+import app.databinding.ProfileBinding
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.profileList.ProfileItemType
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +32,9 @@ class ProfileTest : AccountScreens() {
         assertEquals("My ads description: 0", description(ProfileItemType.MY_ADS))
         assertEquals("sara@example.com", prefs.getString("email", null))
         assertTrue(rows().any { it.type == ProfileItemType.LOG_OUT })
+        // the header shows who is signed in
+        val header = views<ProfileBinding>()
+        assertEquals(listOf("Sara Ali", "+249912345678", "sara@example.com"), listOf(header.nameText, header.phoneText, header.emailText).map { it.text.toString() })
     }
 
     @Test
