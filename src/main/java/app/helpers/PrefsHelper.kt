@@ -13,7 +13,8 @@ class PrefsHelper private constructor() {
 
     open class SessionPrefs internal constructor(private val prefs: SharedPreferences) {
 
-        fun getString(key: String, default: String?): String? = prefs.getString(key, default)
+        /** A value stored as a boolean (verified) reads as "true"/"false". */
+        fun getString(key: String, default: String?): String? = prefs.all[key]?.toString() ?: default
 
         fun getValue(key: String, default: String?): String? = getString(key, default)
 

@@ -10,11 +10,14 @@ import androidx.preference.PreferenceManager
  */
 class PrefsManager(private val prefs: SharedPreferences) {
 
-    fun getString(key: String): String? = prefs.getString(key, null)
+    fun getString(key: String): String? = getString<String?>(key, null)
 
-    /** Non-null for a non-null default; the older screens also pass null. */
+    /**
+     * Non-null for a non-null default; the older screens also pass null. A value stored as a
+     * boolean (verified) reads as "true"/"false", as the older screens compare it.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <T : String?> getString(key: String, default: T): T = (prefs.getString(key, default) ?: default) as T
+    fun <T : String?> getString(key: String, default: T): T = (prefs.all[key]?.toString() ?: default) as T
 
     fun getValue(key: String, default: String?): String? = getString(key, default)
 

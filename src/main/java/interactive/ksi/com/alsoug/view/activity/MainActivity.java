@@ -169,10 +169,10 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
 
         Intent intent = getIntent();
         // The verification prompt is shown only when from_wheree is non-empty, a token is stored
-        // and verified (stored as a boolean by login and register) is not true.
+        // and verified is not "true".
         if (intent.getStringExtra("from_wheree") != null && intent.getStringExtra("from_wheree").length() > 0) {
             if (getPreferences().getString("auth_token", null) != null) {
-                if (!getPreferences().getBoolean("verified", false)) {
+                if (!getPreferences().getString("verified", "").equals("true")) {
                     actionHandler.showActivePhoneDialog();
                 }
             }
