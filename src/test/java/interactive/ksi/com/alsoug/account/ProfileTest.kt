@@ -39,6 +39,7 @@ class ProfileTest : AccountScreens() {
 
     @Test
     fun aGuestGetsTheShortMenuAndCanSwitchTheLanguage() {
+        launcher.keepAppLanguage()
         openProfile()
         assertEquals(ProfileItemType.LOGIN, rows().first().type)
         assertFalse(rows().any { it.type == ProfileItemType.LOG_OUT })
@@ -48,7 +49,7 @@ class ProfileTest : AccountScreens() {
         tapRow("Language")
         await(300)
         assertEquals("ar", prefs.getString("language_key", null))
-        assertEquals("English", description(ProfileItemType.LANGUAGE))
+        assertEquals("الإنجليزية", description(ProfileItemType.LANGUAGE))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package interactive.ksi.com.alsoug.start
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +12,12 @@ import com.google.firebase.provider.FirebaseInitProvider
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.time.Duration
+import java.util.Locale
 
 /**
  * The host's part of a start: the stand-in server up, the app pointed at it, the Firebase
@@ -29,6 +32,16 @@ class Launcher : AutoCloseable {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl())
         // A device creates the manifest's content providers before the app starts; Robolectric doesn't.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "interactive.ksi.com.alsoug.firebaseinitprovider")
+    }
+
+    /**
+     * App wraps the application's resources in the stored language ("ar" until one is chosen) and
+     * Robolectric then resets them to its own configuration; an activity wrapped in that language
+     * shares them. A device keeps them in Arabic, so they are put back.
+     */
+    fun keepAppLanguage() {
+        val app = RuntimeEnvironment.getApplication()
+        app.resources.updateConfiguration(Configuration(app.resources.configuration).apply { setLocale(Locale("ar")) }, null)
     }
 
     /** The activity on screen; a recreate replaces it. */

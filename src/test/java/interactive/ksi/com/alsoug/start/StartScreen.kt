@@ -18,6 +18,7 @@ class StartScreen {
 
     @Test
     fun start() = Launcher().use { launcher ->
+        launcher.keepAppLanguage()
         launcher.launch()
         val screen = launcher.activity.window.decorView
         println("Screen texts:\n" + launcher.visibleTexts().joinToString("\n") { "  $it" })

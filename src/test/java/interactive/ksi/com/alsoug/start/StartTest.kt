@@ -1,6 +1,5 @@
 package interactive.ksi.com.alsoug.start
 
-import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.Locale
 
 /** The app starts: the launcher, the splash and the first-run language choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +35,7 @@ class StartTest {
 
     @Test
     fun choosingALanguageShowsTheAppInIt() {
-        // App wraps the application's resources in the stored language ("ar" until one is chosen) and
-        // Robolectric then resets them to its own configuration; an activity wrapped in that language
-        // shares them. A device keeps them in Arabic, so they are put back.
-        val app = RuntimeEnvironment.getApplication()
-        app.resources.updateConfiguration(Configuration(app.resources.configuration).apply { setLocale(Locale("ar")) }, null)
+        launcher.keepAppLanguage()
         launcher.launch().findViewById<View>(R.id.arabic_cardView)!!.performClick()
         launcher.settle()
 
