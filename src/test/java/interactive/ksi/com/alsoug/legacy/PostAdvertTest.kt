@@ -72,6 +72,8 @@ class PostAdvertTest : LegacyScreens() {
         val ad = server.state.table("adverts").last()
         assertEquals("Corolla 2015", ad["ads_title"])
         assertEquals("5000", ad["ads_price"])
+        // the number field's country picker starts on Sudan
+        assertEquals("+249912345678", ad["ads_contact_number"])
         assertEquals(mapOf("brand-car" to "Toyota"), ad["custom_fields"])
         assertEquals(1, (ad["images"] as List<*>).size)
         assertEquals(app.getString(R.string.dialog_add_adds_sucess_message), lastToast())
