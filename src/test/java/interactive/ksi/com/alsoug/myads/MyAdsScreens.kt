@@ -72,11 +72,11 @@ abstract class MyAdsScreens {
         waitFor(500)
     }
 
-    /** Launches and opens the profile tab, until it lists [title]. */
+    /** Launches and opens the profile tab, until its menu lists [title] (the bottom bar has titles too). */
     fun profileMenu(title: String) {
         launcher.launch()
         launcher.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.profile_bottom_navigation
-        waitFor { launcher.visibleTexts().contains(title) }
+        waitFor { launcher.activity.findViewById<View>(R.id.listRecycler)?.let { launcher.visibleTexts(it).contains(title) } == true }
     }
 
     /** Taps the visible text view showing [text], or the nearest clickable view holding it. */
