@@ -109,8 +109,9 @@ class ProfileJobsTest : ChatScreens() {
         // the applicant's CV as a PDF, saved and handed to a viewer
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
         list.findViewById<View>(R.id.download_cv)!!.performClick()
-        assertTrue(waitFor { shadowOf(list).peekNextStartedActivity() != null })
-        assertEquals("application/pdf", shadowOf(list).nextStartedActivity.type)
+        val started = ArrayList<Intent>()
+        waitFor { generateSequence { shadowOf(list).nextStartedActivity }.toCollection(started).any { it.type == "application/pdf" } }
+        assertTrue(started.toString(), started.any { it.type == "application/pdf" })
         val saved = java.io.File(android.os.Environment.getExternalStorageDirectory(), list.getString(R.string.app_name) + "/" + omar["id"] + "-cv.pdf")
         assertTrue(saved.readText(Charsets.ISO_8859_1).contains("CV: Omar Seller"))
 
