@@ -28,8 +28,8 @@ class ProfileTest : AccountScreens() {
         openProfile()
         await { rows().firstOrNull()?.type == ProfileItemType.MY_PROFILE && description(ProfileItemType.MY_FAVORITE_ADS)!!.endsWith("2") }
 
-        assertEquals("Favorite ads description: 2", description(ProfileItemType.MY_FAVORITE_ADS))
-        assertEquals("My ads description: 0", description(ProfileItemType.MY_ADS))
+        assertEquals("Favorite adverts: 2", description(ProfileItemType.MY_FAVORITE_ADS))
+        assertEquals("My adverts: 0", description(ProfileItemType.MY_ADS))
         assertEquals("sara@example.com", prefs.getString("email", null))
         assertTrue(rows().any { it.type == ProfileItemType.LOG_OUT })
         // the header shows who is signed in
