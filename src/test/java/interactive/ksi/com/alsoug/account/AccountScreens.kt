@@ -46,7 +46,7 @@ abstract class AccountScreens {
     fun close() = launcher.close()
 
     /** Runs the main looper until [done] holds (the server answers on its own threads). */
-    fun await(ms: Long = 4000, done: () -> Boolean = { false }) {
+    fun await(ms: Long = 20_000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

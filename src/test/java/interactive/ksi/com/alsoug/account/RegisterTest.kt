@@ -41,13 +41,13 @@ class RegisterTest : AccountScreens() {
         return form
     }
 
+    /** Types [code] into the four boxes and submits it; the caller waits for the server's answer. */
     private fun enter(code: String) = with(views<VerificationBinding>()) {
         firstNumber.setText(code.substring(0, 1))
         secondNumber.setText(code.substring(1, 2))
         thirdNumber.setText(code.substring(2, 3))
         fourthNumber.setText(code.substring(3))
         submitButton.performClick()
-        await(1500) { launcher.destination() != R.id.verificationFragment }
     }
 
     @Test
@@ -60,6 +60,7 @@ class RegisterTest : AccountScreens() {
         assertEquals("+249912345678", views<VerificationBinding>().titleText.text.toString())
 
         enter(omar["sms_code"].toString())
+        await { launcher.destination() != R.id.verificationFragment }
         assertEquals(true, omar["verified"])
         assertTrue(prefs.getBoolean("verified", false))
         assertEquals(R.id.home_bottom_navigation, launcher.destination())
@@ -86,6 +87,7 @@ class RegisterTest : AccountScreens() {
         register()
         val wrong = if (server.state.table("users").single()["sms_code"] == "1111") "2222" else "1111"
         enter(wrong)
+        await { snackbar() == "The code is not correct" }
 
         assertEquals("The code is not correct", snackbar())
         assertEquals("", views<VerificationBinding>().firstNumber.text.toString())

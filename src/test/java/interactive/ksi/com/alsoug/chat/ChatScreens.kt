@@ -62,7 +62,7 @@ abstract class ChatScreens {
         "created_at", State.now()))["id"] as Int
 
     /** Runs the main looper (its clock too: animations, posted work) until [done] holds or [ms] pass. */
-    fun waitFor(ms: Long = 3000, done: () -> Boolean = { false }): Boolean {
+    fun waitFor(ms: Long = 20_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

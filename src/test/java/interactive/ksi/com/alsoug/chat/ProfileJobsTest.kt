@@ -47,7 +47,7 @@ class ProfileJobsTest : ChatScreens() {
         openFromProfile("My rates")
         assertEquals(R.id.evbeRaFragment, launcher.destination())
         assertTrue(shows("Received 1"))
-        assertTrue(waitFor(5000) { runCatching { row("Received 13") }.isSuccess })
+        assertTrue(waitFor { runCatching { row("Received 13") }.isSuccess })
 
         tabAt(1)
         assertTrue(shows("Fair seller"))

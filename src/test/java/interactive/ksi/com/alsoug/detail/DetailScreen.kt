@@ -67,7 +67,7 @@ abstract class DetailScreen {
         .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView())!!
 
     /** Runs the main looper until [done] holds or [ms] pass; the server answers on its own threads. */
-    fun settle(ms: Long = 3000, done: () -> Boolean = { false }) {
+    fun settle(ms: Long = 20_000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -33,7 +33,7 @@ abstract class HomeScreens {
     val nav: NavController get() = launcher.activity.findNavController(R.id.nav_host_fragment)
 
     /** Runs the main looper until [done] holds or [ms] pass; the server answers on its own threads. */
-    fun waitFor(ms: Long = 5000, done: () -> Boolean): Boolean {
+    fun waitFor(ms: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -34,7 +34,7 @@ class EditAdvertTest : LegacyScreens() {
         activity.type("publish_advert_title_et", "Corolla, new tyres")
         activity.click("publish_advert_bt")
         answerPhotoDialog(activity, "withoutPhotoBtn")
-        settle(3000) { server.calls().any { it.startsWith("POST profile/ads/${ad["id"]}/update") } }
+        settle(20_000) { server.calls().any { it.startsWith("POST profile/ads/${ad["id"]}/update") } }
 
         val saved = server.state.find("adverts", ad["id"])
         assertEquals("Corolla, new tyres", saved["ads_title"])

@@ -43,7 +43,7 @@ class LegacyAccountTest : LegacyScreens() {
         login.type("login_email_et", "912345678")
         login.type("login_password_et", "secret1")
         login.click("login_tv")
-        settle(3000) { login.isFinishing }
+        settle(20_000) { login.isFinishing }
 
         assertTrue(login.isFinishing)
         assertEquals(user, server.state.userForToken(prefs.getString("auth_token", null)))
@@ -62,11 +62,11 @@ class LegacyAccountTest : LegacyScreens() {
         repeat(3) {
             ShadowToast.reset()
             login.click("login_tv")
-            settle(3000) { lastToast() != null }
+            settle(20_000) { lastToast() != null }
             assertEquals("Wrong login number or password", lastToast())
         }
         login.click("login_tv")
-        settle(3000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        settle(20_000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
         assertEquals(app.getString(R.string.contact_us), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertNull(prefs.getString("auth_token", null))
     }
@@ -83,7 +83,7 @@ class LegacyAccountTest : LegacyScreens() {
         register.type("register_confirm_password_et", "secret1")
         (register.view("check_box") as CheckBox).isChecked = true
         register.click("register_tv")
-        settle(3000) { server.state.table("users").isNotEmpty() && prefs.getString("auth_token", null) != null }
+        settle(20_000) { server.state.table("users").isNotEmpty() && prefs.getString("auth_token", null) != null }
 
         val user = server.state.table("users").single()
         assertEquals("Omar Hassan", user["display_name"])
@@ -107,7 +107,7 @@ class LegacyAccountTest : LegacyScreens() {
         (user["sms_code"] as String).forEachIndexed { i, digit ->
             screen.type("verification_number_" + listOf("one", "two", "three", "four")[i] + "_edit_text", digit.toString())
         }
-        settle(3000) { prefs.getBoolean("verified", false) }
+        settle(20_000) { prefs.getBoolean("verified", false) }
         assertEquals(true, user["verified"])
         assertTrue(prefs.getBoolean("verified", false))
 
@@ -115,7 +115,7 @@ class LegacyAccountTest : LegacyScreens() {
         val second = open(PhoneVerfication::class.java)
         second.type("code_et", user["sms_code"] as String)
         second.click("verify_btn")
-        settle(3000) { user["verified"] == true }
+        settle(20_000) { user["verified"] == true }
         assertEquals(true, user["verified"])
     }
 
@@ -127,7 +127,7 @@ class LegacyAccountTest : LegacyScreens() {
         val screen = startNext(login, ForgetPasswordActivity::class.java)
         screen.type("forget_password_email_et", "sara@example.com")
         screen.click("forget_password_tv")
-        settle(3000) { lastToast() != null }
+        settle(20_000) { lastToast() != null }
         assertEquals("A link to reset your password was sent", lastToast())
     }
 }

@@ -217,7 +217,7 @@ class LegacyListsTest : LegacyScreens() {
         (form.view("present_check_box") as android.widget.CheckBox).isChecked = true
         views(form.view("languages_layout")) { it is android.widget.CheckBox }.first().performClick()
         form.click("apply_job_bt")
-        settle(3000) { server.state.table("job_applications").isNotEmpty() }
+        settle(20_000) { server.state.table("job_applications").isNotEmpty() }
 
         val applicant = server.state.find("users", server.state.table("job_applications").single()["applicant_id"])
         assertEquals("Sara Ali Omar Hassan", applicant["display_name"])

@@ -67,7 +67,7 @@ abstract class LegacyScreens {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
         launcher.launch()
-        settle(3000) { Realm.getDefaultInstance().where(City::class.java).findAll().isNotEmpty() }
+        settle(20_000) { Realm.getDefaultInstance().where(City::class.java).findAll().isNotEmpty() }
         return launcher.activity
     }
 

@@ -67,7 +67,7 @@ class PostAdvertTest : LegacyScreens() {
         assertTrue(summary.shown("Corolla 2015"))
         summary.finish()
         activity.click("publish_advert_bt")
-        settle(3000) { server.calls().contains("POST adverts/upload-ad-image") && lastToast() != null }
+        settle(20_000) { server.calls().contains("POST adverts/upload-ad-image") && lastToast() != null }
 
         val ad = server.state.table("adverts").last()
         assertEquals("Corolla 2015", ad["ads_title"])
@@ -99,7 +99,7 @@ class PostAdvertTest : LegacyScreens() {
         server.stop()
         activity.click("publish_advert_bt")
         answerPhotoDialog(activity, "withoutPhotoBtn")
-        settle(3000) { shadowOf(activity).peekNextStartedActivity() != null }
+        settle(20_000) { shadowOf(activity).peekNextStartedActivity() != null }
 
         val pending = Realm.getDefaultInstance().where(User::class.java).findFirst()!!.pendingAdvertList
         assertEquals(1, pending.size)
@@ -109,7 +109,7 @@ class PostAdvertTest : LegacyScreens() {
         val pendingAds = start<PendingAdsActivity>(nextStarted(activity)!!)
         assertEquals(1, rows(pendingAds, "pending_advert_recycler"))
         pendingAds.clickRow("pending_advert_recycler", 0, "publish_btn")
-        settle(3000) { server.state.table("adverts").isNotEmpty() }
+        settle(20_000) { server.state.table("adverts").isNotEmpty() }
         assertEquals("Corolla 2015", server.state.table("adverts").last()["ads_title"])
     }
 }

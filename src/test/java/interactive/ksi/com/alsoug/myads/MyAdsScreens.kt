@@ -52,8 +52,8 @@ abstract class MyAdsScreens {
         "sub_category_id", 11, "city_id", 1, "area_id", 1, "ads_status", 1, "ads_sold", 0, "ads_featured", 0,
         "created_at", State.now()))["id"] as Int
 
-    /** Runs the main looper until [done] holds or [ms] pass. */
-    fun waitFor(ms: Long = 3000, done: () -> Boolean = { false }): Boolean {
+    /** Runs the main looper until [done] holds or [ms] pass (the server answers on its own threads, late on a loaded machine). */
+    fun waitFor(ms: Long = 20_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

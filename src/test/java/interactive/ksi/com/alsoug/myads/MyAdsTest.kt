@@ -26,8 +26,8 @@ class MyAdsTest : MyAdsScreens() {
         val car = advert("Car")
         openFromProfile("My ads")
         row("Car").activeSwitch.performClick()
+        assertTrue(waitFor { state.find("adverts", car)["ads_status"] == 0 })
         assertTrue(shows("Status changed"))
-        assertEquals(0, state.find("adverts", car)["ads_status"])
     }
 
     @Test
@@ -35,8 +35,8 @@ class MyAdsTest : MyAdsScreens() {
         val car = advert("Car")
         openFromProfile("My ads")
         row("Car").soldButton.performClick()
+        assertTrue(waitFor { state.find("adverts", car)["ads_sold"] == 1 })
         assertTrue(shows("Marked as sold"))
-        assertEquals(1, state.find("adverts", car)["ads_sold"])
     }
 
     @Test
