@@ -33,12 +33,16 @@ public final class ErrorReport {
         return Long.compare(other.timestamp, timestamp);
     }
 
+    /** Written under another name and then renamed, so a reader never lists a half-written report. */
     public void save() {
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        File partial = new File(file.getPath() + ".part");
+        try (FileOutputStream out = new FileOutputStream(partial)) {
             out.write(toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            file.delete();
+            partial.delete();
+            return;
         }
+        if (!partial.renameTo(file)) partial.delete();
     }
 
     public void markUploaded() {
