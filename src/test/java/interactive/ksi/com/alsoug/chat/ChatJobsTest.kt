@@ -5,10 +5,12 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import app.databinding.DorsaToFragmentBinding
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.firebase.CustomFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,7 @@ class ChatJobsTest : ChatScreens() {
         assertTrue(shows("Still for sale"))
 
         type(R.id.messageTextInputLayout, "Is it new?")
+        assertNotNull("the send button shows its shape", find<FloatingActionButton>(R.id.sendBtn).drawable)
         click(R.id.sendBtn)
         assertTrue(waitFor { calls("POST chat-web-hooks/send-message") == 1 })
         assertTrue(shows("Is it new?"))

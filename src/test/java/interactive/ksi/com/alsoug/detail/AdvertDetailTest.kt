@@ -2,6 +2,7 @@ package interactive.ksi.com.alsoug.detail
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
@@ -26,6 +27,10 @@ import stubserver.State
 class AdvertDetailTest : DetailScreen() {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun touch(view: View, x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        MotionEvent.obtain(0, 0, it, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+    }
 
     @Test
     fun detailShowsTheAdvertsFields() {
@@ -172,12 +177,15 @@ class AdvertDetailTest : DetailScreen() {
         open().binding.advertiserRatingLayout.performClick()
         settle(300)
         val sheet = shownBinding<RatingBottomSheetBinding>()
-        sheet.ratingBar.rating = 4f
+        // The fifth star tapped where it is drawn, by the width of one star.
+        val bar = sheet.ratingBar
+        val star = bar.progressDrawable.intrinsicWidth
+        touch(bar, bar.paddingLeft + star * 4.8f, bar.height / 2f)
         sheet.commentInputLayout.editText!!.setText("Honest seller")
         sheet.cancelButton.performClick()
         settle { state.table("rates").isNotEmpty() }
         val rate = state.table("rates").single()
-        assertEquals(listOf(seller["id"], 4, "Honest seller"), listOf(rate["seller_id"], rate["rate"], rate["comments"]))
+        assertEquals(listOf(seller["id"], 5, "Honest seller"), listOf(rate["seller_id"], rate["rate"], rate["comments"]))
     }
 
     @Test
