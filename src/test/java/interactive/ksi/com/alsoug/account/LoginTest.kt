@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.account
 
+import android.text.method.PasswordTransformationMethod
 import app.databinding.LoginBinding2
 import com.facebook.AccessToken
 import interactive.ksi.com.alsoug.R
@@ -32,6 +33,7 @@ class LoginTest : AccountScreens() {
         val login = openLogin()
         type(login.emailPhoneInputLayout, "sara@example.com")
         type(login.passwordLayout, "secret1")
+        assertTrue(login.passwordLayout.editText!!.transformationMethod is PasswordTransformationMethod)
         login.termsButton.performClick()
         await { rows().firstOrNull()?.type == ProfileItemType.MY_PROFILE }
 
