@@ -25,6 +25,9 @@ public class EditAlertFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getAlertId() {
+      if (!arguments.containsKey("alertId")) {
+        return -1;
+      }
       return (int) arguments.get("alertId");
     }
 
