@@ -84,10 +84,8 @@ class AdAdapter(
             val id = if (ad?.userId != null) ad.userId else ad?.advertUserId
 
             // The signed-in user cannot message or report their own ad
-            if (myUserId == id) {
-                ViewBindingAdapter.setVisible(binding.messageBtn, false)
-                ViewBindingAdapter.setVisible(binding.reportBtn, false)
-            }
+            ViewBindingAdapter.setVisible(binding.messageBtn, myUserId != id)
+            ViewBindingAdapter.setVisible(binding.reportBtn, myUserId != id)
 
             binding.thumbnail.setOnClickListener {
                 onContactClick(ad)
