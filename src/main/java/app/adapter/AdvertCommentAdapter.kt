@@ -40,6 +40,9 @@ class AdvertCommentAdapter(
         if(userId.equals(currentList[holder.absoluteAdapterPosition].userId.toString())){
             deleteReplyIv.setVisible(true)
             reportIv.setVisible(false)
+        } else {
+            deleteReplyIv.setVisible(false)
+            reportIv.setVisible(true)
         }
         // Listeners look the item up at tap time, so a shifted list reports the comment now at
         // that position.
