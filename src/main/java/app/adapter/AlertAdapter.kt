@@ -1,6 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AlertItemBinding
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
@@ -58,9 +59,11 @@ class AlertAdapter(
             )
         }
         holder.binding.cardView.setOnClickListener {
+            val pos = holder.absoluteAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             deleteAlertOnClick(
-                currentList[holder.absoluteAdapterPosition],
-                holder.absoluteAdapterPosition
+                currentList[pos],
+                pos
             )
         }
     }
