@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
 import app.databinding.CategoryItemBinding
@@ -39,6 +40,8 @@ class CategoryAdapter(private val onClick: (Category) -> Unit) :
 
     private fun onCategoryClicked(holder: BindingViewHolder<CategoryItemBinding>, it: View) {
         // Resolves the category when tapped, so list updates since binding are taken into account.
-        onClick(getItem(holder.absoluteAdapterPosition))
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        onClick(getItem(position))
     }
 }
