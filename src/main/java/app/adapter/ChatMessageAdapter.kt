@@ -76,9 +76,9 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<*>, position: Int) {
-        // The item is taken from the holder's current position while the type comes from the
-        // position argument; both must point at the same message.
-        val currentMessage = differ.currentList[holder.absoluteAdapterPosition]
+        // The item and the type both come from the position argument, so they point at the same
+        // message.
+        val currentMessage = differ.currentList[position]
         val userId = currentMessage?.toId == preferencesUtils.getString("user_id")
 
         if (!userId) {
