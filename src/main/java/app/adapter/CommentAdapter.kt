@@ -33,11 +33,14 @@ class CommentAdapter(private val deleteCommentOnClick: (AdvertComment) -> Unit,
         val binding = holder.binding
         binding.setAdvertComment(currentList[holder.absoluteAdapterPosition])
         binding.executePendingBindings()
-        // For the current user's own comment, delete is shown and report is hidden. This bind
-        // changes nothing for other comments.
+        // For the current user's own comment, delete is shown and report is hidden. Other
+        // comments show report and hide delete.
         if (userId == currentList[holder.absoluteAdapterPosition].userId.toString()) {
             binding.deleteReplyIv.setBindingVisible(true)
             binding.reportIv.setBindingVisible(false)
+        } else {
+            binding.deleteReplyIv.setBindingVisible(false)
+            binding.reportIv.setBindingVisible(true)
         }
         // The comment is looked up when the click happens, so the handler gets the item at the
         // row's current position.
