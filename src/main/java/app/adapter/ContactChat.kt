@@ -1,6 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChatItemBinding
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
@@ -16,9 +17,12 @@ class ContactChat(
     override fun areContentsTheSame(oldItem: ChatsList, newItem: ChatsList): Boolean = oldItem == newItem
 }) {
     override fun onBindViewHolder(holder: BindingViewHolder<ChatItemBinding>, position: Int) = with(holder.binding) {
-        setChatData(currentList[holder.absoluteAdapterPosition])
+        setChatData(currentList[position])
         executePendingBindings()
-        root.setOnClickListener { chatOnClick(currentList[holder.absoluteAdapterPosition]) }
+        root.setOnClickListener {
+            val pos = holder.absoluteAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) chatOnClick(currentList[pos])
+        }
     }
 
     override fun getLayoutRes(viewType: Int): Int = R.layout.design_item_chat_list
