@@ -33,6 +33,8 @@ class CustomFieldAdapter(
     override fun onBindViewHolder(holder: BindingViewHolder<SearchResultBinding>, position: Int) {
         val customField = getItem(holder.absoluteAdapterPosition)
         if (customField != null && customField.type == "dropdown") {
+            holder.itemView.visibility = View.VISIBLE
+            (holder.itemView.tag as? RecyclerView.LayoutParams)?.let { holder.itemView.layoutParams = it }
             holder.binding.customFieldInputLayout.hint = customField.displayName
             bindDropdown(
                 holder.binding.customFieldInputLayout,
@@ -43,6 +45,9 @@ class CustomFieldAdapter(
         } else {
             // Only dropdown fields are shown; other rows collapse to zero size
             holder.itemView.visibility = View.GONE
+            if (holder.itemView.tag == null && holder.itemView.layoutParams != null) {
+                holder.itemView.tag = holder.itemView.layoutParams
+            }
             // The zero-size layout params keep the hidden row from taking space in the list.
             holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
         }
@@ -77,9 +82,13 @@ class CustomFieldAdapter(
                     customFieldDependencyAdapter.submitList(listOf())
                     dependentRV.visibility = View.GONE
                 }
+            } else {
+                clearIcon.visibility = View.GONE
+                textView.setText("", false)
+                dependentRV.visibility = View.GONE
             }
             textView.setOnItemClickListener { parent, view, position, id ->
-                onCustomFieldOptionClicked(customFiled, list[position])
+                onCustomFieldOptionClicked(customFiled, parent.getItemAtPosition(position) as String)
                 clearIcon.visibility = View.VISIBLE
             }
             clearIcon.setOnClickListener {
