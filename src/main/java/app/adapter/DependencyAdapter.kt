@@ -41,6 +41,12 @@ class DependencyAdapter(
         // Throws if type is null. Any type other than "dropdown" hides the row.
         when (dependencyX.type!!) {
             "dropdown" -> {
+                // A recycled row may have been hidden for another type, so show it again.
+                holder.itemView.visibility = View.VISIBLE
+                holder.itemView.layoutParams = RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT,
+                    RecyclerView.LayoutParams.WRAP_CONTENT
+                )
                 with(holder.binding) {
                     customFieldInputLayout.hint = dependencyX.displayName
                     bindDropdown(
@@ -128,8 +134,8 @@ class DependencyAdapter(
         position: Int,
         id: Long
     ) {
-        // Sends the chosen option's text, looked up by position in the parsed options.
-        onDependencyOptionClicked(dependencyX.name!!, options[position], parentName)
+        // Sends the chosen option's text, looked up by position in the shown (possibly filtered) list.
+        onDependencyOptionClicked(dependencyX.name!!, parent.getItemAtPosition(position).toString(), parentName)
         clearIcon.visibility = View.VISIBLE
     }
 
