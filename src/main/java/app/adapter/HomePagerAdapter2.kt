@@ -26,7 +26,13 @@ class HomePagerAdapter2(fragmentManager: FragmentManager, lifecycle: Lifecycle) 
 
     override fun createFragment(position: Int): Fragment {
         // A position outside 0 to 3 throws IndexOutOfBoundsException.
-        return fragments[position]
+        return when (position) {
+            0 -> PersonalDataFragment()
+            1 -> SecondPageFragment()
+            2 -> LanguageFragment()
+            3 -> FourthPageFragment()
+            else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
+        }
     }
 
     override fun getItemCount(): Int {
