@@ -40,6 +40,8 @@ class JobPostedAdapter(private val onClick: (MyOfferedJob) -> Unit,
             binding.actionButton.setOnClickListener {
                 applicantOnClick(job)
             }
+        } else {
+            binding.actionButton.setOnClickListener(null)
         }
         binding.menuButton.setOnClickListener {
             editAdvertOnClick(job)
