@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
 import app.databinding.PackageItemBinding
@@ -40,6 +41,8 @@ class MyPackagesAdapter(private val onClick: (Package) -> Unit) :
     private fun onPackageClicked(holder: BindingViewHolder<PackageItemBinding>, it: View) {
         // Looks the item up at click time, not bind time, so a moved row reports its current
         // package.
-        onClick(getItem(holder.absoluteAdapterPosition))
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        onClick(getItem(position))
     }
 }
