@@ -3,6 +3,7 @@ package app.adapter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AdPackageBinding
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
@@ -31,7 +32,7 @@ class PackageAdapter : BaseBindingAdapter<SuitablePackage, AdPackageBinding>(
 
     override fun onBindViewHolder(holder: BindingViewHolder<AdPackageBinding>, position: Int) {
         val binding = holder.binding
-        holder.binding.setSuitablePackage(currentList[holder.absoluteAdapterPosition])
+        holder.binding.setSuitablePackage(currentList[position])
         holder.binding.executePendingBindings()
 
         // Set after executePendingBindings, so this value is the one left on the view once the
@@ -40,13 +41,15 @@ class PackageAdapter : BaseBindingAdapter<SuitablePackage, AdPackageBinding>(
         // The total price is inserted into the data_with_currency string resource.
         holder.binding.priceCostTv.text = holder.binding.root.resources.getString(
             R.string.data_with_currency,
-            currentList[holder.absoluteAdapterPosition].totalPrice
+            currentList[position].totalPrice
         )
         holder.binding.buyPackageButton.setOnClickListener {
             // The package is read from currentList when the button is clicked, not captured at
             // bind time. The "from" extra carries the buy_package text.
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val intent = Intent(binding.root.context, WebViewActivity::class.java)
-            intent.putExtra("url", currentList[holder.absoluteAdapterPosition].hyperNovaUrl)
+            intent.putExtra("url", currentList[clickedPosition].hyperNovaUrl)
             intent.putExtra("from", binding.root.resources.getString(R.string.buy_package))
             binding.root.context.startActivity(intent)
         }
