@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
 import app.databinding.ItemBinding
@@ -40,6 +41,8 @@ class ProfileAdapter(private val profileOnClick: (ProfileList) -> Unit) :
 
     private fun onProfileClicked(holder: BindingViewHolder<ItemBinding>, it: View) {
         // Looks the item up when tapped, not when bound.
-        profileOnClick(getItem(holder.absoluteAdapterPosition))
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        profileOnClick(getItem(position))
     }
 }
