@@ -54,9 +54,9 @@ public class AppliedJobsAdapter extends RecyclerView.Adapter<AppliedJobsAdapter.
         // id.
         viewHolder.views.setText(jobs.get(position).getAds_views() + "");
 
-        // The English city name is used only when the default locale is Locale.ENGLISH. Every
+        // The English city name is used only when the default locale's language is English. Every
         // other locale gets getCityName().
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
             viewHolder.location.setText(jobs.get(position).getCities().getCityNameEn());
         } else
             viewHolder.location.setText(jobs.get(position).getCities().getCityName());
