@@ -92,7 +92,14 @@ public class CategoriesAdapter2 extends RecyclerView.Adapter<CategoriesAdapter2.
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
 
-        holder.bind(childCategories.get(position));
+        if (categories.isEmpty()) {
+            holder.bind(childCategories.get(position));
+        } else {
+            holder.binding.itemName.setText(categories.get(position).getCategory_name());
+            holder.binding.downArrow.setVisibility(View.VISIBLE);
+            holder.binding.downArrow.setTag(holder.getAdapterPosition());
+            holder.binding.itemName.setTag(holder.getAdapterPosition());
+        }
     }
 
     @Override
