@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,13 +28,15 @@ public class CategoriesWithPackageAdapter extends RecyclerView.Adapter<Categorie
 
     public class CategoryWithPackageViewHolder extends RecyclerView.ViewHolder {
         private final ItemCategoryWithPackageBinding binding;
+        private final ColorStateList defaultNameColors;
         public CategoryWithPackageViewHolder(ItemCategoryWithPackageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultNameColors = binding.nameText.getTextColors();
         }
 
         public void bind(CategoriesWithPackage cwp) {
-            String catName = Locale.getDefault() == Locale.ENGLISH ? cwp.getCategoryNameEn() : cwp.getCategoryName();
+            String catName = Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? cwp.getCategoryNameEn() : cwp.getCategoryName();
             binding.nameText.setText(catName);
             // Parent value 0 marks a top-level category, shown bold and black.
             if (cwp.getParent() == 0) {
@@ -43,6 +46,7 @@ public class CategoriesWithPackageAdapter extends RecyclerView.Adapter<Categorie
                 // Sub-categories are switched back to the normal typeface, since recycled rows may
                 // have been bold.
                 binding.nameText.setTypeface(Typeface.DEFAULT);
+                binding.nameText.setTextColor(defaultNameColors);
             }
             binding.layout.setTag(getAdapterPosition());
         }
