@@ -41,7 +41,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
     @Override
     public void onBindViewHolder(ChatMessagesAdapter.ChatMessageViewHolder holder, int position) {
         ModelChatMessageTest message = this.messages.get(position);
-        // The GMT zone set just below is replaced with one built from the device offset before any
+        // The GMT zone set just below is replaced with the device's default zone before any
         // time is formatted.
         SimpleDateFormat timeFormater = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         timeFormater.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -54,10 +54,10 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
                 date = new Date(Long.parseLong(message.getChat_time()));
             }
 
-            // The raw offset leaves out daylight saving and is converted to whole hours,
-            // truncating. A +5:30 offset gives 5, so the time is formatted in GMT+5.
+            // The time is formatted in the device's default zone, including daylight saving
+            // and partial-hour offsets.
             int offset = Calendar.getInstance(TimeZone.getDefault()).getTimeZone().getRawOffset();
-            timeFormater.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(false, 0).contains("-") ? "GMT" + TimeUnit.HOURS.convert((long)offset, TimeUnit.MILLISECONDS) : "GMT+" + TimeUnit.HOURS.convert((long)offset, TimeUnit.MILLISECONDS)));
+            timeFormater.setTimeZone(TimeZone.getDefault());
             String timeOfMessage = timeFormater.format(date);
             // No zone is set here, so day headers use the device's default time zone.
             SimpleDateFormat dateFormatter = new SimpleDateFormat("EEE dd-MMM-yyyy", Locale.ENGLISH);
@@ -86,6 +86,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
             holder.timeView.setText(timeOfMessage);
         } else {
             holder.messageContainer.setVisibility(View.GONE);
+            holder.dateContainer.setVisibility(View.GONE);
         }
 
     }
