@@ -115,8 +115,12 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.clear_comment) {
+                final int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Sends the position, for removeComment, together with the comment id.
-                listener.onCommentClear(getAdapterPosition(), comments.get(getAdapterPosition()).getId());
+                listener.onCommentClear(pos, comments.get(pos).getId());
             }
         }
     }
