@@ -45,12 +45,13 @@ public class DollarRatesAdapter extends RecyclerView.Adapter<DollarRatesAdapter.
     public void onBindViewHolder(DollarRatesAdapter.DollarRateViewHolder holder, int position) {
         holder.titleView.setText(this.rates.get(position).getTitle());
         holder.rateView.setText(this.rates.get(position).getRate());
-        // An arrow value other than "up" or "down" leaves the background from the view's previous
-        // binding.
+        // An arrow value other than "up" or "down" shows no arrow background.
         if (this.rates.get(position).getArrow().equals("up")) {
             holder.arrowView.setBackground(ResourcesCompat.getDrawable(holder.arrowView.getContext().getResources(), R.drawable.ic_agreen_arrow, null));
         } else if (this.rates.get(position).getArrow().equals("down")) {
             holder.arrowView.setBackground(ResourcesCompat.getDrawable(holder.arrowView.getContext().getResources(), R.drawable.ic_red_arrow, null));
+        } else {
+            holder.arrowView.setBackground(null);
         }
 
         // Each item takes a third of the screen width.
