@@ -107,6 +107,9 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (getItemCount() <= 1)
                 ((OtherCertificatesViewHolder) holder).divider
                         .setVisibility(View.GONE);
+            else
+                ((OtherCertificatesViewHolder) holder).divider
+                        .setVisibility(View.VISIBLE);
         }
 
     }
