@@ -24,7 +24,9 @@ import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
 import interactive.ksi.com.alsoug.projectMate.webService.ResponseHandler;
 import interactive.ksi.com.alsoug.ui.activity.ClientPageActivity;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -46,6 +48,7 @@ import app.dialogs.AlertDialogBuilder;
 public class FavoriteAdsAdapter extends RecyclerView.Adapter<FavoriteAdsAdapter.FavoriteAdViewHolder> implements ResponseHandler, OnProgressListener {
     public final List<DatumMyFavList> favoriteAds;
     private final Activity activity;
+    private final Map<Integer, DatumMyFavList> pendingRemovals = new HashMap<>();
 
     public FavoriteAdsAdapter(List<DatumMyFavList> favoriteAds, Activity activity) {
         this.favoriteAds = favoriteAds;
@@ -192,7 +195,7 @@ public class FavoriteAdsAdapter extends RecyclerView.Adapter<FavoriteAdsAdapter.
         @Override
         public void onClick(View v) {
             // Only the favourite icon acts. Clicks on the card also arrive here and are ignored.
-            if (v.getId() == R.id.favorite_iv) {
+            if (v.getId() == R.id.favorite_iv && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 showUnfavoriteDialog(getAdapterPosition());
             }
         }
@@ -204,6 +207,7 @@ public class FavoriteAdsAdapter extends RecyclerView.Adapter<FavoriteAdsAdapter.
      * is read back from params[0]. For ad id 7 the URL ends in "delete-shortlist-By-Advert-Id/7".
      */
     private void deleteFromShortlist(int pos, String adId) {
+        pendingRemovals.put(pos, favoriteAds.get(pos));
         String[] paramslistArticle = {"" + pos};
         String url = AppConfig.getLocalizedBaseUrl(activity) + "adverts/delete-shortlist-By-Advert-Id/" + adId;
         Connection.getInstance().get(1, paramslistArticle, AppHelper.getApiHeaders(activity), activity, url, this, true);
@@ -234,14 +238,18 @@ public class FavoriteAdsAdapter extends RecyclerView.Adapter<FavoriteAdsAdapter.
      * cannot be parsed, or a missing key, shows the generic apology toast and is logged.
      */
     private void handleDeleteResponse(String response, int adapterPosition) {
+        final DatumMyFavList removed = pendingRemovals.remove(adapterPosition);
         try {
             final JSONObject jsonObject = new JSONObject(response);
             JSONObject object = jsonObject.getJSONObject("data");
             if (object.getInt("status") == 1) {
                 // Remove first, then notify, so the item count RecyclerView reads already matches
                 // the change.
-                favoriteAds.remove(adapterPosition);
-                notifyItemRemoved(adapterPosition);
+                int index = favoriteAds.indexOf(removed);
+                if (index != -1) {
+                    favoriteAds.remove(index);
+                    notifyItemRemoved(index);
+                }
             } else {
                 ToastUtils.makeText(activity, object.getString("message"), Toast.LENGTH_SHORT, true).show();
             }
