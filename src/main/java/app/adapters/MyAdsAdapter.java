@@ -103,11 +103,13 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
         public void bind(final MyAds body) {
             if (!body.getImagePath().isEmpty())
                 ImageLoader.load(binding.favoriteIcon, body.getImagePath());
+            else
+                binding.favoriteIcon.setImageDrawable(null);
 
             binding.contentBinding.hiddenView.setVisibility(View.GONE);
             binding.contentBinding.adTitle.setText(body.getAdsTitle());
 
-            if (Locale.getDefault() == Locale.ENGLISH) {
+            if (Locale.getDefault().getLanguage().equals(Locale.ENGLISH.getLanguage())) {
                 binding.contentBinding.categoryName.setText(body.getCategories().getCategoryNameEn());
             } else {
                 binding.contentBinding.categoryName.setText(body.getCategories().getCategoryName());
