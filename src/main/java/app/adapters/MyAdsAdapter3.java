@@ -137,7 +137,7 @@ public class MyAdsAdapter3 extends RecyclerView.Adapter<MyAdsAdapter3.MyAdViewHo
             binding.contentLocation.separator.setVisibility(View.GONE);
             binding.contentLocation.city.setText(job.getCities().getCityName());
             binding.contentLocation.category.setText(job.getCategories().getCategoryName());
-            binding.appliedNumber.setText(job.getApplicants().size() + " " + context.getString(R.string.applicants));
+            binding.appliedNumber.setText((job.getApplicants() == null ? 0 : job.getApplicants().size()) + " " + context.getString(R.string.applicants));
             binding.contentHistory.jobId.setText(job.getId() + "");
 
 
