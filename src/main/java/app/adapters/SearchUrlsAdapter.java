@@ -98,7 +98,7 @@ public class SearchUrlsAdapter extends RecyclerView.Adapter<SearchUrlsAdapter.Se
         }
         intent.putExtra("custom", searchUrls.get(position).getCustomFields());
         intent.putExtra("custom_dependency", searchUrls.get(position).getDependencies());
-        intent.putExtra("search_word", searchUrls.get(0).getSearchKeyword());
+        intent.putExtra("search_word", searchUrls.get(position).getSearchKeyword());
 
         // NEW_TASK is needed when context is not an Activity. CLEAR_TOP closes activities above an
         // existing NewSearchActivity in the task.
