@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.ui.BaseFragment;
@@ -99,6 +100,9 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
      */
     private void onRadioSelected(RadioButton rbTemp, List<String> options, int i, int integer,
                                  CompoundButton compoundButton, boolean isCurrentlyChecked) {
+        if (!isCurrentlyChecked) {
+            return;
+        }
         hasSelection = true;
         fieldsModel.getData().get(currentIndex).setTextSelected(rbTemp.getText().toString());
         selectedText = options.get(i);
@@ -117,9 +121,15 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
 
             // showField appends to the container, so the old views must go first.
             fieldsContainer.removeAllViews();
+            answers.put(fieldsModel.getData().get(currentIndex).getName(), selectedText);
             currentBean = dependent.getData().get(0);
             currentIndex++;
-            fieldsModel.getData().add(currentIndex, currentBean);
+            if (currentIndex < fieldsModel.getData().size()
+                    && Objects.equals(fieldsModel.getData().get(currentIndex).getId(), currentBean.getId())) {
+                currentBean = fieldsModel.getData().get(currentIndex);
+            } else {
+                fieldsModel.getData().add(currentIndex, currentBean);
+            }
             showField(currentBean);
 
         } else {
@@ -362,7 +372,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onTimeSet(TimePickerDialog view, int hour, int minute, int seconds) {
         EditText date = activity.findViewById(targetViewId);
-        date.setText(hour + ":" + minute);
+        date.setText(String.format(Locale.ENGLISH, "%02d:%02d", hour, minute));
 
     }
 
@@ -451,6 +461,9 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                     // above.
                     ArrayList<String> selectedValues = new ArrayList<>(collectCheckBoxValues(options, fieldId, isMandatory, hint));
 
+                    for (int counter = 0; counter < options.size(); counter++) {
+                        answers.remove(fieldName + "[" + counter + "]");
+                    }
                     for (int counter = 0; counter < selectedValues.size(); counter++) {
                         answers.put(fieldName + "[" + counter + "]", selectedValues.get(counter));
                     }
@@ -747,6 +760,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
      * first. Previous is hidden on the first field.
      */
     private void showField(DataBean data) {
+        hasSelection = false;
         if (currentIndex != 0) {
             previousButton.setVisibility(View.VISIBLE);
         } else {
@@ -980,7 +994,8 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             int checkboxId = Integer.parseInt("" + integer + "000" + i);
             CheckBox cb = activity.findViewById(checkboxId);
             if (cb.isChecked()) {
-                if (fieldsModel.getData().get(currentIndex).getCheckBoxValuesList() != null) {
+                if (fieldsModel.getData().get(currentIndex).getCheckBoxValuesList() != null
+                        && !fieldsModel.getData().get(currentIndex).getCheckBoxValuesList().contains(cb.getText().toString())) {
                     fieldsModel.getData().get(currentIndex).getCheckBoxValuesList().add(cb.getText().toString());
                 }
                 selectedValues.add(options.get(i));
