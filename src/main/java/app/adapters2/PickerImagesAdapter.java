@@ -70,9 +70,10 @@ public class PickerImagesAdapter extends RecyclerView.Adapter<PickerImagesAdapte
             holder.optionsLayout.setVisibility(View.VISIBLE);
 
             loadImage(holder, position);
-            bindFeaturedSwitch(holder, position);
+            holder.featuredSwitch.setOnCheckedChangeListener(null);
             Uri currentUri = imageUris.get(position);
             holder.featuredSwitch.setChecked(currentUri.toString().equals(selectedUri));
+            bindFeaturedSwitch(holder, position);
         }
     }
 
@@ -185,7 +186,9 @@ public class PickerImagesAdapter extends RecyclerView.Adapter<PickerImagesAdapte
         // false, the existing flag and selection are left unchanged.
         imageUris.set(croppedPosition, croppedUri);
         if (isfutured) {
-            featuredFlags.set(croppedPosition, "true");
+            for (int i = 0; i < featuredFlags.size(); i++) {
+                featuredFlags.set(i, (croppedPosition - 1) == i ? "true" : "false");
+            }
             selectedUri = croppedUri.toString();
         }
         notifyItemChanged(croppedPosition);
