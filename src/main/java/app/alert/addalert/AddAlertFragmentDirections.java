@@ -51,6 +51,9 @@ public class AddAlertFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getAlertId() {
+      if (!this.arguments.containsKey("alertId")) {
+        return -1;
+      }
       return (int) this.arguments.get("alertId");
     }
 
