@@ -43,7 +43,7 @@ public class EventTracker {
 
     private void generateSessionId(Context context) {
         String token = SessionPrefs.getPrefs(context).getString("auth_token", "");
-        if (token != null) {
+        if (token != null && !token.isEmpty()) {
             // Example: androidId "a1", userId "42" and timestamp "12345" give "a1-42-12345". An
             // empty userId gives "a1--12345".
             sessionId =  androidId + "-" + userId + "-" + timestamp;
