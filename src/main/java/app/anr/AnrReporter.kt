@@ -64,7 +64,7 @@ internal object AnrReporter {
             }
 
             AnrUtils.upload("anr_reports", jsonArray) { response ->
-                handleUploadResponse(sortedReports, response)
+                handleUploadResponse(sortedReports.subList(0, size), response)
             }
         } catch (t: Throwable) {
             CrashGuard.handleThrowable(t, AnrReporter::class.java)
