@@ -95,7 +95,7 @@ public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHold
         holder.detailsLayout.setVisibility(View.VISIBLE);
 
 
-        // A null count leaves errorsText as the last bound row had it. "0" hides the text, and any
+        // A null count hides errorsText. "0" hides the text, and any
         // other value is shown as is.
         if (ad.getErrorCount() != null) {
             if (ad.getErrorCount().equals("0")) {
@@ -106,6 +106,8 @@ public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHold
 
             }
 
+        } else {
+            holder.errorsText.setVisibility(View.GONE);
         }
 
 
@@ -156,9 +158,11 @@ public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHold
         holder.advertiserName.setVisibility(View.GONE);
         holder.advertId.setText("#" + ad.getId());
 
-        // Only category type "3" hides the price. Nothing here shows it again.
+        // Only category type "3" hides the price. Other types show it.
         if (ads.get(position).getCategory_type().equals("3"))
             holder.price.setVisibility(View.GONE);
+        else
+            holder.price.setVisibility(View.VISIBLE);
 
 
         // A Draft ad is shown with the hidden box checked and its hidden section visible.
