@@ -255,6 +255,7 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                             autocompleteConstraintLayout.setVisibility(View.VISIBLE);
                             resetAutoCompleteIv.setVisibility(View.VISIBLE);
                             resetAutoCompleteIv.setImageResource(R.drawable.ic_collaps);
+                            isCollinrAutoComplete = false;
                         }
 
                     }
@@ -295,6 +296,8 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         // brandOptionsList for the load-more button: with 10 options, 6 show now and 4 are
         // appended on tap.
         if (brandsData.getOptions() != null && brandsData.getOptions().size() > 0) {
+            brandOptionsList.clear();
+            brandsList.clear();
             brandOptionsList.addAll(brandsData.getOptions());
             for (int i = 0; i < 6 && i < brandsData.getOptions().size(); i++) {
                 brandsList.add(brandsData.getOptions().get(i));
@@ -777,9 +780,8 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         if (getActivity() != null && isAdded()) {
             switch (requestId) {
                 case 1:
-                    // The brand lists are replaced only while the swipe spinner is on. On the
-                    // first load they are still the empty lists from the field initialisers, and
-                    // showBrands appends to them.
+                    // The brand lists are replaced only while the swipe spinner is on. On other
+                    // loads showBrands clears them before filling them.
                     if (adsSwipeRefresh.isRefreshing()) {
                         adsSwipeRefresh.setRefreshing(false);
                         brandsList = new ArrayList<>();
