@@ -94,6 +94,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     private static boolean isCollapsed;
     private SearchAutoCompleteFragment autoCompleteFragment;
     private SwipeRefreshLayout swipeRefresh;
+    private Timer searchTimer;
 
     public RealEstateListingsFragment() {
         brandsList = new ArrayList<>();
@@ -114,7 +115,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
 
     private void setupSearchWatcher() {
         searchField.addTextChangedListener(new TextWatcher() {
-            private Timer timer = new Timer();
+            private Timer timer = searchTimer = new Timer();
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -128,6 +129,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                 // once the text has been unchanged for 1200 ms.
                 timer.cancel();
                 timer = new Timer();
+                searchTimer = timer;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -150,6 +152,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                             autoCompleteContainer.setVisibility(View.VISIBLE);
                             resetAutoComplete.setVisibility(View.VISIBLE);
                             resetAutoComplete.setImageResource(R.drawable.ic_collaps);
+                            isCollapsed = false;
                         }
                     }
                 }, 1200);
@@ -173,6 +176,13 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     public void onStop() {
         dismissLoading();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchTimer != null)
+            searchTimer.cancel();
+        super.onDestroyView();
     }
 
     @Override
@@ -249,10 +259,11 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                 intent.putExtra("area_search_slug", "");
                 intent.putExtra("cat_name", getString(R.string.cat_property));
                 // catSlug is left out of the intent when the category has no slug.
-                if (realEstateCategory.getCategory_slug() != null)
+                if (realEstateCategory != null && realEstateCategory.getCategory_slug() != null)
                     intent.putExtra("catSlug", realEstateCategory.getCategory_slug());
                 intent.putExtra("what_search", searchField.getText().toString());
-                intent.putExtra("cat_id", realEstateCategory.getId());
+                if (realEstateCategory != null)
+                    intent.putExtra("cat_id", realEstateCategory.getId());
                 intent.putExtra("from_category", "عقارات");
                 intent.putExtra("from_screen", "from_real_state");
                 intent.putExtra("is_for_rent", 2);
@@ -263,7 +274,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
             case R.id.load_more_real_estate_layout:
                 // Opens the category only after the categories model is loaded and the category
                 // has a slug.
-                if (categoriesModel != null && realEstateCategory.getCategory_slug() != null)
+                if (categoriesModel != null && realEstateCategory != null && realEstateCategory.getCategory_slug() != null)
                     openCategory(realEstateCategory.getCategory_slug(), realEstateCategory.getCategory_name(), realEstateCategory.getId());
                 break;
 
@@ -351,6 +362,8 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     }
 
     private void addBrands(List<RealEstateListingsModel.CitiesTotalsData> list) {
+        adsList.clear();
+        brandsList.clear();
         adsList.addAll(list);
         // Copies at most the first 6 entries. With 10 cities the grid shows 6 and load more adds
         // the other 4; with 4 cities all 4 show and load more stays hidden.
@@ -387,8 +400,8 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                 case 1:
                     // A pull-to-refresh is the only path that sets the spinner. It also replaces
                     // both lists, so the new response replaces the old cities instead of being
-                    // appended. On the first load, addBrands appends to the lists made in the
-                    // constructor.
+                    // appended. On other loads, addBrands clears the existing lists before
+                    // filling them.
                     if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                         brandsList = new ArrayList<>();
@@ -417,7 +430,8 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         intent.putExtra("price", price);
         intent.putExtra("alarm_cat_id", catId);
         intent.putExtra("alarm_cat_name", catName);
-        intent.putExtra("cat_id", realEstateCategory.getId());
+        if (realEstateCategory != null)
+            intent.putExtra("cat_id", realEstateCategory.getId());
         startActivity(intent);
         analytics.logSearchTrigger("Cars Listing", category + "-" + subCat, "", "");
     }
@@ -490,7 +504,8 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
         intent.putExtra("search_word", searchField.getText().toString());
         intent.putExtra("sub_category", "");
         intent.putExtra("category", "/عقارات");
-        intent.putExtra("cat_id",realEstateCategory.getId());
+        if (realEstateCategory != null)
+            intent.putExtra("cat_id",realEstateCategory.getId());
         // The saved category name follows the language setting, with "ar" as the default.
         if (AppPreferences.getDefault(activity).getString("language_key", "ar").equals("ar"))
             getPreferences().putString("cat_name_search", "عقارات ");
