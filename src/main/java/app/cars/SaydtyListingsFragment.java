@@ -164,6 +164,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
                             autoCompleteContainer.setVisibility(View.VISIBLE);
                             resetAutoCompleteButton.setVisibility(View.VISIBLE);
                             resetAutoCompleteButton.setImageResource(R.drawable.ic_collaps);
+                            autoCompleteExpanded = false;
                             return;
                         }
                         autoCompleteContainer.setVisibility(View.GONE);
@@ -214,7 +215,8 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     private void bindListings(SaydtyListingsModel saydtyListingsModel) {
-        if (saydtyListingsModel == null || saydtyListingsModel.getSub_categories() == null)
+        if (saydtyListingsModel == null || saydtyListingsModel.getSub_categories() == null
+                || saydtyListingsModel.getSub_categories().isEmpty())
             return;
         // When no language is stored, "ar" is used. Only "ar" picks getName; any other value picks
         // getNameEn.
@@ -318,8 +320,10 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
         analyticsTracker.logSearchOpenAdvancedWithSuffix(getString(R.string.my_lady));
         Intent intent = new Intent(activity, AdvancedSearchActivity.class);
         intent.putExtra("what_search", searchEditText.getText().toString());
-        intent.putExtra("catSlug", saydtyCategory.getCategory_slug());
-        intent.putExtra("cat_id", saydtyCategory.getId());
+        if (saydtyCategory != null) {
+            intent.putExtra("catSlug", saydtyCategory.getCategory_slug());
+            intent.putExtra("cat_id", saydtyCategory.getId());
+        }
         if (activity != null && isAdded())
             intent.putExtra("cat_name", getString(R.string.my_lady));
 
@@ -380,7 +384,8 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
 
     private void openSaydtySearch() {
         Intent intent = new Intent(activity, NewSearchActivity.class);
-        intent.putExtra("cat_id", saydtyCategory.getId());
+        if (saydtyCategory != null)
+            intent.putExtra("cat_id", saydtyCategory.getId());
         intent.putExtra("saydty", "saydty");
         intent.putExtra("category", "/سيدتي/");
         intent.putExtra("search_word", searchEditText.getText().toString());
