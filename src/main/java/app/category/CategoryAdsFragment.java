@@ -57,6 +57,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     private static boolean expanded = false;
 
     private Dialog loadingDialog;
+    private Timer searchTimer;
 
     public static CategoryAdsFragment newInstance() {
         return new CategoryAdsFragment();
@@ -93,8 +94,13 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cleared here; both request callbacks return early when getActivity() is null or isAdded() is false
-        // before touching it.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        // Cleared here; both request callbacks check it before touching it.
         binding = null;
     }
 
@@ -141,18 +147,22 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
                 // A cancelled java.util.Timer cannot schedule again, so each keystroke needs a new
                 // one.
                 timer = new Timer();
+                searchTimer = timer;
                 // Example: three letters typed 300 ms apart cause one lookup, 1200 ms after the
                 // last letter. The task runs on the Timer's thread.
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
 
-
-                        if (getActivity() != null) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                        if (getActivity() != null && binding != null) {
                             // The visible flag shows or hides the filter panel and toggle
                             // together; showing uses the icon toggleCategoryPanel pairs with a
                             // visible panel.
                             suggestionsFragment.search(CategoryAdsFragment.this.getActivity(), text.toString(), -1, visible -> {
+                                if (binding == null) {
+                                    return;
+                                }
                                 if (!visible) {
                                     binding.searchLayoutBinding.autoCompleteContainer.setVisibility(View.GONE);
                                     binding.searchLayoutBinding.resetAutoCompleteButton.setVisibility(View.GONE);
@@ -160,9 +170,11 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
                                     binding.searchLayoutBinding.autoCompleteContainer.setVisibility(View.VISIBLE);
                                     binding.searchLayoutBinding.resetAutoCompleteButton.setVisibility(View.VISIBLE);
                                     binding.searchLayoutBinding.resetAutoCompleteButton.setImageResource(R.drawable.ic_collaps);
+                                    expanded = false;
                                 }
                             });
                         }
+                        });
                     }
 
                 }, 1200);
@@ -335,7 +347,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
 
         // Any failure of the advert request hides the content, shows the error text and puts
         // HomeFragment2 into home_fl.
-        if (requestCode == 1){
+        if (requestCode == 1 && binding != null){
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.parentLayout.setVisibility(View.GONE);
             binding.errorMessageText.setVisibility(View.VISIBLE);
@@ -351,7 +363,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
             return;
         }
 
-        if (requestCode == 1) {
+        if (requestCode == 1 && binding != null) {
             if (binding.swipeRefreshLayout.isRefreshing()){
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
@@ -365,6 +377,9 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
                 binding.errorMessageText.setVisibility(View.GONE);
                 new Handler(Looper.getMainLooper()).postDelayed(this::dismissLoadingDialog, 500);
 
+            } else {
+                dismissLoadingDialog();
+                binding.errorMessageText.setVisibility(View.VISIBLE);
             }
         }
     }
