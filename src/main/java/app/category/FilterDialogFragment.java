@@ -25,11 +25,18 @@ public class FilterDialogFragment extends DialogFragment {
 
 
     /**
-     * Private: instances come only from newInstance. The listener is held only in this field, not
+     * Private: callers create instances through newInstance. The listener is held only in this field, not
      * in arguments.
      */
     private FilterDialogFragment(ProfileActionListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Used by the system when it re-creates the fragment; the listener is then null.
+     */
+    public FilterDialogFragment() {
+        this(null);
     }
 
     public static FilterDialogFragment newInstance(ProfileActionListener listener){
@@ -90,11 +97,11 @@ public class FilterDialogFragment extends DialogFragment {
      * Yes and No only report to the listener; nothing here closes the dialog.
      */
     private void onYesClicked(View view){
-        listener.onAnswer(true);
+        if (listener != null) listener.onAnswer(true);
     }
 
     private void onNoClicked(View view){
-        listener.onAnswer(false);
+        if (listener != null) listener.onAnswer(false);
     }
 
 }
