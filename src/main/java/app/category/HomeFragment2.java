@@ -120,6 +120,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
      */
     private static boolean categoriesExpanded;
     private SwipeRefreshLayout swipeRefresh;
+    private final Handler autoScrollHandler = new Handler(Looper.getMainLooper());
 
     public HomeFragment2() {
     }
@@ -165,6 +166,12 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
             }
         }
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        autoScrollHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -386,7 +393,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
 
     private void showDollarRate(ResponseDollarRate dollarRateResponse) {
         // Acts only when the held value is non-null. The app-version check runs whether or not the
-        // status reports success.
+        // status reports success, whenever a rate object is present.
         if (dataViewModel.dollarRate.getValue() != null) {
             if (dollarRateResponse != null && Boolean.TRUE.equals(dollarRateResponse.getStatus().getStatus())) {
                 exchangeRateUrl = dollarRateResponse.getDollarRate().getDollarRateUrl();
@@ -394,7 +401,9 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
                 dateText.setText(getString(R.string.bind_dollar_price_today, String.valueOf(dollarRateResponse.getDollarRate().getDate())));
                 setupDollarRates(dollarRateResponse.getDollarRate().getRateList());
             }
-            checkAppVersion(dollarRateResponse.getDollarRate().getAndroidVersionCode());
+            if (dollarRateResponse != null && dollarRateResponse.getDollarRate() != null) {
+                checkAppVersion(dollarRateResponse.getDollarRate().getAndroidVersionCode());
+            }
         }
     }
 
@@ -498,7 +507,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         specialClientRecycler.setLayoutManager(manager);
         // Started before setAdapter is safe because the first tick runs 1200 ms later. Each call
-        // to setupSpecialClients starts another loop on the same main-thread handler.
+        // to setupSpecialClients replaces any earlier loop on the same main-thread handler.
         startAutoScroll(manager);
         specialClientRecycler.setAdapter(specialClientAdapter);
     }
@@ -594,6 +603,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
                     autoCompleteContainer.setVisibility(View.VISIBLE);
                     autoCompleteToggle.setVisibility(View.VISIBLE);
                     autoCompleteToggle.setImageResource(R.drawable.ic_collaps);
+                    categoriesExpanded = false;
                 }
             }
 
@@ -607,7 +617,8 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
      * Scrolls the special clients list back and forth, one step every 1.2 seconds.
      */
     private void startAutoScroll(LinearLayoutManager layoutManager) {
-        final Handler handler = new Handler(Looper.getMainLooper());
+        final Handler handler = autoScrollHandler;
+        handler.removeCallbacksAndMessages(null);
         Runnable runnable = new Runnable() {
             boolean forward = true;
             private int position = 0;
@@ -703,6 +714,7 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
         if (!userId.isEmpty()) {
             realm.executeTransaction(realm1 -> loadUserPendingAdverts(userId, realm1));
         }
+        realm.close();
     }
 
     private void loadUserPendingAdverts(String userId, Realm realm) {
