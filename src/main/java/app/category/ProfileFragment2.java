@@ -181,6 +181,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_address");
         PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_detail");
         PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("client_mini_page_logo");
+        PrefsHelper.Companion.getInstance(requireContext().getApplicationContext()).remove("profile_image");
         // Stored user keys are removed before the session logout and the restart, so the new
         // MainActivity sees no user data.
         LoginManager.getInstance().logOut();
@@ -387,6 +388,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
 
         if (myadsCount != null && !myadsCount.equals("0")) {
             binding.content.myAdsCountText.setText(myadsCount);
+            binding.content.myAdsCountText.setVisibility(View.VISIBLE);
         } else {
             binding.content.myAdsCountText.setVisibility(View.GONE);
         }
@@ -396,6 +398,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
         if (myCommentsCount != null && !myCommentsCount.equals("0")) {
 
             binding.content.myCommentCount.setText(myCommentsCount);
+            binding.content.myCommentCount.setVisibility(View.VISIBLE);
 
         } else {
 
@@ -409,6 +412,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
             binding.content.myAppliedJobsCount.setText(
                     myAppliedCount
             );
+            binding.content.myAppliedJobsCount.setVisibility(View.VISIBLE);
         } else {
 
             binding.content.myAppliedJobsCount.setVisibility(View.GONE);
@@ -421,6 +425,7 @@ public class ProfileFragment2 extends BaseFragment implements ResponseHandler, O
             binding.content.myJobsCount.setText(
                     myJobsCount
             );
+            binding.content.myJobsCount.setVisibility(View.VISIBLE);
         } else {
 
             binding.content.myJobsCount.setVisibility(View.GONE);
