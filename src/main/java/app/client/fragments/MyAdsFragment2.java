@@ -167,8 +167,8 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
     @Override
     public void onPageLoaded() {
         // A missing or empty page leaves canLoadMore false, so further scrolling stops requesting
-        // pages. If the adapter was never created because the first page had no ads, adapter is
-        // still null when this runs.
+        // pages. If the adapter was never created because the first page had no ads, it is
+        // created here from the first page that has some.
         if (((ClientPageActivity) activity).searchResult != null &&
                 ((ClientPageActivity) activity).searchResult.getData() != null
                 && ((ClientPageActivity) activity).searchResult.getData().size() > 0) {
@@ -178,7 +178,14 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
                     list.add(((ClientPageActivity) activity).searchResult.getData().get(i));
                 }
             }
-            adapter.addItems(list);
+            if (adapter != null) {
+                adapter.addItems(list);
+            } else if (list.size() > 0) {
+                adapter = new AdvertListAdapter(list, activity, activity);
+                adsList.setAdapter(adapter);
+                errorText.setVisibility(View.GONE);
+                adsList.setVisibility(View.VISIBLE);
+            }
             canLoadMore = true;
         }
     }
