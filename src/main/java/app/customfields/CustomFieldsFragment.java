@@ -263,6 +263,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             parentLayout.removeAllViews();
             // The dependent field is inserted right after the current one
             customFieldsModel.getData().add(++currentIndex, customFieldsModelDependencies.getData().get(0));
+            hasSelection = false;
             showField(customFieldsModelDependencies.getData().get(0));
         } else {
             submitCurrentField(false);
@@ -378,6 +379,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             // dataInput is stored by handleTextField as "text|option", so index 1 holds the option
             // chosen earlier.
             String[] areaValues = customFieldsModel.getData().get(currentIndex).getDataInput().split(Pattern.quote("|"));
+            hasSelection = false;
             for (int i = 0; i < options.size(); i++) {
                 final RadioButton radioButtonOption = new RadioButton(activity);
                 setRadioText(radioButtonOption, options.get(i));
@@ -385,8 +387,9 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                 if (areaValues.length > 1 && !areaValues[0].isEmpty() && areaValues[1] != null && areaValues[1].equals(radioButtonOption.getText().toString())) {
                     radioButtonOption.setChecked(true);
                     hasSelection = true;
+                    customFieldsModel.getData().get(currentIndex).setTextSelected(radioButtonOption.getText().toString());
                 }
-                if (customFieldsModel.getData().get(currentIndex).getTextSelected() != null) {
+                if (customFieldsModel.getData().get(currentIndex).getTextSelected() != null && !hasSelection) {
                     customFieldsModel.getData().get(currentIndex).setTextSelected("");
                     hasSelection = false;
                 }
@@ -574,7 +577,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
     @SuppressLint("SetTextI18n")
     @Override
     public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
-        ((EditText) activity.findViewById(clickedViewId)).setText(hourOfDay + ":" + minute);
+        ((EditText) activity.findViewById(clickedViewId)).setText(String.format(Locale.ENGLISH, "%02d:%02d", hourOfDay, minute));
     }
 
     private JSONArray getCheckedValues(List<String> options, int id, Boolean required, String displayName) {
@@ -610,7 +613,8 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             if (checkBox2.isChecked()) {
                 // The model's list is kept in step with the screen: checked labels are added,
                 // unchecked ones removed, so a revisit restores the same ticks.
-                if (customFieldsModel.getData().get(currentIndex).getCheckBoxValuesList() != null) {
+                if (customFieldsModel.getData().get(currentIndex).getCheckBoxValuesList() != null
+                        && !customFieldsModel.getData().get(currentIndex).getCheckBoxValuesList().contains(checkBox2.getText().toString())) {
                     customFieldsModel.getData().get(currentIndex).getCheckBoxValuesList().add(checkBox2.getText().toString());
                 }
                 temp.add(options.get(i));
@@ -659,6 +663,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
             ArrayList<String> tempList = new ArrayList<>(treeSet);
             // Each checked value gets an indexed key, e.g. key "features" with two ticks gives
             // "features[0]" and "features[1]".
+            for (int i = 0; i < options.size(); i++) answers.remove(key + "[" + i + "]");
             for (int i = 0; i < tempList.size(); i++) answers.put(key + "[" + i + "]", tempList.get(i));
             parentLayout.removeAllViews();
             if (currentIndex < customFieldsModel.getData().size() - 1) {
@@ -692,6 +697,7 @@ public class CustomFieldsFragment extends BaseFragment implements View.OnClickLi
                     parentLayout.removeAllViews();
                     if (currentIndex < customFieldsModel.getData().size() - 1) {
                         editText.setText("");
+                        hasSelection = false;
                         showField(customFieldsModel.getData().get(++currentIndex));
                     } else {
                         if (((AddAdvertsOldActivity) activity).fromPendingAdvert || isSubCategoryChanged) {
