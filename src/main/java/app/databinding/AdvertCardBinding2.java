@@ -112,7 +112,11 @@ public class AdvertCardBinding2 extends ItemBinding {
             TextViewBindingAdapter.setText(this.titleText, dataTitle);
             ImageLoader.setImageSource(this.iconImage, iconResText);
             ImageLoader.setImageResource(this.iconImage, dataIconRes);
-            this.subtitleText.setText(dataSubtitleRes);
+            if (dataSubtitleRes != 0) {
+                this.subtitleText.setText(dataSubtitleRes);
+            } else {
+                this.subtitleText.setText(null);
+            }
         }
     }
 
