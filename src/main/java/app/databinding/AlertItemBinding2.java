@@ -163,7 +163,7 @@ public class AlertItemBinding2 extends AlertItemBinding {
                 hasDetailsValue = null;
                 subtitleValue = null;
             }
-            boolean subCategoryEmpty = subCategoryName != null ? subCategoryName.isEmpty() : false;
+            boolean subCategoryEmpty = subCategoryName != null ? subCategoryName.isEmpty() : true;
             // A null status unboxes to 0, so an alert with no status is treated as paused.
             int status = ViewDataBinding.safeUnbox(statusValue);
             int details = ViewDataBinding.safeUnbox(hasDetailsValue);
