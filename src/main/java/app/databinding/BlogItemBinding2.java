@@ -122,10 +122,10 @@ public class BlogItemBinding2 extends  BlogItemBinding {
         // All five views are written on every pass, null values included.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.blogImage, blogImagePath);
-            TextViewBindingAdapter.setText(this.numberText, blogCreatedAt);
+            TextViewBindingAdapter.setText(this.numberText, java2LangStringBlogViews);
             ViewBindingAdapter.setCount(this.titleText, blogKeywordsAppliedSize);
             TextViewBindingAdapter.setText(this.subtitleText, blogLocalizedTitle);
-            TextViewBindingAdapter.setText(this.dateText, java2LangStringBlogViews);
+            TextViewBindingAdapter.setText(this.dateText, blogCreatedAt);
         }
     }
     @Override
