@@ -78,8 +78,8 @@ public class ChatMessageBinding3 extends SenderRecordMessageBinding {
         }
         if ((j & 3) != 0) {
             TextViewBindingAdapter.setText(this.tvChatDate, str3);
-            TextViewBindingAdapter.setText(this.timeText, str);
-            TextViewBindingAdapter.setText(this.bodyText, str2);
+            TextViewBindingAdapter.setText(this.timeText, str2);
+            TextViewBindingAdapter.setText(this.bodyText, str);
         }
     }
 
