@@ -34,7 +34,7 @@ public class CommentItemBinding extends CommentItemBindingBase  {
     private CommentItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments are positional. The slot indices must line up with the base constructor's
         // parameter order, since most of them share a type.
-        super(bindingComponent, view, 0, (MaterialTextView)bindings[4], (MaterialTextView)bindings[6], (MaterialTextView)bindings[3], (MaterialTextView)bindings[5], (MaterialTextView)bindings[1], (MaterialCardView)bindings[0], (MaterialTextView)bindings[2]);
+        super(bindingComponent, view, 0, (MaterialTextView)bindings[1], (MaterialTextView)bindings[4], (MaterialTextView)bindings[5], (MaterialTextView)bindings[3], (MaterialTextView)bindings[6], (MaterialCardView)bindings[0], (MaterialTextView)bindings[2]);
         advertTitle.setTag((Object)null);
         this.commentBy.setTag((Object)null);
         updatedAt.setTag((Object)null);
