@@ -114,8 +114,8 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvChatDate, textDay);
-            TextViewBindingAdapter.setText(this.timeText, textMessage);
-            TextViewBindingAdapter.setText(this.nameText, textTime);
+            TextViewBindingAdapter.setText(this.timeText, textTime);
+            TextViewBindingAdapter.setText(this.nameText, textMessage);
         }
     }
     // bit 0: chat message changed, bit 1: full rebind requested
