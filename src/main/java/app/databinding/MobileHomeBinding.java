@@ -250,15 +250,14 @@ public class MobileHomeBinding extends FragmentHomeBinding  {
                 }
 
 
-                // The list must hold at least three entries; get on a shorter list throws
-                // IndexOutOfBoundsException.
+                // A list with fewer than three entries leaves the missing ads null.
                 if (externalAdsGet0 != null) {
                     // read home.externalAds.get(0)
-                    externalAdsGet0GetInt = externalAdsGet0.get(0);
+                    externalAdsGet0GetInt = externalAdsGet0.size() > 0 ? externalAdsGet0.get(0) : null;
                     // read home.externalAds.get(1)
-                    externalAdsGet0GetInt1 = externalAdsGet0.get(1);
+                    externalAdsGet0GetInt1 = externalAdsGet0.size() > 1 ? externalAdsGet0.get(1) : null;
                     // read home.externalAds.get(2)
-                    externalAdsGet0GetInt2 = externalAdsGet0.get(2);
+                    externalAdsGet0GetInt2 = externalAdsGet0.size() > 2 ? externalAdsGet0.get(2) : null;
                 }
         }
         // Each adapter is set only when its own setter bit or the full-rebind bit is present, so
