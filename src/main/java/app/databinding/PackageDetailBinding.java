@@ -197,7 +197,7 @@ public class PackageDetailBinding extends FeatureAdsBinding {
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= descriptionEmpty ? 0x40L : 0x20L;
             }
-            boolean endDateEmpty = pkgEndDate != null ? pkgEndDate.isEmpty() : false;
+            boolean endDateEmpty = pkgEndDate != null ? pkgEndDate.isEmpty() : true;
             // Example: price "50" and 30 total days give "50 / 30".
             priceLabel = pricePrefix + pkgTotalDays;
             hasEndDate = !endDateEmpty;
