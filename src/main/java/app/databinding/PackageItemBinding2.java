@@ -140,7 +140,7 @@ public class PackageItemBinding2 extends PackageItemBinding {
                 active = null;
             }
 
-            boolean nameDetailEmpty = nameDetail != null ? nameDetail.isEmpty() : false;
+            boolean nameDetailEmpty = nameDetail != null ? nameDetail.isEmpty() : true;
             startDateEmpty = startDate != null ? startDate.isEmpty() : false;
             if ((flags & 3) != 0) {
                 flags |= startDateEmpty ? 2048L : 1024L;
