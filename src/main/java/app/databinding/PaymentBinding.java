@@ -87,10 +87,10 @@ public class PaymentBinding extends ProductGuidelineBinding {
             string = this.priceText.getResources().getString(R.string.bind_sdg_currency, price);
         }
         if ((j & 3) != 0) {
-            ViewBindingAdapter.setTextOrGone(this.titleText, str);
-            TextViewBindingAdapter.setText(this.titleText, str);
+            ViewBindingAdapter.setTextOrGone(this.descriptionText, str);
+            TextViewBindingAdapter.setText(this.titleText, str2);
             TextViewBindingAdapter.setText(this.priceText, string);
-            TextViewBindingAdapter.setText(this.descriptionText, str2);
+            TextViewBindingAdapter.setText(this.descriptionText, str);
         }
     }
 
