@@ -185,6 +185,7 @@ class PersonalDataFragment :
                 }
 
                 is Resource.Failure2 -> {
+                    dismissLoading()
                     ViewBindingAdapter.showErrorSnackbar(
                         binding.root,
                         ResourceTextHelper.getText(
@@ -298,8 +299,8 @@ class PersonalDataFragment :
         (binding.areaInputLayout.editText as? AutoCompleteTextView)
             ?.setAdapter(adapter)
 
-        (binding.areaInputLayout.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            val cityIdNew = itemsId[position]
+        (binding.areaInputLayout.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, filteredPosition, _ ->
+            val cityIdNew = itemsId[items.indexOf(adapter.getItem(filteredPosition))]
             areaId = cityIdNew
         }
     }
@@ -323,7 +324,8 @@ class PersonalDataFragment :
         (binding.cityInputLayout.editText as? AutoCompleteTextView)
             ?.setAdapter(adapter)
 
-        (binding.cityInputLayout.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
+        (binding.cityInputLayout.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, filteredPosition, _ ->
+            val position = items.indexOf(adapter.getItem(filteredPosition))
             val cityIdNew = itemsId[position]
 
             cityId = cityIdNew
