@@ -21,6 +21,10 @@ public class DateSelector extends DialogFragment {
         DateSelector selector = new DateSelector();
         selector.futureOnly = futureOnly;
         selector.calendar = calendar;
+        Bundle args = new Bundle();
+        args.putBoolean("futureOnly", futureOnly);
+        args.putSerializable("calendar", calendar);
+        selector.setArguments(args);
         return selector;
     }
 
@@ -30,6 +34,13 @@ public class DateSelector extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (calendar == null && getArguments() != null) {
+            futureOnly = getArguments().getBoolean("futureOnly");
+            calendar = (Calendar) getArguments().getSerializable("calendar");
+        }
+        if (listener == null && getActivity() instanceof DatePickerDialog.OnDateSetListener) {
+            listener = (DatePickerDialog.OnDateSetListener) getActivity();
+        }
         DatePickerDialog dialog = new DatePickerDialog(getActivity(), listener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         if (futureOnly) {
