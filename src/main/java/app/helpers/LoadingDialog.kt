@@ -1,10 +1,15 @@
 package app.helpers
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import interactive.ksi.com.alsoug.R
 
-/** The one modal loading dialog of the app; showing it again while it shows does nothing. */
+/**
+ * The one modal loading dialog of the app; showing it again while it shows does nothing, unless
+ * the screen it was shown on is closing.
+ */
 object LoadingDialog {
 
     private var dialog: Dialog? = null
@@ -12,10 +17,15 @@ object LoadingDialog {
     @JvmStatic
     @JvmOverloads
     fun showLoading(context: Context, cancelable: Boolean = true) {
-        if (dialog?.isShowing == true) return
+        val current = dialog
+        if (current?.isShowing == true &&
+            current.ownerActivity?.let { !it.isFinishing && !it.isDestroyed } != false) return
         dialog = Dialog(context, R.style.TransDialog).apply {
             setContentView(R.layout.loading_dialog)
             setCancelable(cancelable)
+            generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+                .filterIsInstance<Activity>().firstOrNull()?.let { setOwnerActivity(it) }
+            setOnDismissListener { d -> if (dialog === d) dialog = null }
             show()
         }
     }
