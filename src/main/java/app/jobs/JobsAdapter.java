@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +76,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
 
     // ===== UI =====
     private AppCompatImageView favoriteIcon;
+    private final SparseArray<AppCompatImageView> favoriteIcons = new SparseArray<>();
 
     // ===== Selection state =====
     private final int selectedPosition = -1;
@@ -86,10 +88,10 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
     // ===== Autocomplete =====
     private SearchAutoCompleteFragment autoCompleteFragment;
     /**
-     * This field is static, so its value is shared across all JobsAdapter instances, not kept per
-     * header.
+     * This field belongs to each JobsAdapter instance, so its value is not shared across
+     * adapters.
      */
-    private static boolean expanded = false;
+    private boolean expanded = false;
 
     // ===== Defaults =====
     private final String defaultTitle = "";
@@ -154,8 +156,8 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
 
                 int adsLength = employeeModel.getFeatured_ads().getAds().size();
 
+                bindFeaturedAds(holder);
             }
-            bindFeaturedAds(holder);
         }
 
         holder.getAdvancedSearchView().setOnClickListener(v -> openJobsSearch(holder, v));
@@ -163,11 +165,13 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
     }
 
     /**
-     * featured_ads is read without a null check, unlike in bindHeader, so this needs the model to
-     * carry featured ads. The placeholder image is passed along with the URL.
+     * featured_ads is checked for null, as in bindHeader, so nothing is loaded when the model
+     * carries no featured ads. The placeholder image is passed along with the URL.
      */
     private void loadCategoryImage(HeaderViewHolder holder) {
-        AppHelper.loadImage(holder.getLogo(), R.drawable.alsoug_place_holder, employeeModel.getFeatured_ads().getCategory_image_url());
+        if (employeeModel.getFeatured_ads() != null) {
+            AppHelper.loadImage(holder.getLogo(), R.drawable.alsoug_place_holder, employeeModel.getFeatured_ads().getCategory_image_url());
+        }
     }
 
     private void bindFeaturedAds(HeaderViewHolder holder) {
@@ -264,7 +268,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
         if (employeeModel.getSub_categories().size() > 4) {
             for (int i = 0; i < 4; i++) {
                 final String catName;
-                if (Locale.getDefault() == Locale.ENGLISH) {
+                if (Locale.getDefault().getLanguage().equals(Locale.ENGLISH.getLanguage())) {
                     catName = employeeModel.getSub_categories().get(i).getNameEn();
 
                 } else {
@@ -322,6 +326,19 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
     private void addSearchWatcher(HeaderViewHolder holder) {
         holder.getSearchEditText().addTextChangedListener(new TextWatcher() {
             private Timer timer = new Timer();
+
+            {
+                holder.getSearchEditText().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        timer.cancel();
+                    }
+                });
+            }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -391,7 +408,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
         // bindSubCategories. With 7 sub-categories, indices 4, 5 and 6 are added.
         for (int i = 4; i < employeeModel.getSub_categories().size(); i++) {
             final String catName;
-            if (Locale.getDefault() == Locale.ENGLISH) {
+            if (Locale.getDefault().getLanguage().equals(Locale.ENGLISH.getLanguage())) {
                 catName = employeeModel.getSub_categories().get(i).getNameEn();
 
             } else {
@@ -446,7 +463,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
         intent.putExtra("job_prefix", jobPrefix);
         // The job prefix and level are joined into a query fragment. A prefix "p" and a level "l"
         // give "&p=l".
-        intent.putExtra("custom_fields", "&" + jobPrefix + "=" + jobLevel);
+        intent.putExtra("custom_fields", jobPrefix != null && jobLevel != null ? "&" + jobPrefix + "=" + jobLevel : "");
         activity.startActivity(intent);
         analyticsTracker.logAdvancedSearch("Employee Listing");
     }
@@ -461,6 +478,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
      */
     private void onFavoriteClick(AppCompatImageView favoriteIv, int position, View view) {
         this.favoriteIcon = favoriteIv;
+        favoriteIcons.put(position, favoriteIv);
         String token = PrefsHelper.SessionPrefs
                 .getInstance(activity)
                 .getString("auth_token", null);
@@ -579,13 +597,13 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
             if (status == 1) {
                 employeeModel.getFeatured_ads().getAds().get(position).setIs_shortList(requestCode);
                 if (requestCode) {
-                    // This updates whichever favourite icon was tapped last, because
-                    // onFavoriteClick stores it in favoriteIcon before sending the request.
-                    favoriteIcon.setImageResource(R.drawable.ic_favorite);
+                    // This updates the favourite icon tapped for this position, because
+                    // onFavoriteClick stores it in favoriteIcons before sending the request.
+                    favoriteIcons.get(position).setImageResource(R.drawable.ic_favorite);
 
 
                 } else {
-                    favoriteIcon.setImageResource(R.drawable.ic_favorite_unselected);
+                    favoriteIcons.get(position).setImageResource(R.drawable.ic_favorite_unselected);
 
                 }
             } else {
@@ -793,7 +811,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.HeaderViewHold
         }
 
         /**
-         * expanded is static, so this state is shared by every adapter instance and survives
+         * expanded is an adapter field, so this state is kept per adapter instance and survives
          * rebinds. expanded being true means the suggestions are hidden and the expand icon is
          * shown.
          */
