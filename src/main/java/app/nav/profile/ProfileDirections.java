@@ -34,6 +34,9 @@ public class ProfileDirections {
 
 		@SuppressWarnings("unchecked")
 		public int getAlertId() {
+            if (!this.arguments.containsKey("alertId")) {
+                return -1;
+            }
             return (int) this.arguments.get("alertId");
         }
 
