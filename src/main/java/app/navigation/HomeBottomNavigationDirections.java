@@ -708,7 +708,7 @@ public class HomeBottomNavigationDirections {
     public int getAlertId() {
       // The value is read through the same "alertId" key that getArguments() checks. Any code that starts
       // storing the id must use this literal.
-      return (int) arguments.get("alertId");
+      return arguments.containsKey("alertId") ? (int) arguments.get("alertId") : -1;
     }
 
     @Override
