@@ -108,8 +108,8 @@ class ChatNotificationHandler(private val context: Context) {
         notificationHelper.showNotification(
             pendingIntent,
             mapOf(
-                "title" to data.notificationBody.toString(),
-                "body" to data.notificationSender.toString()
+                "title" to data.notificationSender.toString(),
+                "body" to data.notificationBody.toString()
             )
         )
     }
