@@ -46,9 +46,9 @@ class EditAdvertNotificationHandler(private val context: Context) {
              // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE on every PendingIntent.
              val pendingIntent = PendingIntent.getActivity(
                  context,
-                 0,
+                 data["advert_id"].hashCode(),
                  intent,
-                 PendingIntent.FLAG_IMMUTABLE
+                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
              )
 
              notificationHelper.showNotification(pendingIntent, data)
