@@ -46,10 +46,15 @@ class NotificationHelper {
 	private static Bitmap downloadBitmap(String url) {
 		try {
 			final HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-			connection.setDoInput(true);
-			connection.connect();
-			final InputStream input = connection.getInputStream();
-			return BitmapFactory.decodeStream(input);
+			try {
+				connection.setDoInput(true);
+				connection.connect();
+				try (final InputStream input = connection.getInputStream()) {
+					return BitmapFactory.decodeStream(input);
+				}
+			} finally {
+				connection.disconnect();
+			}
 		} catch (IOException e) {
 			Logger.log(e);
 			return null;
@@ -60,7 +65,7 @@ class NotificationHelper {
 	 * Always posts with id 0, so a new notification replaces the one this app showed before.
 	 */
 	static void showNotification(Context context, String title, String body, String iconUrl, Intent intent, String channelId, String channelName) {
-		showNotification(context, title, body, iconUrl, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE), channelId, channelName);
+		showNotification(context, title, body, iconUrl, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), channelId, channelName);
 	}
 
 	static void showNotification(Context context, String title, String body, String iconUrl, PendingIntent pendingIntent, String channelId, String channelName) {
@@ -84,7 +89,9 @@ class NotificationHelper {
 				.setContentTitle(title)
 				.setContentText(body);
 
-		builder.setStyle(new NotificationCompat.BigTextStyle().bigText(body));
+		if (iconUrl.isEmpty() || iconUrl.equals("null")) {
+			builder.setStyle(new NotificationCompat.BigTextStyle().bigText(body));
+		}
 
 		builder.setAutoCancel(true)
 				.setSound(soundUri)
