@@ -41,8 +41,8 @@ class WebViewRouter(private val context: Context) {
             // PendingIntent.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0, intent,
-                PendingIntent.FLAG_IMMUTABLE
+                data["view_url"].hashCode(), intent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             notificationHelper.showNotification(pendingIntent, data)
         } else {
