@@ -38,7 +38,7 @@ class LandingPagingSource  constructor(private val webservice: WebService,privat
     override fun getRefreshKey(state: PagingState<Int, AdX>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 }
