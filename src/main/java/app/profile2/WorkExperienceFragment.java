@@ -121,7 +121,7 @@ public class WorkExperienceFragment extends BaseFragment
             ((TabWazayfActivity) hostActivity).recreateView(2);
             ToastUtils.success(hostActivity, modelPostResponse.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
         } else {
-            ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
 
         }
     }
@@ -216,7 +216,7 @@ public class WorkExperienceFragment extends BaseFragment
             case NO_INTERNET:
                 // failed
                 ToastUtils.error(hostActivity,
-                        getString(R.string.pologize),
+                        hostActivity.getString(R.string.pologize),
                         Toast.LENGTH_SHORT, true)
                         .show();
                 break;
@@ -224,7 +224,7 @@ public class WorkExperienceFragment extends BaseFragment
             case NO_CONNECTION:
                 // no connection
                 ToastUtils.error(hostActivity,
-                        getString(R.string.ntproblem),
+                        hostActivity.getString(R.string.ntproblem),
                         Toast.LENGTH_SHORT, true)
                         .show();
                 break;
@@ -248,7 +248,7 @@ public class WorkExperienceFragment extends BaseFragment
                 try {
                     handleExperienceDeleted(response, postID[0]);
                 } catch (Exception e) {
-                    ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 }
                 //endregion
                 break;
