@@ -5,6 +5,7 @@ import resource.Resource
 import app.webservice.WebService
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.ResponseOfflineData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import offlinedata.AdDao
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class OfflineDataRepo @Inject constructor(
      * cache.
      */
     suspend fun getOfflineData(): Flow<Resource<ResponseOfflineData>> = flow {
-        try {
+        run {
             var result = offlineDataDao.getOfflineData()
 
             // Only hit the network when nothing is cached locally
@@ -55,9 +56,9 @@ class OfflineDataRepo @Inject constructor(
 
             // Success only with data: a failed fetch has already been emitted as a failure.
             result?.let { emit(Resource.Success(it)) }
-        } catch (e: Throwable) {
-            // Anything thrown by the DAO or the fetch is emitted here as Failure2.
-            emit(Resource.Failure2(e))
         }
+    }.catch { e ->
+        // Anything thrown by the DAO or the fetch is emitted here as Failure2.
+        emit(Resource.Failure2(e))
     }
 }
