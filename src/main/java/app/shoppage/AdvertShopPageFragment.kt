@@ -104,7 +104,7 @@ class AdvertShopPageFragment : Hilt_AdvertShopPageFragment<AdvertShopPageBinding
             }
             // The list and the spinner read only the source states, while the empty-result check
             // above reads the combined append state.
-            binding.advertShopPageRv.setVisible(loadState.source.append is LoadState.NotLoading)
+            binding.advertShopPageRv.setVisible(loadState.source.refresh is LoadState.NotLoading)
             setRefreshing(loadState.source.append is LoadState.Loading || loadState.source.refresh is LoadState.Loading)
             // The first error wins, checked in the order refresh, prepend, append, so a refresh
             // failure hides any append failure.
