@@ -115,7 +115,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Me
      * the right slot, any other locale in the left slot.
      */
     private void setArrowIcons(MenuViewHolder holder) {
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        if (Locale.getDefault().getLanguage().equals(Locale.ENGLISH.getLanguage())) {
             Drawable arrow = ContextCompat.getDrawable(activity, R.drawable.ic_arrow_end);
             /*
             setting the tint color to ARGB integer value
@@ -158,6 +158,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Me
      */
     private void bindCategories(MenuViewHolder holder) {
         if (categories != null) {
+            holder.featureAdsLayout.removeAllViews();
 
             if (categories.size() > 0) {
 
@@ -436,7 +437,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Me
         }
 
         // Language
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        if (Locale.getDefault().getLanguage().equals(Locale.ENGLISH.getLanguage())) {
             holder.englishLangButton.setChecked(true);
             holder.arabicLangButton.setTextColor(activity.getResources().getColor(R.color.light_gray));
         } else {
