@@ -4,6 +4,7 @@ import app.repository.FilterRepository
 import resource.Resource
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse
 import kotlinx.coroutines.flow.Flow
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
@@ -33,7 +34,7 @@ class FilterUseCase @Inject constructor(private val filterRepo: FilterRepository
             for (item in queryParams) {
                 // Entries whose value prints as empty are skipped, so color= is never emitted.
                 if (item.value.toString().isNotEmpty())
-                customFieldSegment.append("&${item.key}=${item.value}")
+                customFieldSegment.append("&${item.key}=${URLEncoder.encode(item.value.toString().replace(",", ""), "UTF-8")}")
             }
         }
 
@@ -63,12 +64,12 @@ class FilterUseCase @Inject constructor(private val filterRepo: FilterRepository
     private fun buildPriceQuery(): StringBuilder {
         val url = StringBuilder()
 
-        if (priceFrom == 0 && priceTo == 0) return url
+        if ((priceFrom ?: 0) == 0 && (priceTo ?: 0) == 0) return url
         url.append("?")
 
         // If one value was empty don't add it into URL.
-        if (priceFrom != 0) url.append("&price_from=$priceFrom")
-        if (priceTo != 0) url.append("&price_to=$priceTo")
+        if ((priceFrom ?: 0) != 0) url.append("&price_from=$priceFrom")
+        if ((priceTo ?: 0) != 0) url.append("&price_to=$priceTo")
 
         return url
     }
