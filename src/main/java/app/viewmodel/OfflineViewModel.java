@@ -80,9 +80,19 @@ public class OfflineViewModel extends ViewModel implements ResponseHandler {
 
         // Case 1 of onRequestSuccess writes through this field, so this must have run before an
         // offline-data response arrives.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         categories.postValue(OfflineDataHandler.getCategoriesModel());
 
+    }
+
+    @Override
+    protected void onCleared() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onCleared();
     }
 
     /**
