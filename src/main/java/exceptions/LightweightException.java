@@ -13,6 +13,6 @@ public abstract class LightweightException extends Exception {
     // No stack trace is recorded for these exceptions.
     @Override
     public final synchronized Throwable fillInStackTrace() {
-        return null;
+        return this;
     }
 }
