@@ -674,7 +674,7 @@ public class ActionHandler implements OnProgressListener, ResponseHandler {
             // The body lists the name, the number and the message, separated by " \n ".
             String emailBody = user_name + " \n " + message + " \n " + email_body;
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
-            emailIntent.setType("plain/text");
+            emailIntent.setType("text/plain");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, title);
             emailIntent.putExtra(Intent.EXTRA_TEXT, emailBody);
