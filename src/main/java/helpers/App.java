@@ -11,10 +11,10 @@ import interactive.ksi.com.alsoug.model.main_models.SubCategory;
 public class App {
 
     public static String getLocalizedCategoryName(Category category) {
-        return Locale.ENGLISH.equals(Locale.getDefault()) ? category.getCategoryNameEn() : category.getCategoryName();
+        return Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? category.getCategoryNameEn() : category.getCategoryName();
     }
 
     public static String getLocalizedSubCategoryName(SubCategory subCategory) {
-        return Locale.ENGLISH.equals(Locale.getDefault()) ? subCategory.getCategoryNameEn() : subCategory.getCategoryName();
+        return Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? subCategory.getCategoryNameEn() : subCategory.getCategoryName();
     }
 }
