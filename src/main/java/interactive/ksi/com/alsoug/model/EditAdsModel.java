@@ -195,6 +195,7 @@ public class EditAdsModel implements Parcelable {
             images = in.createTypedArrayList(ImagesBean.CREATOR);
             negativeComment = in.readString();
             applyMethod = in.readString();
+            negativeTypeIds = in.readArrayList(Integer.class.getClassLoader());
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -351,8 +352,8 @@ public class EditAdsModel implements Parcelable {
         }
 
         /**
-         * Must mirror the parcel constructor field for field. The last three entries are the
-         * images list, then negativeComment, then applyMethod.
+         * Must mirror the parcel constructor field for field. The last four entries are the
+         * images list, then negativeComment, then applyMethod, then negativeTypeIds.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -389,6 +390,7 @@ public class EditAdsModel implements Parcelable {
             dest.writeTypedList(images);
             dest.writeString(negativeComment);
             dest.writeString(applyMethod);
+            dest.writeList(negativeTypeIds);
         }
 
         /**
