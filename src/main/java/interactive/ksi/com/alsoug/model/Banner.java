@@ -3,11 +3,13 @@ package interactive.ksi.com.alsoug.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * All fields are private with getters and no setters. Unset ints and doubles read 0, and
  * displayGoogleAds reads false.
  */
-public class Banner {
+public class Banner implements Serializable {
 
     @SerializedName("id")
     @Expose

@@ -53,11 +53,13 @@ public class HomeAdsModel implements Parcelable {
 
     /**
      * Reads must stay in the same order as writeToParcel writes them: adverts first, then
-     * blogList.
+     * blogList, bannerList and status.
      */
     protected HomeAdsModel(Parcel in) {
         adverts = in.createTypedArrayList(DataSearchResult.CREATOR);
         blogList = in.createTypedArrayList(Blog.CREATOR);
+        bannerList = in.readArrayList(Banner.class.getClassLoader());
+        status = (Status) in.readValue(Status.class.getClassLoader());
     }
 
     @Override
@@ -69,6 +71,8 @@ public class HomeAdsModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(adverts);
         dest.writeTypedList(blogList);
+        dest.writeList(bannerList);
+        dest.writeValue(status);
     }
 
     public static final Creator<HomeAdsModel> CREATOR = new Creator<HomeAdsModel>() {

@@ -3,10 +3,12 @@ package interactive.ksi.com.alsoug.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The status block of a reply: status (1 on success), an HTTP-like code and a message.
  */
-public class Status {
+public class Status implements Serializable {
 
     @Expose
     @SerializedName("status")
