@@ -918,8 +918,9 @@ public class WazayefEmployeeModel implements Parcelable {
                 this.ads_views = ads_views;
             }
 
-            // Leaves the stored number unchanged and only hands the argument back.
+            // Stores the number and hands the argument back.
             public String setAds_whatsapp_number(String ads_whatsapp_number) {
+                this.ads_whatsapp_number = ads_whatsapp_number;
                 return ads_whatsapp_number;
             }
 
