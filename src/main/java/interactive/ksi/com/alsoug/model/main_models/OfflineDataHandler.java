@@ -79,10 +79,9 @@ public class OfflineDataHandler {
             if(area != null) {
                 dataBean.setId(Integer.parseInt(area.getCityId()));
                 dataBean.setSlug(area.getSlug());
-                // This is an identity comparison. Only a default that is the Locale.ENGLISH
-                // instance itself picks the English name; any other default, English with a
-                // country included, picks the Arabic one.
-                dataBean.setName(Locale.getDefault() == Locale.ENGLISH ? area.getNameEn() : area.getNameAr());
+                // Compares the language only, so any English default, with or without a
+                // country, picks the English name; any other default picks the Arabic one.
+                dataBean.setName(Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? area.getNameEn() : area.getNameAr());
                 dataBeanList.add(dataBean);
             }
         }
@@ -125,7 +124,7 @@ public class OfflineDataHandler {
                 datum.setCity_id(Integer.parseInt(city.getCityId()));
                 // size() counts null entries too, which getAreaModel later drops.
                 datum.setHasAreas(city.getAreaList().size() > 0);
-                datum.setCityName(Locale.getDefault() == Locale.ENGLISH ? city.getCityNameEn() : city.getCityNameAr());
+                datum.setCityName(Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? city.getCityNameEn() : city.getCityNameAr());
                 cityList.add(datum);
             }
 
