@@ -60,9 +60,9 @@ data class Categories(
 	val categorySlug: String? = null
 ) {
 	fun getLocalizedCategoryName(): String? {
-		// Whole-Locale equality with ENGLISH (language "en", no country), so a default such as
-		// en_US does not match and falls back to categoryName.
-		return if (Locale.getDefault() == Locale.ENGLISH) categoryNameEn else categoryName
+		// Compares only the language with ENGLISH, so a default such as en_US also matches;
+		// other languages fall back to categoryName.
+		return if (Locale.getDefault().language == Locale.ENGLISH.language) categoryNameEn else categoryName
 
 	}
 }
