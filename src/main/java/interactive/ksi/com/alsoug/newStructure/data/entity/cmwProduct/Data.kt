@@ -40,12 +40,12 @@ data class Data(
     val vat: Int?
 ){
     /**
-     * Locale equality compares language, country and variant. A default of en_US therefore does
-     * not equal Locale.ENGLISH, and the non-English field is returned.
+     * Only the language of the default locale is compared, so a default of en_US also returns
+     * the English field.
      */
-    fun getLocalizedDescription() = if (Locale.getDefault() == Locale.ENGLISH) descriptionEn else description
+    fun getLocalizedDescription() = if (Locale.getDefault().language == Locale.ENGLISH.language) descriptionEn else description
     /**
      * Follows the same locale rule as getLocalizedDescription.
      */
-    fun getLocalizedName() = if (Locale.getDefault() == Locale.ENGLISH) nameEn else name
+    fun getLocalizedName() = if (Locale.getDefault().language == Locale.ENGLISH.language) nameEn else name
 }
