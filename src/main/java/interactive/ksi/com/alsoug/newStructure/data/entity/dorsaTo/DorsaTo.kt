@@ -81,19 +81,19 @@ data class DorsaTo(
     @Json(name = "comments_count") val commentsCount: Int? = 0
 ) : Parcelable {
 
-    // English name only when the default locale is exactly Locale.ENGLISH
+    // English name whenever the default locale's language is English
     val localizedCityName: String?
         get() =
-            if (Locale.getDefault() == Locale.ENGLISH)
-                // Locale equality compares language, country and variant, so a default locale of
-                // en_US or en_GB still selects cityName.
+            if (Locale.getDefault().language == Locale.ENGLISH.language)
+                // Only the language is compared, so a default locale of en_US or en_GB also
+                // selects cityNameEn.
                 cityNameEn else cityName
 
-    // This uses the same exact-match rule as localizedCityName. A null areaNameEn is returned as
+    // This uses the same language rule as localizedCityName. A null areaNameEn is returned as
     // is, with no fallback to areaName.
     val localizedAreaName: String?
         get() =
-            if (Locale.getDefault() == Locale.ENGLISH)
+            if (Locale.getDefault().language == Locale.ENGLISH.language)
                 areaNameEn else areaName
 
     // Nullable values are preceded by a presence flag (0 = null)
