@@ -91,10 +91,10 @@ data class Area(
   }
 
   /**
-   * Locale equality also compares country and variant, so a default of en_US is not equal to
-   * Locale.ENGLISH and returns name.
+   * Only the language is compared, not country or variant, so a default of en_US also
+   * returns nameEn.
    */
-  val localizedName get() = if (Locale.getDefault() == Locale.ENGLISH) nameEn else name
+  val localizedName get() = if (Locale.getDefault().language == Locale.ENGLISH.language) nameEn else name
 
   companion object {
 
