@@ -24,12 +24,12 @@ data class SubCategory(
         @Json(name = "is_selected") val isSelected: Boolean?) : Parcelable {
 
     /**
-     * The English name is used only when the default locale equals Locale.ENGLISH exactly
-     * (language "en", no country), so en_US falls back to categoryName. A null categoryNameEn also
-     * falls back.
+     * The English name is used when the default locale's language is English (language "en",
+     * any country), so en_US also uses categoryNameEn. A null categoryNameEn falls back to
+     * categoryName.
      */
     val localizedName: String? get() {
-        return if (Locale.getDefault() == Locale.ENGLISH && categoryNameEn != null) {
+        return if (Locale.getDefault().language == Locale.ENGLISH.language && categoryNameEn != null) {
             categoryNameEn
         } else {
             categoryName
