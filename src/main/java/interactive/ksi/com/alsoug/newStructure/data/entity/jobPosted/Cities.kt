@@ -33,12 +33,12 @@ data class Cities (
     }
 
     /**
-     * Locale equality compares language, country and variant. So en_US does not equal
-     * Locale.ENGLISH and gets cityName, not cityNameEn.
+     * Only the language is compared, as Locale equality would also compare country and
+     * variant; so en_US gets cityNameEn like Locale.ENGLISH.
      */
     val localizedCityName : String?
         get() {
-            return if(Locale.getDefault() == Locale.ENGLISH){
+            return if(Locale.getDefault().language == Locale.ENGLISH.language){
                 cityNameEn
             } else cityName
         }
