@@ -129,10 +129,9 @@ data class Blog(
     // English title when the default locale is English, otherwise the local title; empty if missing
     val localizedTitle: String
         get() {
-            // Locale equality compares language, country and variant together, so only a bare
-            // English default matches; a default such as en_US is not equal and gets the local
-            // title.
-            val isEnglish = Locale.getDefault() == Locale.ENGLISH
+            // Only the language is compared, so any English default such as en_US matches
+            // regardless of country or variant.
+            val isEnglish = Locale.getDefault().language == Locale.ENGLISH.language
             return if (isEnglish) {
                 // There is no fallback to the other language; a missing title gives an empty
                 // string even if the other one is present.
