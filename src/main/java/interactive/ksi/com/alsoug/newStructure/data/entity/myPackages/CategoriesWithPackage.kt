@@ -24,12 +24,12 @@ data class CategoriesWithPackage(
     @Json(name = "parent_packs_count") val parentPacksCount: Int?
 ) : Parcelable {
     /**
-     * Locale.ENGLISH is plain "en". A default locale with a country, such as en_US, does not equal
-     * it, so categoryName is returned.
+     * Locale.ENGLISH is plain "en". Only the language is compared, so a default locale with a
+     * country, such as en_US, also returns categoryNameEn.
      */
     val localizedCategoryName
         get() = when {
-            Locale.getDefault() == Locale.ENGLISH -> categoryNameEn
+            Locale.getDefault().language == Locale.ENGLISH.language -> categoryNameEn
             else -> categoryName
         }
 
