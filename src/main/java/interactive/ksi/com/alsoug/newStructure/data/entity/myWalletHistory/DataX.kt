@@ -69,10 +69,10 @@ data class DataX(
     @Json(name = "virtual_card_id")
     val virtualCardId: Any?
 ) {
-    // Locale equality compares country and variant as well as language, so a default of en_US does
-    // not equal ENGLISH and yields transactionInfo. Whichever field is chosen is returned even
+    // Only the language of the default locale is compared, so a default of en_US or en_GB yields
+    // transactionInfoEn. Whichever field is chosen is returned even
     // when null, with no fallback to the other.
     val localizedTransactionInfo: String?
-        get() = if (Locale.getDefault() == Locale.ENGLISH) transactionInfoEn else transactionInfo
+        get() = if (Locale.getDefault().language == Locale.ENGLISH.language) transactionInfoEn else transactionInfo
 
 }
