@@ -27,7 +27,7 @@ data class Notification(
     val pageTitle: String? = null,
     @Json(name = "advert_id")
     val advertId: String? = null,
-    @Json(name = "advert_id")
+    @Json(name = "chat_id")
     val chatId: String? = null,
     @Json(name = "advertiser_id")
     val advertiserId: String? = null
