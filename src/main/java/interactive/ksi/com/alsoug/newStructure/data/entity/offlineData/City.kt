@@ -100,11 +100,11 @@ data class City(
     }
 
     /**
-     * Only a default locale equal to Locale.ENGLISH (language "en", no country or variant) selects
-     * cityNameEn. A locale such as "en_US" gets cityName.
+     * A default locale whose language is English ("en", with any country or variant) selects
+     * cityNameEn. Any other language gets cityName.
      */
     val localizedName: String? get() {
-        return if (Locale.getDefault() == Locale.ENGLISH) cityNameEn else cityName
+        return if (Locale.getDefault().language == Locale.ENGLISH.language) cityNameEn else cityName
     }
 
     companion object CREATOR : Parcelable.Creator<City> {
