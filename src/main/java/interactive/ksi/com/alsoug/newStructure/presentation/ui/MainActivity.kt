@@ -477,10 +477,11 @@ class MainActivity : BaseHiltActivity() {
         // With no stored user id, the badge lookup uses "guest". It is skipped only when the
         // stored value is empty.
         val userId = preferencesUtils.getString("user_id", "guest")
-        val realm = Realm.getDefaultInstance()
-        if (!userId.isNullOrEmpty()) {
-            realm.executeTransaction { r ->
-                refreshProfileBadge(userId, r)
+        Realm.getDefaultInstance().use { realm ->
+            if (!userId.isNullOrEmpty()) {
+                realm.executeTransaction { r ->
+                    refreshProfileBadge(userId, r)
+                }
             }
         }
     }
