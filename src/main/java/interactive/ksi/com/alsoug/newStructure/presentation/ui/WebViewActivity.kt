@@ -37,10 +37,10 @@ class WebViewActivity : BaseHiltWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
+        setSupportActionBar(binding.toolbar)
         if (supportActionBar != null) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
-        setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(this@WebViewActivity::onNavigationClick)
 
         if (intent.extras != null) {
@@ -109,7 +109,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
                     if (request?.url?.toString()?.contains("wallet/services/") == true) {
                         val simpleDateFormat =
                             SimpleDateFormat(
-                                "yyyy-mm-dd HH:mm:ss",
+                                "yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault(),
                             )
                         val currentTime = simpleDateFormat.format(Date())
