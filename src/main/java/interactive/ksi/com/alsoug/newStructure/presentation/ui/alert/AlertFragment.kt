@@ -43,10 +43,11 @@ class AlertFragment : Hilt_AlertFragment<AlertBinding>() {
 
     private var adapter: AlertAdapter? = null
     /**
-     * -1 means no alert is opened automatically. It is replaced only when the navigation arguments
-     * carry an id other than -1.
+     * -1 means no alert is opened automatically. It is taken once from navigation arguments that
+     * carry an id other than -1, and set back to -1 after that alert is opened.
      */
     private var selectedAlertId: Int = -1
+    private var selectedAlertArgumentTaken = false
     private val argument: AlertFragmentArgs by navArgs()
 
     @Inject
@@ -78,6 +79,7 @@ class AlertFragment : Hilt_AlertFragment<AlertBinding>() {
             realm.executeTransaction { realmTransaction ->
                 checkPendingAdverts(userId, this@AlertFragment, realmTransaction)
             }
+        realm.close()
     }
 
     private fun checkPendingAdverts(
@@ -120,8 +122,10 @@ class AlertFragment : Hilt_AlertFragment<AlertBinding>() {
         initViewsBase()
         adapter = AlertAdapter(::alertOnCLick,::editAlertOnCLick,::updateStatusAlertOnCLick,::deleteAlertOnCLick)
 
-        if (argument.selectedAlertId != -1)
+        if (argument.selectedAlertId != -1 && !selectedAlertArgumentTaken) {
             selectedAlertId = argument.selectedAlertId
+            selectedAlertArgumentTaken = true
+        }
     }
 
     private fun initMyAlertsApi() {
@@ -150,6 +154,7 @@ class AlertFragment : Hilt_AlertFragment<AlertBinding>() {
                                                 it.url
                                             )
                                         )
+                                        selectedAlertId = -1
                                     }
                                 }
                             }
