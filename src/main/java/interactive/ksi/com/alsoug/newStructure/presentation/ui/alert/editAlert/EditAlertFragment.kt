@@ -241,9 +241,9 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
 
         list?.forEach {
             categoryName.add(it.localizedName)
-            // Each stored id gets a trailing "/", so id "7" is sent as "7/". The prefilled
-            // categoryId from populateFields has no slash.
-            categoryId.add(it.id.toString() + "/")
+            // Each stored id is kept as is, so id "7" is sent as "7", like the prefilled
+            // categoryId from populateFields.
+            categoryId.add(it.id.toString())
         }
 
 
@@ -270,9 +270,8 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
 
         list?.forEach {
             cityName.add(it.localizedName)
-            // Same "/" suffix as categories: cityId "3" becomes "3/", while the prefilled cityId
-            // stays "3".
-            cityId.add(it.cityId.toString() + "/")
+            // Same as categories: cityId "3" is sent as "3", like the prefilled cityId.
+            cityId.add(it.cityId.toString())
         }
 
 
