@@ -141,7 +141,8 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
             // Increase the number of days and reprice
             statusIcon.setOnClickListener {
                 dayCount += 1
-                secondLabel.text = getString(
+                // Without a base price the count still changes; only the total is left as is.
+                if (basePrice != null) secondLabel.text = getString(
                     R.string.bind_sdg_currency, (dayCount * basePrice!!).toString()
                 )
                 daysCount.setText(dayCount.toString())
@@ -152,7 +153,7 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
                 // The count never drops below one.
                 if (dayCount > 1) {
                     dayCount -= 1
-                    secondLabel.text = getString(
+                    if (basePrice != null) secondLabel.text = getString(
                         R.string.bind_sdg_currency, (dayCount * basePrice!!).toString()
                     )
                     daysCount.setText(dayCount.toString())
@@ -183,10 +184,10 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
             }
             // The text is read back after the reset above, so an empty field or "0" yields a count
             // of one.
-            bottomSheet.dayCount = binding.daysCount.text.toString().toInt()
+            bottomSheet.dayCount = binding.daysCount.text.toString().toIntOrNull() ?: return
             // Total is count times base price: 3 days at 50.0 gives "150.0".
             binding.secondLabel.text = bottomSheet.getString(
-                R.string.bind_sdg_currency, (bottomSheet.dayCount * basePrice!!).toString()
+                R.string.bind_sdg_currency, (bottomSheet.dayCount * (basePrice ?: return)).toString()
             )
         }
 
