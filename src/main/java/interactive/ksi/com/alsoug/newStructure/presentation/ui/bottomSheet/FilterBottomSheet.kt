@@ -75,10 +75,10 @@ class FilterBottomSheet : BaseFilterBottomSheet() {
 
         // The arguments seed the view model before the first load, so that request carries the
         // earlier choices.
-        viewModel.brand = preSelectedData?.city.toString()
-        viewModel.city = preSelectedData?.area.toString()
-        viewModel.district = preSelectedData?.category.toString()
-        viewModel.sortOrder = preSelectedData?.subCategory.toString()
+        viewModel.brand = preSelectedData?.city?.toString() ?: ""
+        viewModel.city = preSelectedData?.area?.toString() ?: ""
+        viewModel.district = preSelectedData?.category?.toString() ?: ""
+        viewModel.sortOrder = preSelectedData?.subCategory?.toString() ?: ""
         viewModel.minPrice = preSelectedData?.priceFrom
         viewModel.maxPrice = preSelectedData?.priceTo
         viewModel.selectedFilters = parseQuery(preSelectedData?.customFields)
@@ -86,9 +86,9 @@ class FilterBottomSheet : BaseFilterBottomSheet() {
         // until the first dependency option is clicked.
         viewModel.rawFilters[""] = parseQuery(preSelectedData?.dependencies)
 
-        if(viewModel.minPrice != 0)
+        if(viewModel.minPrice != null && viewModel.minPrice != 0)
             binding.priceLayout.editText?.setText(viewModel.minPrice.toString())
-        if(viewModel.maxPrice != 0)
+        if(viewModel.maxPrice != null && viewModel.maxPrice != 0)
             binding.dateLayout.editText?.setText(viewModel.maxPrice.toString())
         // The watchers are attached after the prefilled prices are set, so setting that text
         // writes nothing back to the view model.
@@ -235,6 +235,8 @@ class FilterBottomSheet : BaseFilterBottomSheet() {
             binding.iconDown.isVisible = false
             viewModel.district = ""
             autoCompleteTextView?.setText(getString(R.string.all))
+            viewModel.selectedFilters.clear()
+            viewModel.rawFilters.clear()
             observeFilter()
         }
     }
@@ -331,10 +333,10 @@ class FilterBottomSheet : BaseFilterBottomSheet() {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 try {
-                    // Clearing the field keeps the last minPrice. Text that is not a number or
+                    // Clearing the field clears minPrice. Text that is not a number or
                     // does not fit in an Int is logged, and the previous value stays.
-                    if (editable.toString().isNotEmpty())
-                        viewModel.minPrice = editable.toString().toInt()
+                    viewModel.minPrice = if (editable.toString().isNotEmpty())
+                        editable.toString().toInt() else null
                 } catch (e: NumberFormatException) {
                     Logger.error(e)
                 }
@@ -346,8 +348,8 @@ class FilterBottomSheet : BaseFilterBottomSheet() {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 try {
-                    if (editable.toString().isNotEmpty())
-                        viewModel.maxPrice = editable.toString().toInt()
+                    viewModel.maxPrice = if (editable.toString().isNotEmpty())
+                        editable.toString().toInt() else null
                 } catch (e: NumberFormatException) {
                     Logger.error(e)
                 }
