@@ -170,7 +170,8 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
                         )
                         binding.noResultTextView.text = resource.data?.status?.message
 
-                        // Each Success appends to the same list; nothing here clears it first.
+                        // Each Success replaces the list contents with the full history.
+                        messages.clear()
                         resource.data?.messages?.let { messages.addAll(it) }
 
                         adapter?.submitList(messages)
@@ -226,6 +227,7 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
                         if (resource.data?.status?.code == 1) {
                             appendSentMessage(resource.data.message!!)
                         } else {
+                            binding.sendButton.isEnabled = true
                             binding.root.showSnackbar(
                                 message = resource.data?.status?.message
                             )
@@ -241,6 +243,7 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
                         )
                     }
                     is Resource.Failure2 -> {
+                        binding.sendButton.isEnabled = true
                         binding.root.showErrorSnackbar(
                             message = resources.getText(resource.message)
                         )
@@ -298,14 +301,21 @@ class ChatMessageFragment : Hilt_ChatMessageFragment<DesignFragmentChatMessageBi
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        preferencesUtils.putBoolean("is_chat_opened", true)
+    }
+
     override fun onPause() {
         super.onPause()
         preferencesUtils.putBoolean("is_chat_opened", false)
         mediaPlayer.stop()
+        mediaPlayer.prepare()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        mediaPlayer.release()
         preferencesUtils.putBoolean("is_chat_opened", false)
     }
 }
