@@ -160,8 +160,7 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Request the permission
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.READ_CONTACTS),
                 permissionRequestCode
             )
@@ -287,6 +286,9 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
                 is Resource.Success -> {
                     hideProgress()
                     if (it.data?.data?.code == 1) {
+                        preferencesUtils.putString(
+                            "contact_date_update", AppHelper.getCurrentTimestamp()
+                        )
                         // After a successful upload, the server list is reloaded so it reflects
                         // the synced contacts.
                         loadContacts()
@@ -368,9 +370,6 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
         val contactsList = mutableListOf<SyncContactListBody>()
         val cursor = contentResolver.query(
             ContactsContract.Contacts.CONTENT_URI, null, null, null, null
-        )
-        preferencesUtils.putString(
-            "contact_date_update", AppHelper.getCurrentTimestamp()
         )
         if (cursor?.count ?: 0 >= 0) {
             while (cursor != null && cursor.moveToNext()) {
