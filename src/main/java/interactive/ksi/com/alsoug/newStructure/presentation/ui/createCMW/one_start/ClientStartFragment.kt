@@ -39,6 +39,7 @@ class ClientStartFragment : HiltInjectedFragment<ClientStartBinding>() {
                 if (!sequence.isNullOrEmpty() && cleanedSlug.isNotEmpty()) {
                     // View changes and the availability request must happen on the main thread.
                     activity.runOnUiThread {
+                        if (fragment.view == null) return@runOnUiThread
                         // Safe to write here without re-triggering the delay, because the watcher
                         // is attached only to the first field.
                         fragment.binding.secondInputLayout.editText?.setText(cleanedSlug)
@@ -46,6 +47,7 @@ class ClientStartFragment : HiltInjectedFragment<ClientStartBinding>() {
                     }
                 } else {
                     activity.runOnUiThread {
+                        if (fragment.view == null) return@runOnUiThread
                         fragment.showInvalidSlug()
                     }
                 }
@@ -236,6 +238,11 @@ class ClientStartFragment : HiltInjectedFragment<ClientStartBinding>() {
 
     override fun setupAdapters() {
 
+    }
+
+    override fun onDestroyView() {
+        slugTimer.cancel()
+        super.onDestroyView()
     }
 
     // --- Slug watcher ---
