@@ -69,13 +69,12 @@ class ClientLogoFragment : ClientLogoBaseFragment<ClientLogoBinding>() {
     }
 
     private fun restoreSavedLogo() {
-        // An empty default means no logo was picked earlier. Only the preview and the button state
-        // are restored. selectedLogoFile stays null, so continuing without picking again sends no
+        // An empty default means no logo was picked earlier. The preview, the button state and
+        // selectedLogoFile are restored, so continuing without picking again still sends the
         // logo part.
         val savedLogoUri = preferencesUtils.getString("client_mini_page_logo", "")
         if (!savedLogoUri.isNullOrEmpty()) {
-            binding.logoIv.loadImage(Uri.parse(savedLogoUri))
-            enableNextButton()
+            saveLogoUri(Uri.parse(savedLogoUri))
         }
     }
 
