@@ -23,8 +23,8 @@ internal class CommentStateCollector(private val fragment: DorsaToFragment) : Fl
             chatHandler?.submitList(resource.data?.data)
             fragment.binding.bindAdvertComment(resource.data)
             val noResultTextView = fragment.binding.sellerLocationText
-            noResultTextView.text = resource.data?.status?.message.toString()
-            ViewBindingAdapter.setVisible(fragment.binding.sellerLocationText, fragment.chatHandler?.currentList?.isEmpty())
+            noResultTextView.text = resource.data?.status?.message?.toString().orEmpty()
+            ViewBindingAdapter.setVisible(fragment.binding.sellerLocationText, resource.data?.data.isNullOrEmpty())
         } else if (resource is Resource.Loading) {
         } else if (resource is Resource.Error) {
             // Error results offer a retry action; Failure2 results only show a message, with no
