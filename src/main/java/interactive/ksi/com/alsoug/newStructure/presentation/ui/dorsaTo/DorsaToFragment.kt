@@ -73,6 +73,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     internal var chatHandler: AdvertCommentAdapter? = null
     private var isFavorite = false
     internal var daysCount = 0
+    private var isPriceCollectorStarted = false
 
     @Inject
     lateinit var preferencesUtils: PrefsManager
@@ -92,6 +93,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         similarAdvertsAdapter = null
         chatHandler = null
         advert = null
+        isPriceCollectorStarted = false
     }
 
     internal fun handleCommentReport(comment: AdvertComment?) {
@@ -137,7 +139,8 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         }
         showGiftButton(data)
         // The owner of an advert not yet featured gets the featuring price.
-        if (userId == data.dorsaTo?.userId && data.dorsaTo?.adsFeatured == 0) priceViewModel.price(data.dorsaTo.categoryId)
+        // Asked once per view: the detail is delivered again on each resume.
+        if (!isPriceCollectorStarted && userId == data.dorsaTo?.userId && data.dorsaTo?.adsFeatured == 0) priceViewModel.price(data.dorsaTo.categoryId)
     }
 
     private fun showGiftButton(data: ResponseDorsaTo) {
@@ -153,12 +156,12 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_ADVERTISER")
         val userId = preferencesUtils.getString("user_id")
         val intent = Intent(requireContext(), WebViewActivity::class.java)
-        // The days sent to payment come from the field's current text, not from daysCount.
+        // The days sent to payment come from daysCount, the last valid count used for the price.
         intent.putExtra("url", buildPaymentMethodsUrl(
             requireContext(),
             userId,
             args.adIdArgs.toString(),
-            binding.priceSection.daysCount.text.toString()
+            daysCount.toString()
         ))
         intent.putExtra("from", getString(R.string.buy_package))
         startActivity(intent)
@@ -208,7 +211,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
         priceSection.statusIcon.setOnClickListener {
             daysCount++
             priceSection.secondLabel.text =
-                getString(R.string.bind_sdg_currency, (daysCount * basePrice!!).toString())
+                getString(R.string.bind_sdg_currency, (daysCount * (basePrice ?: 0f)).toString())
             priceSection.daysCount.setText(daysCount.toString())
         }
         priceSection.iconView.setOnClickListener {
@@ -216,7 +219,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
             if (daysCount > 1) {
                 daysCount--
                 priceSection.secondLabel.text =
-                    getString(R.string.bind_sdg_currency, (daysCount * basePrice!!).toString())
+                    getString(R.string.bind_sdg_currency, (daysCount * (basePrice ?: 0f)).toString())
                 priceSection.daysCount.setText(daysCount.toString())
             }
         }
@@ -238,13 +241,11 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     }
 
     internal fun getBasePriceAPi() {
-        // repeatOnLifecycle cancels collection on pause and restarts it on resume, so each resume
-        // delivers the latest price again.
+        // Collected for the view's lifetime, not restarted on resume, so a resume does not bind
+        // the same price again and reset the day count.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                priceViewModel.basePrice.collect { price ->
-                    if (price is Resource.Success) bindPriceSection(price.data.price?.basePrice)
-                }
+            priceViewModel.basePrice.collect { price ->
+                if (price is Resource.Success) bindPriceSection(price.data.price?.basePrice)
             }
         }
     }
@@ -272,9 +273,12 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
                                 bindDorsaTo(response)
                                 logViewItem(response.dorsaTo)
                             }
-                            // The price section is only built once detail has arrived, and a new
-                            // collector is launched on every Success.
-                            getBasePriceAPi()
+                            // The price section is only built once detail has arrived, and its
+                            // collector is launched once per view.
+                            if (!isPriceCollectorStarted) {
+                                isPriceCollectorStarted = true
+                                getBasePriceAPi()
+                            }
                         }
                         is Resource.Loading -> LoadingDialog.show(requireContext())
                         else -> dismissLoading()
@@ -318,7 +322,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
     }
 
     private fun shareAdvert() {
-        if (advert?.link.toString().isNotEmpty()) {
+        if (!advert?.link?.toString().isNullOrEmpty()) {
             analyticsTracker.logAdvertDetailsView(args.adIdArgs.toString(), "ADVERT_DETAILS_SHARE")
             val share = Intent()
             share.action = Intent.ACTION_SEND
