@@ -6,6 +6,7 @@ import app.usecase.PriceUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,10 +19,12 @@ class PriceViewModel @Inject constructor(private val handler: PriceUseCase) : Vi
      */
     private val _price: MutableStateFlow<Resource<ResponsePrice>> = MutableStateFlow(Resource.Loading())
     val basePrice: StateFlow<Resource<ResponsePrice>> = _price
+    private var priceJob: Job? = null
 
     fun price(price: Int?) {
-        // Each call starts another collection without cancelling earlier ones.
-        viewModelScope.launch {
+        // Each call cancels the earlier collection before starting another.
+        priceJob?.cancel()
+        priceJob = viewModelScope.launch {
            handler.price(price).collect { _price.value = it }
         }
     }
