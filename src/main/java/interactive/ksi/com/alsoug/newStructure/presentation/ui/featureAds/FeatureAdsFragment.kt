@@ -42,6 +42,7 @@ class FeatureAdsFragment : Hilt_FeatureAdsFragment<FeatureAdsBinding>() {
     private val myAdsPackagesViewModel: MyAdsPackagesViewModel by viewModels()
     private val featureAdsViewModel:FeatureAdsViewModel by viewModels()
     private var adapter:FeaturedAdsAdapter? = null
+    private var featuresLeft: Int? = null
 
     private fun onAddAdvertClick(view: View) {
         val intent = Intent(requireContext(), AddAdvertsOldActivity::class.java)
@@ -117,11 +118,11 @@ class FeatureAdsFragment : Hilt_FeatureAdsFragment<FeatureAdsBinding>() {
                     if (status.data?.status?.status == 1) {
                         binding.root.showSnackbar(status.data?.status?.message)
 
-                        // Features left is the package total minus the days just used. For
+                        // Features left is the last remaining count minus the days just used. For
                         // example, a total of 10 and a period of 3 shows "7 / featuresMax". The
                         // period is never null here because buildFeatureAdsBody always sets it
                         // from dayCount.
-                        val featuresLeft = packageViewModel.pkg?.remainingDays?.toInt()?.minus(body.period!!)
+                        featuresLeft = (featuresLeft ?: packageViewModel.pkg?.remainingDays?.toInt())?.minus(body.period!!)
                         binding.priceText.text = "$featuresLeft / ${packageViewModel.pkg?.period}"
                         // On success the package list is fetched again, so the ads collector picks
                         // up the updated feature state.
