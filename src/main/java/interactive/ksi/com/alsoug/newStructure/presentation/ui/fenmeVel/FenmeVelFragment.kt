@@ -28,6 +28,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.InitChatV
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.RemoveShortListViewModel
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.TrackContactViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import fenmevel.HiltFenmeVelBase
 import fenmevel.FenmeVelFragmentDirections
@@ -46,6 +47,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
     private val removeShortListViewModel: RemoveShortListViewModel by viewModels()
     private val trackContactViewModel: TrackContactViewModel by viewModels()
     private val adsList: MutableList<AdX> = mutableListOf()
+    private var fenmeVelJob: Job? = null
 
     override fun onPause() {
         super.onPause()
@@ -309,9 +311,10 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
     }
 
     private fun fenmeVelApi() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        fenmeVelJob?.cancel()
+        fenmeVelJob = viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts on each resume and stops below RESUMED. Anything emitted again
-            // after a resume is appended to adsList again and collapsed by the toSet() below.
+            // after a resume replaces the contents of adsList.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 shortListViewModel.items.collect {
                     when (it) {
@@ -325,9 +328,10 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
                                 it.data?.fenmeVel?.status != 1
                             )
                             binding.noResultTextView.text = it.data?.fenmeVel?.message
+                            adsList.clear()
                             it.data?.fenmeVel?.ads?.let { it1 -> adsList.addAll(it1) }
 
-                            // Submit the accumulated ads without duplicates
+                            // Submit the loaded ads without duplicates
                             adapter?.submitList(adsList.toSet().toList())
                             binding.recyclerView.setHasFixedSize(true)
                         }
