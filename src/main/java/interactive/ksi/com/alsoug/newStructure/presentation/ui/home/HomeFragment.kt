@@ -480,12 +480,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * The index must exist in oldExternalAds or get() throws. A null list passes null on, which
+     * An index missing from oldExternalAds passes null on. A null list passes null on, which
      * does nothing. Index 0 is the empty-state banner, 1 the header banner and 2 the footer
      * banner.
      */
     private fun openAdByIndex(index: Int) {
-        val adX = mobileHome?.oldExternalAds?.get(index)
+        val adX = mobileHome?.oldExternalAds?.getOrNull(index)
         trackAddressClick(adX)
     }
 
@@ -536,7 +536,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     private fun openGift() {
-        if (preferencesUtils.getString("gift_url") != null) {
+        if (preferencesUtils.getString("gift_url").let { it != null && it != "null" }) {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
             intent.putExtra(
                 "url",
