@@ -173,7 +173,9 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
             binding.apply {
                 // ----------------- Empty State Logic -----------------
                 tvNoResults.setVisible(isEmpty)
+                if (isEmpty) tvNoResults.text = getString(R.string.no_results)
                 tryAgainTv.setVisible(isEmpty)
+                retryBtn.setVisible(false)
                 addAlertBtn.setVisible(isEmpty)
                 ivNoResults.setVisible(isEmpty)
                 filterBtn.setVisible(!isEmpty)
