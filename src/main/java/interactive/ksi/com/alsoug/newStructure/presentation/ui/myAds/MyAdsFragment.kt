@@ -107,16 +107,17 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
             if (loadState.refresh is LoadState.NotLoading) {
                 val itemCount = adapter?.itemCount
             }
-            // The list is shown only while the source append is NotLoading. It is hidden during an
-            // append load or an append error.
-            binding.recyclerView.visibility = if (loadState.source.append is LoadState.NotLoading) {
+            // The list is shown only while the source refresh is NotLoading. It is hidden during a
+            // refresh load or a refresh error.
+            binding.recyclerView.visibility = if (loadState.source.refresh is LoadState.NotLoading) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            // The swipe spinner follows the source append and prepend loading, not refresh.
+            // The swipe spinner follows the source refresh, append and prepend loading.
             setRefreshingState(
-                loadState.source.append is LoadState.Loading || loadState.source.prepend is LoadState.Loading
+                loadState.source.refresh is LoadState.Loading ||
+                    loadState.source.append is LoadState.Loading || loadState.source.prepend is LoadState.Loading
             )
             // Only one error is shown, checked in this order: prepend, then append, then refresh.
             // If several fail at once, the prepend error's message wins.
