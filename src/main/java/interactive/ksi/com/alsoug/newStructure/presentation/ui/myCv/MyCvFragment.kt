@@ -124,6 +124,7 @@ class MyCvFragment : Hilt_MyCvFragment<MyCvBinding>() {
                 }
 
                 is Resource.Failure2 -> {
+                    dismissLoading()
                     showErrorSnackbar(binding.root, messageText(resources, state.message))
                 }
             }
