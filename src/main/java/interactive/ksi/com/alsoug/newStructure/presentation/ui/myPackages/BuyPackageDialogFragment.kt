@@ -15,7 +15,7 @@ import nav.MyPackagesArgs
 import app.nav.MyPackagesFragmentDirections
 import extensions.getMessageText
 import utils.navigateSafe
-import utils.showSuccess
+import utils.showError
 
 @AndroidEntryPoint(BaseFragment::class)
 class BuyPackageDialogFragment : Hilt_BuyPackageDialogFragment<DialogBuyPackageBinding>() {
@@ -65,7 +65,7 @@ class BuyPackageDialogFragment : Hilt_BuyPackageDialogFragment<DialogBuyPackageB
                     findNavController().navigateSafe(R.id.buyPackageDialogFragment, action)
                 }
                 is Resource.Failure2 -> {
-                    binding.root.showSuccess(resources.getMessageText(result.message))
+                    binding.root.showError(resources.getMessageText(result.message))
                 }
                 else -> {}
             }
