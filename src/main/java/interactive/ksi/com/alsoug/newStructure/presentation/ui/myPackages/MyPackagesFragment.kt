@@ -64,9 +64,15 @@ class MyPackagesFragment : Hilt_MyPackagesFragment<FragmentMyPackagesBinding>() 
     }
 
     private fun navigateToBuyPackages() {
+        // Nothing to pass to the dialog until a package list has loaded.
+        val response = try {
+            getViewModel().packagesResponse
+        } catch (e: UninitializedPropertyAccessException) {
+            return
+        }
         val nav = findNavController()
         val dir = MyPackagesFragmentDirections.actionMyPackagesToBuyPackageDialog(
-            getViewModel().packagesResponse
+            response
         )
         NavigationUtils.navigate(nav, R.id.myPackagesFragment, dir)
     }
