@@ -274,7 +274,7 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
         // only the last picked image is uploaded.
         binding.profileIv.loadImage(uri)
         // File URIs carry a usable path; other URIs are resolved to a file path first
-        imageFile = if (uri.toString().contains("file"))
+        imageFile = if (uri?.scheme == "file")
             AppHelper.compressImage(
                 requireContext(),
                 File(uri?.path.toString())
