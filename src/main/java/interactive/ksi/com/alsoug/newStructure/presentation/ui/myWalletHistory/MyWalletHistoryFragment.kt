@@ -33,9 +33,8 @@ class MyWalletHistoryFragment : WalletHistoryBaseFragment<FragmentMyWalletHistor
                 loadState.refresh is LoadState.NotLoading && pagingAdapter.itemCount == 0
             val isDataExist =
                 loadState.refresh is LoadState.NotLoading && pagingAdapter.itemCount > 0
-            // The list is hidden while the source append is loading or has failed.
-            binding.sentReviewRv.isVisible =
-                (loadState.source.append is LoadState.NotLoading)
+            // The list is shown once a refresh has finished with items.
+            binding.sentReviewRv.isVisible = isDataExist
             // The spinner follows only source append and prepend loading, so this listener does
             // not turn it on for an initial refresh.
             setLoading(loadState.source.append is LoadState.Loading || loadState.source.prepend is LoadState.Loading)
