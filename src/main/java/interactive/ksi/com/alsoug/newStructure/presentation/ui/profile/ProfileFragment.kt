@@ -220,6 +220,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                 value = (user?.pendingAdvertList?.size ?: 0) > 0
             }
         }
+        realm.close()
         return value
     }
     private fun profileOnCLick(item: ProfileList) {
@@ -280,7 +281,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
             ProfileItemType.LANGUAGE -> {
                 val currentLanguage = preferencesUtils.getNullableString(
                     "language_key"
-                )
+                ) ?: getString(R.string.ar)
                 // Toggles between the two stored language codes. Any stored value other than
                 // R.string.ar switches to R.string.ar.
                 val toSave = if ( currentLanguage == getString(R.string.ar)) R.string.en else R.string.ar
