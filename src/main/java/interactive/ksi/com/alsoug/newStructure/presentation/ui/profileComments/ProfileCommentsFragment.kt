@@ -86,6 +86,7 @@ class ProfileCommentsFragment : Hilt_ProfileCommentsFragment<ProfileCommentBindi
                 else -> null
             }
 
+            binding.retryBtn.setVisible(false)
             error?.let {
                 // A NullPointerException is shown as "no results" without a retry button; other
                 // errors show the retry button.
