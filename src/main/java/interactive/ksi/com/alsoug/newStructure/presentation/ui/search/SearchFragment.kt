@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.search
 
+import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
@@ -35,6 +36,7 @@ class SearchFragment : Hilt_SearchFragment<SearchBindingBase>() {
     private var adapter : SearchAutoCompleteAdapter? = null
     private var searchTimer: Timer = Timer()
     private val searchDelayMillis = 1200L
+    private var suggestionsRequest = 0
 
     override fun onBindingReady() = Unit
 
@@ -42,6 +44,11 @@ class SearchFragment : Hilt_SearchFragment<SearchBindingBase>() {
 
     override fun bindAdapter() {
         binding.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        searchTimer.cancel()
     }
 
     override fun onDestroyView() {
@@ -63,11 +70,11 @@ class SearchFragment : Hilt_SearchFragment<SearchBindingBase>() {
 
     override fun setupListeners() {
         binding.searchButton.setOnClickListener {
-            // The typed text is appended as is, e.g. "shoes" gives getAdvertsPath() +
+            // The typed text is encoded and appended, e.g. "shoes" gives getAdvertsPath() +
             // "?search=shoes".
             findNavController().safeNavigate(R.id.searchFragment,
                 SearchFragmentDirections.actionSearchFragmentToLandingPageFragment(
-                    NetworkModule.getAdvertsPath() + "?search=${binding.searchInputLayout.editText?.text}"
+                    NetworkModule.getAdvertsPath() + "?search=${Uri.encode(binding.searchInputLayout.editText?.text?.toString())}"
                 )
             )
             hideKeyboard(binding.root)
@@ -76,7 +83,7 @@ class SearchFragment : Hilt_SearchFragment<SearchBindingBase>() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 findNavController().safeNavigate(R.id.searchFragment,
                     SearchFragmentDirections.actionSearchFragmentToLandingPageFragment(
-                        NetworkModule.getAdvertsPath() + "?search=${binding.searchInputLayout.editText?.text}"
+                        NetworkModule.getAdvertsPath() + "?search=${Uri.encode(binding.searchInputLayout.editText?.text?.toString())}"
                     )
                 )
                 hideKeyboard(binding.root)
@@ -89,8 +96,10 @@ class SearchFragment : Hilt_SearchFragment<SearchBindingBase>() {
 
     private fun loadSuggestions(s: String) {
         // Each call registers a new observer tied to viewLifecycleOwner, so updates stop once the
-        // view is destroyed.
+        // view is destroyed. Only the latest call's results are applied.
+        val request = ++suggestionsRequest
         viewModel.searchAutoComplete(s).observe(viewLifecycleOwner) { resource ->
+            if (request != suggestionsRequest) return@observe
             when (resource) {
                 is Resource.Loading -> {
                     binding.progressBar.setVisibility(true)
