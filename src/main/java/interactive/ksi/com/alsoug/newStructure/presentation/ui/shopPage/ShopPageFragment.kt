@@ -111,6 +111,7 @@ class ShopPageFragment : ShopPageBaseFragment<ShopPageBinding>() {
     ) {
         // Index 0 reports and index 1 blocks, matching the order of getUserActionLabels. Any other
         // index does nothing. Both branches expect a userId from a loaded page.
+        if (userId == null) return
         when (checkedItem) {
             0 -> {
                 NavigationUtils.navigate(
