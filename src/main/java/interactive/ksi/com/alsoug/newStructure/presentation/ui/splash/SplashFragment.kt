@@ -142,7 +142,7 @@ class SplashFragment : BaseAppFragment<FragmentSplashBinding>() {
 
                         "alert" -> if (isUserLoggedIn(preferencesUtils)) AlertNotificationHandler(
                             requireContext()
-                        ).navigateToAlert(this@SplashFragment, bundle)
+                        ).navigateToAlert(this@SplashFragment, bundle) else showWelcome()
 
                         "profile_rate_ads" -> if (isUserLoggedIn(preferencesUtils)) EvbeRaRouter(
                             requireContext()
