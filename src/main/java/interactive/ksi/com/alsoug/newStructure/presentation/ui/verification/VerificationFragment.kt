@@ -16,6 +16,7 @@ import bindingadapters.ViewBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.verification.request.VerificationBody
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.helpers.LoadingDialog
@@ -28,6 +29,7 @@ import verification.VerificationFragmentDirections
 class VerificationFragment : Hilt_VerificationFragment<VerificationBinding>(){
     private val viewModel:VerificationViewModel by viewModels()
     private val navArgs: VerificationFragmentArgs by navArgs()
+    private var resendLockJob: Job? = null
 
     private fun clearInputs() {
         binding.firstNumber.text?.clear()
@@ -37,7 +39,8 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationBinding>(){
     }
 
     private fun enableAndDisableResendBtn() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        resendLockJob?.cancel()
+        resendLockJob = viewLifecycleOwner.lifecycleScope.launch {
             // Resend stays disabled for 20 seconds
             binding.backButton.isEnabled = false
             binding.backButton.setStrokeColorResource(R.color.color_light_gray)
