@@ -108,7 +108,13 @@ public class Connection {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body().string();
+                String text;
+                try {
+                    text = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 int code = response.code();
                 finish(() -> deliver(requestId, null, handler, code, text));
             }
@@ -134,7 +140,13 @@ public class Connection {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody body = response.body();
-                ResponseBody read = ResponseBody.create(body.bytes(), body.contentType());
+                ResponseBody read;
+                try {
+                    read = ResponseBody.create(body.bytes(), body.contentType());
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 int code = response.code();
                 finish(() -> {
                     if (code >= 200 && code < 300) {
