@@ -319,7 +319,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         btn.setId(cFieldID);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_bottom, null);
 
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
             btn.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
 
@@ -995,7 +995,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         binding.contentBinding.categoryEdit.setOnClickListener(this::onSearchClick);
         binding.contentBinding.resetSubCategory.setOnClickListener(this::onClearClick);
         binding.contentBinding.resetAutoComplete.setOnClickListener(this::onToggleClick);
-        binding.contentBinding.radioGroup.setOnClickListener(this::bindRentGroupListener);
+        bindRentGroupListener(binding.contentBinding.radioGroup);
         binding.contentBinding.scientificGradeText.setOnClickListener(this::onJobLevelClick);
         binding.contentBinding.filterAgree.setOnClickListener(this::onSearchButtonClick);
         binding.contentBinding.addCitySearchButton.setOnClickListener(this::onCityClick);
@@ -1101,7 +1101,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         roleNamesArr[0] = getResources().getString(R.string.all);
 
         for (int i = 0; i < role.getData().getOptions().size(); i++) {
-            if (Locale.getDefault() == Locale.ENGLISH) {
+            if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
                 roleNamesArr[i + 1] = role.getData().getOptions().get(i).getNameEn();
 
             } else {
@@ -1196,8 +1196,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
     }
 
     /**
-     * The checked-change listener is attached only when the group itself is clicked. Before that,
-     * radio changes do not touch forRentType.
+     * Attaches the checked-change listener that keeps forRentType in step with the radios.
      */
     private void bindRentGroupListener(View v) {
         binding.contentBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onRentTypeChanged(group, checkedId));
@@ -1268,7 +1267,8 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
 
                 getPreferences().saveString("priceto", "");
 
-            } else if (binding.contentBinding.priceFromEdit.getText().toString().isEmpty()) {
+            }
+            if (binding.contentBinding.priceFromEdit.getText().toString().isEmpty()) {
 
                 getPreferences().saveString("pricefrom", "");
             }
@@ -1322,6 +1322,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         binding.contentBinding.addCitySearchButton.setText((text));
         if (position != 0) {
             citySlug = "/" + citySlugArr[position];
+            areaSlug = "";
             // areaId takes the city id. onAreaClick uses it to load that city's areas, and an
             // empty value means no city is chosen.
             areaId = cityIdArr[position];
@@ -1375,8 +1376,9 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
 
             saveSearchState();
 
-            // priceTo and priceFrom are the values read from preferences when the screen was
-            // created, not the current field text. The field text only decides which branch runs.
+            // priceTo and priceFrom are taken from the current field text, with commas stripped.
+            priceFrom = binding.contentBinding.priceFromEdit.getText().toString().replace(",", "");
+            priceTo = binding.contentBinding.priceToEdit.getText().toString().replace(",", "");
             String priceResult = "";
             if (!binding.contentBinding.priceToEdit.getText().toString().isEmpty() && !binding.contentBinding.priceFromEdit.getText().toString().isEmpty()) {
 
@@ -1385,6 +1387,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
                     if (Double.parseDouble(priceTo) < Double.parseDouble(priceFrom)) {
                         binding.contentBinding.priceFromEdit.setError(getString(R.string.err_msg_price_validation));
                         binding.contentBinding.priceFromEdit.requestFocus();
+                        return true;
 
                     }
 
@@ -1399,7 +1402,8 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
 
                     getPreferences().saveString("priceto", "");
 
-                } else if (binding.contentBinding.priceFromEdit.getText().toString().isEmpty()) {
+                }
+                if (binding.contentBinding.priceFromEdit.getText().toString().isEmpty()) {
 
                     getPreferences().saveString("pricefrom", "");
                 }
@@ -1450,7 +1454,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
             loadCustomFields(catId);
 
         }
-        setupCategory(catSlug);
+        setupCategory(cat);
 
     }
 
@@ -1597,13 +1601,14 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         // setupAutoComplete runs first because readIntentExtras may set the search word. That
         // fires the watcher, whose task reads autoComplete.
         readIntentExtras();
-        binding.contentBinding.addCitySearchButton.setText(getString(R.string.city_all));
+        if (citySlug.isEmpty()) {
+            binding.contentBinding.addCitySearchButton.setText(getString(R.string.city_all));
+        }
         MainActivity.searchQuery = "";
         final String priceFrom = getPreferences().getString("pricefrom", "");
         final String priceTo = getPreferences().getString("priceto", "");
 
 
-        // The listener captures the prices saved by an earlier search, read once here.
         binding.contentBinding.searchAboutEdit.setOnEditorActionListener((v, actionId, event) -> onPriceEditorAction(priceTo, priceFrom, v, actionId, event));
         binding.contentBinding.priceToEdit.addTextChangedListener(new PriceFormatWatcher(binding.contentBinding.priceToEdit));
         binding.contentBinding.priceFromEdit.addTextChangedListener(new PriceFormatWatcher(binding.contentBinding.priceFromEdit));
