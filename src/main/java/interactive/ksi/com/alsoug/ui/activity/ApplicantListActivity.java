@@ -171,6 +171,12 @@ private ActivityApplicantListBinding binding;
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.downloadReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestFinished(int requestCode, RequestStatus requestStatus,int statusCode, String error) {
 
     }
