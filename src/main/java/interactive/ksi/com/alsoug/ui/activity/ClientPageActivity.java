@@ -104,9 +104,9 @@ public class ClientPageActivity extends ToolbarActivity implements ResponseHandl
         shareUrl = AppConfig.getLocalizedBaseUrl(this) + clientDataModel.getAdvertiser_details().getAdvertiser_slug();
         AppHelper.loadImage(logoImage, R.drawable.alsoug_place_holder, clientDataModel.getAdvertiser_details().getLogo());
         titleText.setText(clientDataModel.getAdvertiser_details().getDisplay_name());
-        // A default locale equal to Locale.ENGLISH gets the _en address; any other locale gets the
-        // other address field.
-        if (Locale.getDefault() == Locale.ENGLISH)
+        // A default locale whose language is English gets the _en address; any other locale gets
+        // the other address field.
+        if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()))
             addressText.setText(clientDataModel.getAdvertiser_details().getCompany_address_en());
         else
             addressText.setText(clientDataModel.getAdvertiser_details().getCompany_address());
