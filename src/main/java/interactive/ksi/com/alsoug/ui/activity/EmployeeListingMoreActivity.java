@@ -154,6 +154,7 @@ public class EmployeeListingMoreActivity extends ToolbarActivity implements Resp
             JSONObject shortlistJsonObject = new JSONObject(response).getJSONObject("data");
             if (shortlistJsonObject.getInt("status") == 1) {
                 ads.get(pos).setIs_shortList(status);
+                favoriteIcon = employeeListing.getChildAt(pos).findViewById(R.id.favorite_iv);
                 if (status) {
                     favoriteIcon.setImageResource(R.drawable.ic_favorite);
                 } else {
@@ -190,8 +191,8 @@ public class EmployeeListingMoreActivity extends ToolbarActivity implements Resp
     }
 
     private void onShortlistClick(AppCompatImageView favoriteIv, int adPosition, View view) {
-        // The response updates whichever icon was tapped last, not the icon of the row the request
-        // was made for.
+        // The response updates the icon of the row the request was made for, found again by its
+        // position.
         favoriteIcon = favoriteIv;
 
         // A missing auth_token means no session, so the user is asked to log in and no shortlist
@@ -244,7 +245,7 @@ public class EmployeeListingMoreActivity extends ToolbarActivity implements Resp
         searchLabel.setText(employeeModel.getMiddle_text_title());
         searchBody.setText(employeeModel.getMiddle_text_body());
         logoImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_job));
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        if (Locale.getDefault().getLanguage().equals(Locale.ENGLISH.getLanguage())) {
             jobLabel.setText(subCategory.getNameEn());
         } else {
             jobLabel.setText(subCategory.getName());
