@@ -77,6 +77,10 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
      * arrives.
      */
     private String featuredCount = "0";
+    /**
+     * The sum of counts featured successfully during this screen visit.
+     */
+    private int featuredTotal = 0;
 
     private void createDatePicker() {
         datePicker = DateSelector.create(true, calendar);
@@ -205,7 +209,8 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
                 }
                 // Example: adsLimit "10" and featuredCount "3" give "7 / " followed by the
                 // featured limit.
-                int featValue = Integer.parseInt(selectedPackage.getRemainingDays()) - Integer.parseInt(featuredCount);
+                featuredTotal += Integer.parseInt(featuredCount);
+                int featValue = Integer.parseInt(selectedPackage.getRemainingDays()) - featuredTotal;
                 String feat = featValue + " / " + selectedPackage.getPeriod();
                 binding.itemPackage.countView.setText(feat);
                 ToastUtils.showSuccessToast(this, genericResponse.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
