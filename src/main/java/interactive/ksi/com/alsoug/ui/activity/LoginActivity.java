@@ -217,32 +217,32 @@ public class LoginActivity extends ToolbarActivity implements View.OnClickListen
                         intent = new Intent();
                         setResult(Activity.RESULT_OK, intent);
                         intent.putExtra("to_where", getIntent().getStringExtra("to_where"));
-                    } else if (getIntent().getExtras().getString("from", "").equals("my_ads")) {
+                    } else if (fromScreen.equals("my_ads")) {
                         intent = new Intent(this, MyAdsListActivity.class);
                         startActivity(intent);
-                    } else if (getIntent().getExtras().getString("from", "").equals("update_my_cv")) {
+                    } else if (fromScreen.equals("update_my_cv")) {
                         intent = new Intent(this, TabWazayfActivity.class);
                         startActivity(intent);
-                    } else if (getIntent().getExtras().getString("from", "").equals("update_my_profile")) {
+                    } else if (fromScreen.equals("update_my_profile")) {
                         intent = new Intent(this, Profile.class);
                         startActivity(intent);
 
-                    } else if (getIntent().getExtras().getString("from", "").equals("my_jobs")) {
+                    } else if (fromScreen.equals("my_jobs")) {
                         intent = new Intent(this, MyJobListActivity.class);
                         startActivity(intent);
-                    } else if (getIntent().getExtras().getString("from", "").equals("my_ads_comment")) {
+                    } else if (fromScreen.equals("my_ads_comment")) {
                         intent = new Intent(this, MyAdsCommnetActivity.class);
                         startActivity(intent);
-                    } else if (getIntent().getExtras().getString("from", "").equals("applied_jobs")) {
+                    } else if (fromScreen.equals("applied_jobs")) {
                         intent = new Intent(this, AppiedJobsActivity.class);
                         startActivity(intent);
-                    } else if (getIntent().getExtras().getString("from", "").equals("favorite_ads")) {
+                    } else if (fromScreen.equals("favorite_ads")) {
                         intent = new Intent(this, MyFavouriteAdsList.class);
                         startActivity(intent);
-                    } else if (getIntent().getExtras().getString("from", "").equals("my_packages")) {
+                    } else if (fromScreen.equals("my_packages")) {
                         intent = new Intent(this, PackagesActivity.class);
                         startActivity(intent);
-                    } else if (getIntent().getExtras().getString("from", "").equals("online_service")) {
+                    } else if (fromScreen.equals("online_service")) {
                         AppHelper.openOnlineService(this);
                     } else {
                         // A non-empty jobId means login was opened to apply for a job. An
