@@ -90,13 +90,14 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
         super.onCreate(savedInstanceState);
         binding = ActivityMyAdsCommentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // finish() does not end onCreate. The setup below still runs in this pass, including the
+        // finish() does not end onCreate, so the return skips the setup below, including the
         // comments request.
         if (getPreferences().getString("auth_token", "").isEmpty()) {
             final Intent intent = new Intent(MyAdsCommnetActivity.this, LoginActivity.class);
             intent.putExtra("from", "my_ads_comment");
             startActivity(intent);
             finish();
+            return;
         }
         setupToolbar("");
         setupScrollListener();
@@ -155,16 +156,16 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
                 break;
         }
         // A 204 means no data; any other code is shown as a network problem. Both replace the
-        // lists only while pagingFlag is "0", that is, for the first load.
+        // lists only for the first load (caller 1) while pagingFlag is "0".
         if (statusCode == 204) {
-            if (pagingFlag.equals("0")) {
+            if (callerId == 1 && pagingFlag.equals("0")) {
                 binding.contentBinding.todayLayout.setVisibility(android.view.View.GONE);
                 binding.contentBinding.olderLayout.setVisibility(android.view.View.GONE);
                 binding.contentBinding.emptyText.setVisibility(android.view.View.VISIBLE);
                 binding.contentBinding.emptyText.setText(getString(R.string.no_data));
             }
         } else {
-            if (pagingFlag.equals("0")) {
+            if (callerId == 1 && pagingFlag.equals("0")) {
                 binding.contentBinding.todayLayout.setVisibility(android.view.View.GONE);
                 binding.contentBinding.olderLayout.setVisibility(android.view.View.GONE);
                 binding.contentBinding.emptyText.setVisibility(android.view.View.VISIBLE);
