@@ -57,6 +57,7 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
             intent.putExtra("from", "my_jobs");
             startActivity(intent);
             finish();
+            return;
         }
         setupToolbar("");
         setupScrollListener();
@@ -152,13 +153,12 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
                 final int targetPosition = Integer.parseInt(extraData[0]);
                 if (extraData[1].equals("0")) {
                     ToastUtils.success(this, statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
-                    // The model index comes from selectedPosition, the most recent tap.
                     // targetPosition comes from this request's own extraData.
-                    myAdsData.getData().getMyOfferedJobs().get(selectedPosition).setAdsSold(1);
+                    myAdsData.getData().getMyOfferedJobs().get(targetPosition).setAdsSold(1);
                     jobsAdapter.notifyItemChanged(targetPosition);
                 } else {
                     ToastUtils.success(this, statusObject.getString("message"), Toast.LENGTH_SHORT, true).show();
-                    myAdsData.getData().getMyOfferedJobs().get(selectedPosition).setAdsSold(0);
+                    myAdsData.getData().getMyOfferedJobs().get(targetPosition).setAdsSold(0);
                     jobsAdapter.notifyItemChanged(targetPosition);
                 }
             } else if (statusObject.getString("status").equals("0")) {
@@ -191,7 +191,7 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
     @Override
     public void onSoldUpdate(final android.view.View view, final int itemPosition, final int advertId, final int soldState) {
         final String endpoint = AppConfig.getLocalizedBaseUrl(MyJobListActivity.this) + "profile/ads/" + advertId + "/changeSold";
-        // Stored so handleSoldResponse can update the model at this index.
+        // Stored as the most recently tapped index.
         selectedPosition = itemPosition;
         Connection.getInstance().get(4, new String[]{"" + itemPosition, "" + soldState}, AppHelper.getApiHeaders(this), this, endpoint, this, true);
     }
