@@ -60,12 +60,13 @@ public class NewSearchActivity extends ToolbarActivity implements ResponseHandle
     }
 
     private void search() {
+        searchWord = binding.searchBar.searchEditText.getText().toString();
         Connection.getInstance().get(1, null, AppHelper.getApiHeaders(this), this, searchUrl(), this, true);
     }
 
     private String searchUrl() {
         String deepUrl = extra("deepurl");
-        if (!deepUrl.isEmpty()) {
+        if (!deepUrl.isEmpty() && searchWord.equals(extra("search_word"))) {
             return deepUrl.startsWith("http") ? deepUrl : AppConfig.getBaseUrl(this) + deepUrl;
         }
         StringBuilder url = new StringBuilder(AppConfig.getBaseUrl(this)).append("adverts/\u0627\u0644\u0633\u0648\u062f\u0627\u0646");
