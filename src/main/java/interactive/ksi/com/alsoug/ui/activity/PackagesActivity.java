@@ -50,10 +50,11 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
         binding = PackagesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         checkLogin();
+        if (isFinishing()) return;
         setupToolbar("");
         loadUserPackages();
         binding.profilePopUp.headerTitle.setText(getString(R.string.featured_ads));
-        // Assigned after the request is issued. The success handler appends to this list.
+        // Assigned after the request is issued. The success handler refills this list.
         categories = new ArrayList<>();
         setupClickListeners();
     }
@@ -64,7 +65,7 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
     }
 
     private void checkLogin() {
-        // finish() does not stop onCreate, so the toolbar and the packages request still run.
+        // finish() does not stop onCreate; onCreate returns when this screen is finishing.
         if (getPreferences().getString("auth_token", "").isEmpty()) {
             final Intent loginIntent = new Intent(PackagesActivity.this, LoginActivity.class);
             loginIntent.putExtra("from", "my_packages");
@@ -134,8 +135,9 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
                 binding.noPackages.setVisibility(View.GONE);
                 showPackagesList(response.getPackages());
             }
-            // Categories are added only when the response carries them.
+            // Categories are replaced only when the response carries them.
             if (response.getCategoriesWithPackages() != null) {
+                categories.clear();
                 categories.addAll(response.getCategoriesWithPackages());
             }
         }
