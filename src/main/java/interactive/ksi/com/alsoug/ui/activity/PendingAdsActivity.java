@@ -170,11 +170,11 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
                 ToastUtils.makeErrorToast(this, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 break;
         }
-        // Upload callbacks arriving here only dismiss the dialog when the count reaches 0. Publish
-        // completion and the local delete happen only in onRequestSuccess.
+        // A failed upload arriving here dismisses the dialog and keeps the count from reaching 0.
+        // Publish completion and the local delete happen only in onRequestSuccess.
         if (requestId == 2){
-            remainingUploads--;
-            if (remainingUploads == 0 && progressDialog != null && progressDialog.isShowing()) {
+            remainingUploads = -1;
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
         }
@@ -210,11 +210,22 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
     @Override
     protected void onResume() {
         super.onResume();
-        // A fresh Realm instance and list on every resume, so changes made while away are shown on
-        // return.
-        realm = Realm.getDefaultInstance();
+        // The Realm instance is opened once; the list is reloaded on every resume, so changes made
+        // while away are shown on return.
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         loadAdverts();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -264,7 +275,7 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
 
 
             // The dialog is only shown when there are images to upload.
-            if (remainingUploads > 0 && progressDialog == null)
+            if (remainingUploads > 0 && (progressDialog == null || !progressDialog.isShowing()))
                 showUploadProgress();
 
 
@@ -304,9 +315,15 @@ public class PendingAdsActivity extends ToolbarActivity implements AdItemActionL
                         onAdvertPublished();
                     }
                 } else {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     ToastUtils.makeErrorToast(PendingAdsActivity.this, jsonStatus.getString("message"), Toast.LENGTH_SHORT, true).show();
                 }
             } catch (Exception e) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 Logger.logException(e);
             }
         }
