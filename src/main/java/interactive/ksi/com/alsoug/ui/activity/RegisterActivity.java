@@ -121,7 +121,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                 String email = emailEditText.getText().toString().trim();
                 params.put("email", email);
             }
-            params.put("password", passwordEditText.getText().toString().trim());
+            params.put("password", passwordEditText.getText().toString());
             params.put("password_confirmation", confirmPasswordEditText.getText().toString());
             if (promoCodeEditText.getText().toString().trim().length() > 0) {
                 params.put("promo_code", promoCodeEditText.getText().toString().trim());
