@@ -29,6 +29,7 @@ public class SearchAutoCompleteActivity extends ToolbarActivity {
     private SearchController searchController;
     SearchAutoCompleteFragment searchFragment;
     private SearchAutoCompleteBinding2 binding;
+    private Timer timer = new Timer();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,6 @@ public class SearchAutoCompleteActivity extends ToolbarActivity {
             // Each change cancels the previous Timer and starts a new one, so the search runs 1500
             // ms after typing stops. The search runs on the Timer's background thread, not the
             // main thread.
-            private Timer timer = new Timer();
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -81,6 +81,12 @@ public class SearchAutoCompleteActivity extends ToolbarActivity {
      * The search result flag is ignored.
      */
     private static void onSearchDone(boolean success) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void onBackClicked(View view) {
