@@ -44,6 +44,7 @@ public class VerificationCodeActivity extends ToolbarActivity implements Respons
     private EditText digitThree;
     private EditText digitFour;
     private MaterialTextView messageView;
+    private boolean restored;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +52,7 @@ public class VerificationCodeActivity extends ToolbarActivity implements Respons
         setContentView(R.layout.activity_verification_code);
         // Views must be bound before readIntentExtras, which writes to messageView.
         initViews();
+        restored = savedInstanceState != null;
         readIntentExtras();
     }
 
@@ -61,9 +63,11 @@ public class VerificationCodeActivity extends ToolbarActivity implements Respons
                 Logger.logFormat("job_id %s", jobId);
             }
 
-            // Runs whenever an intent is present, even without job_id, so opening the screen
-            // requests a code. It is sent before mobile_number is read.
-            resendCode();
+            // Runs on first creation whenever an intent is present, even without job_id, so opening
+            // the screen requests a code. It is sent before mobile_number is read.
+            if (!restored) {
+                resendCode();
+            }
 
             // When given, this number replaces the stored login number that bindViews already
             // shows.
@@ -307,7 +311,7 @@ public class VerificationCodeActivity extends ToolbarActivity implements Respons
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Runs on every change to the fourth box. Editing it again while the first three
                 // are filled posts another check.
-                if (areFirstThreeDigitsFilled()) {
+                if (areFirstThreeDigitsFilled() && FormValidator.isFilled(digitFour.getText().toString())) {
                     String verificationCode = digitOne.getText().toString() + digitTwo.getText().toString() + digitThree.getText().toString() + digitFour.getText().toString();
                     RequestParams params = new RequestParams();
                     params.add("section","check_code");
