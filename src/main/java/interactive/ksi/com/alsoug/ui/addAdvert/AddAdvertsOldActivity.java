@@ -59,9 +59,12 @@ public class AddAdvertsOldActivity extends ToolbarActivity implements PublishAdv
     // select the category or sub-category whose id came with the intent
     private void restoreSelectedCategory() {
         CategoriesModel categoriesModel = OfflineDataHandler.getCategoriesModel();
-        if (categoriesModel.getData().size() > 0) {
+        if (categoriesModel.getData() != null && categoriesModel.getData().size() > 0) {
             this.categories = categoriesModel.getData();
 
+        }
+        if (categories == null) {
+            return;
         }
         // Top-level ids are matched only when no sub-category id was given. Ids are compared as
         // text, so "7" matches 7 but "07" does not.
