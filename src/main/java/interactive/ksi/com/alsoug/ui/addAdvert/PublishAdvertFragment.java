@@ -168,6 +168,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     private RequestParams requestParams;
     private EditAdsModel editAdsModel;
     private String authToken;
+    private String uploadUserId;
     private List<File> imageFiles;
     private List<String> featuredFlags;
     private List<Uri> savedImageUris,uploadPaths, photoUris, gridUris, selectedUris;
@@ -305,7 +306,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 // Once more than 9 digits are typed, and only while no token is held, the number
                 // is checked with request code 4.
                 if (phoneEdit.getText().toString().length() > 9) {
-                    if (authToken == null) {
+                    if (authToken == null || authToken.isEmpty()) {
                         checkPhoneNumber(phoneCountryPicker.getFullNumberWithPlus());
                     }
                 }
@@ -1091,6 +1092,11 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // The same index is updated in photoUris and in the adapter, so the grid and the stored
         // list keep matching.
         photoUris.set(selectedImageIndex, croppedUri);
+        if (selectedImageIndex < gridUris.size()) {
+            gridUris.set(selectedImageIndex, croppedUri);
+        }
+        imageFiles.set(selectedImageIndex - 1,
+                AppHelper.compressImage(getContext(), new File(croppedUri.getPath())));
         imageAdapter.replaceCroppedImage(croppedUri, selectedImageIndex, isFeatured);
         Logger.info(croppedUri.toString());
     }
@@ -1195,6 +1201,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 JSONObject messageObject = statusObject.getJSONObject("message");
                 advertId = messageObject.getString("advertID");
                 String userId = messageObject.getString("userID");
+                uploadUserId = userId;
                 // With no images to upload, or no usable host, the add response itself is treated
                 // as the final result.
                 if (imageFiles == null || imageFiles.isEmpty() || getActivity() == null || getActivity().isFinishing()) {
@@ -1578,9 +1585,14 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                 }
             }
         }
-        // The new id is the list size plus one. For example, with 3 entries and one deleted for
-        // editing, the new id is 3.
-        pendingAdvert.setId(currentUser.getPendingAdvertList().size() + 1);
+        // The new id is one above the highest id in the list, so it never equals an existing id.
+        int nextId = 1;
+        for (PendingAdvert existing : currentUser.getPendingAdvertList()) {
+            if (existing != null && existing.getId() >= nextId) {
+                nextId = (int) existing.getId() + 1;
+            }
+        }
+        pendingAdvert.setId(nextId);
         currentUser.getPendingAdvertList().add(pendingAdvert);
     }
 
@@ -1689,6 +1701,14 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_publish_advert, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -2058,7 +2078,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
                         }
                         // The featured flag is taken at the same index as the file. This pairing
                         // relies on featuredFlags holding one entry per entry of imageFiles.
-                        uploadImage(advertId, userId, imageFiles.get(uploadImageIndex),
+                        uploadImage(advertId, uploadUserId, imageFiles.get(uploadImageIndex),
                                 String.valueOf(uploadImageIndex), featured.get(uploadImageIndex));
                     }
                     break;
