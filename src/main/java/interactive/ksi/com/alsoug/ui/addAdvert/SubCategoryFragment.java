@@ -244,7 +244,7 @@ public class SubCategoryFragment extends BaseFragment implements View.OnClickLis
         nameText.setText(title_key);
 
         // show the contact dialog for real estate unless it was hidden
-        if (categorySlug.equals("عقارات") && !hideContactUs) {
+        if ("عقارات".equals(categorySlug) && !hideContactUs) {
             showContactDialog();
         }
     }
