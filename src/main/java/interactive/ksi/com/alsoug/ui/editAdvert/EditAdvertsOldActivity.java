@@ -200,6 +200,8 @@ public class EditAdvertsOldActivity extends ToolbarActivity implements ResponseH
                     loadedCustomFields = buildCustomFieldsModel(editAdsModel);
                     AppHelper.showFragment(this, subCategoryFragment, R.id.bottom_navigation_fl, true);
                 } catch (Exception e) {
+                    Logger.debug("could not load advert for editing: " + e);
+                    ToastUtils.create(this, getString(R.string.pologize), 0, true).show();
 
                 }
                 break;
