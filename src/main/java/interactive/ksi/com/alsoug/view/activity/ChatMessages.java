@@ -68,6 +68,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
     Validator validator;
     ChatMessagesAdapter adapter;
     String sentTime;
+    String sentText = "";
     String nextPage = "";
     String advertUrl = "";
     private ActivityChatMessagesBinding binding;
@@ -126,7 +127,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         // toast and the activity closes.
         if (getIntent().hasExtra("from_splash") || getIntent().hasExtra("user_id")) {
             Logger.debug("onCreate: " + (getIntent().getStringExtra("user_id") + "=" + userId));
-            if (getIntent().getStringExtra("user_id").equals(userId)) {
+            if (userId.equals(getIntent().getStringExtra("user_id"))) {
                 Singleton.getInstance().setChatUuid(getIntent().getStringExtra("chat_uuid"));
                 Singleton.getInstance().setAdvertUuid(getIntent().getStringExtra("advert_uuid"));
                 Singleton.getInstance().setChatTo(getIntent().getStringExtra("chat_with_uuid"));
@@ -328,16 +329,18 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
             loadOlderMessages(response);
         } else if (requestId == 3) {
             // sentTime is taken when the server confirms the send, not when the user taps send.
-            // The appended text is whatever the edit box holds at that moment, and the box is
-            // cleared afterwards.
+            // The appended text is the text taken when the send started, and the box is cleared
+            // afterwards only if it still holds that text.
             Logger.info(sentTime = Long.toString(System.currentTimeMillis()));
 
-            messages.add(new ModelChatMessageTest("0", Singleton.getInstance().getChatTo(), getPreferences().getString("user_id", "0"), getPreferences().getString("first_name", "0"), sentTime, binding.messageEditText.getText().toString(), "0", "", ""));
+            messages.add(new ModelChatMessageTest("0", Singleton.getInstance().getChatTo(), getPreferences().getString("user_id", "0"), getPreferences().getString("first_name", "0"), sentTime, sentText, "0", "", ""));
 
-            adapter.notifyItemInserted(messages.size());
+            adapter.notifyItemInserted(messages.size() - 1);
 
             binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
-            binding.messageEditText.setText("");
+            if (binding.messageEditText.getText().toString().equals(sentText)) {
+                binding.messageEditText.setText("");
+            }
 
         }
         Logger.info(response);
@@ -366,7 +369,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
                 // response order. A response of [A, B, C] becomes [C, B, A]. The view then scrolls
                 // to the last position.
                 messages.add(0, new ModelChatMessageTest("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
-                adapter.notifyItemInserted(messages.size());
+                adapter.notifyItemInserted(0);
                 binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
             }
         }
@@ -383,7 +386,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
             // Older pages are also inserted at index 0, so they land ahead of everything already
             // shown. The scroll goes to position 0 rather than the end.
             messages.add(0, new ModelChatMessageTest("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
-            adapter.notifyItemInserted(messages.size());
+            adapter.notifyItemInserted(0);
             binding.chatContentBinding.messagesRecyclerView.scrollToPosition(0);
         }
     }
@@ -534,6 +537,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
 
     private void sendMessage() {
 
+        sentText = binding.messageEditText.getText().toString();
         ModelMessageData modelMessageData = new ModelMessageData();
         modelMessageData.setChat_message(binding.messageEditText.getText().toString());
         modelMessageData.setFrom_uuid(getPreferences().getString("user_id", "ftgh"));
@@ -588,6 +592,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         }
         backArrow.setColorFilter(activity.getResources().getColor(R.color.color_white), PorterDuff.Mode.SRC_ATOP);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.getSupportActionBar().setHomeAsUpIndicator(backArrow);
         toolbar.setNavigationOnClickListener(v -> goBackToolbar(activity, v));
     }
 
@@ -615,6 +620,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         }
         backArrow.setColorFilter(activity.getResources().getColor(R.color.color_white), PorterDuff.Mode.SRC_ATOP);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        activity.getSupportActionBar().setHomeAsUpIndicator(backArrow);
         toolbar.setNavigationOnClickListener(v -> goBackCompat(activity, v));
     }
 
