@@ -70,9 +70,9 @@ public class CommentAndReplyActivity extends ToolbarActivity implements Response
      * RequestParams instance created in onCreate.
      */
     private void postComment() {
-        requestParams.add("comment", binding.content.commentInput.getText().toString());
-        requestParams.add("advert_id", comment.getAdvert_id() + "");
-        requestParams.add("parent", comment.getId() + "");
+        requestParams.put("comment", binding.content.commentInput.getText().toString());
+        requestParams.put("advert_id", comment.getAdvert_id() + "");
+        requestParams.put("parent", comment.getId() + "");
         String api = AppConfig.getLocalizedBaseUrl(this) + "adverts/doComments";
         Connection.getInstance().postParams(POST_COMMID, null, AppHelper.getApiHeaders(getApplicationContext()), this, api, requestParams, this, this, true);
 
