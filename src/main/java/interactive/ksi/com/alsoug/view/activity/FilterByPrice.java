@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import java.math.BigDecimal;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -111,7 +113,7 @@ public class FilterByPrice extends ToolbarActivity {
         if (!binding.contentBinding.priceToInput.getText().toString().isEmpty() && !binding.contentBinding.priceFromInput.getText().toString().isEmpty()) {
 
             // "To" below "From" keeps the screen open with the error on the From field.
-            if (Integer.parseInt(priceTo) < Integer.parseInt(pricefrom)) {
+            if (new BigDecimal(priceTo).compareTo(new BigDecimal(pricefrom)) < 0) {
                 binding.contentBinding.priceFromLayout.setError(getString(R.string.err_msg_price_validation));
                 binding.contentBinding.priceFromInput.requestFocus();
                 return;
@@ -124,7 +126,8 @@ public class FilterByPrice extends ToolbarActivity {
         } else if (binding.contentBinding.priceToInput.getText().toString().isEmpty()) {
             SessionPrefs.Companion.getInstance(getApplicationContext()).putString("priceto", "");
 
-        } else if (binding.contentBinding.priceFromInput.getText().toString().isEmpty()) {
+        }
+        if (binding.contentBinding.priceFromInput.getText().toString().isEmpty()) {
             SessionPrefs.Companion.getInstance(getApplicationContext()).putString("pricefrom", "");
 
         }
