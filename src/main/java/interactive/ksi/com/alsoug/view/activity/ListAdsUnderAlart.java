@@ -154,7 +154,7 @@ public class ListAdsUnderAlart extends ToolbarActivity implements ResponseHandle
         };
         // Character range of the phone number inside the message
         int start, end;
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
             start = 89;
             end = 93;
         } else {
