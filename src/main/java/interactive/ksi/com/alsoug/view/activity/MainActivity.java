@@ -143,7 +143,8 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
 
         // The stored database version is compared only once categories are present. With none,
         // onCategoriesLoaded already falls back to loadOfflineData.
-        if (viewModel.categories.getValue().getData().size() > 0)
+        if (viewModel.categories.getValue() != null && viewModel.categories.getValue().getData() != null
+                && viewModel.categories.getValue().getData().size() > 0)
             checkDatabaseVersion(r.getDatabaseVersion());
     }
 
@@ -240,6 +241,7 @@ public class MainActivity extends ToolbarActivity implements HostCallback {
 
         drawerLayout.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
+        toolbar.setNavigationOnClickListener(this::onMenuClicked);
     }
 
     /**
