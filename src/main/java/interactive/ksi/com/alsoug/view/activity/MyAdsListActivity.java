@@ -50,6 +50,8 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
     private MyAdsAdapter2 myAdsAdapter;
     private List<MyAds> ads;
     private String nextPageUrl = "";
+    // The page being fetched, given back to nextPageUrl if its request fails.
+    private String requestedPageUrl = "";
     private String authToken;
 
     /**
@@ -105,8 +107,9 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
         // Nothing is fetched once the server reports no next page, shown by an empty URL.
         if (!nextPageUrl.isEmpty())
             if (diff == 0) {
-
-                Connection.getInstance().get(4, null, AppHelper.getHeaders(getApplicationContext()), this, nextPageUrl, this, true);
+                requestedPageUrl = nextPageUrl;
+                nextPageUrl = "";
+                Connection.getInstance().get(4, null, AppHelper.getHeaders(getApplicationContext()), this, requestedPageUrl, this, true);
             }
     }
 
@@ -137,6 +140,7 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
                     myAdsAdapter.notifyItemChanged(theSelectedItemId);
                 }
             } else if (jsonStatus.getString("status").equals("0")) {
+                ToastUtils.showError(this, jsonStatus.getString("message"), 0, true).show();
             }
         } catch (Exception e) {
             Logger.error(e);
@@ -268,6 +272,7 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
             intent.putExtra("from", "my_ads");
             startActivity(intent);
             finish();
+            return;
         }
         loadMyAds();
         showUserHeader();
@@ -295,6 +300,9 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
                 break;
             default:
                 return;
+        }
+        if (requestCode == 4) {
+            nextPageUrl = requestedPageUrl;
         }
 
         ToastUtils.showError(MyAdsListActivity.this, getString(message), 0, true).show();
