@@ -88,6 +88,7 @@ public class PhoneVerfication extends ToolbarActivity implements ResponseHandler
 
         getSupportActionBar().setTitle(getString(R.string.title_activity_phone_verfication));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(backDrawable);
         toolbar.setNavigationOnClickListener(this::onNavigateBack);
 
         Window window = getWindow();
