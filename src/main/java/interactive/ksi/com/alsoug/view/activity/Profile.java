@@ -103,8 +103,8 @@ public class Profile extends ToolbarActivity implements ResponseHandler, View.On
             JSONObject jsonData = jsonObject.getJSONObject("status");
             String status = jsonData.getString("status");
             if (status.equals("1")) {
-                String phone = phoneCountryPicker.getFullNumberWithPlus() + phoneEdit.getText().toString();
-                String whatsAppPhone = whatsAppCountryPicker.getFullNumberWithPlus() + whatsAppEdit.getText().toString();
+                String phone = phoneCountryPicker.getFullNumberWithPlus();
+                String whatsAppPhone = whatsAppCountryPicker.getFullNumberWithPlus();
 
                 getPreferences().putString("first_name_key", firstNameEdit.getText().toString());
                 getPreferences().putString("last_name_key", lastNameEdit.getText().toString());
@@ -239,6 +239,7 @@ public class Profile extends ToolbarActivity implements ResponseHandler, View.On
             i.putExtra("from", "update_my_profile");
             startActivity(i);
             finish();
+            return;
         }
 
         setupEditButton();
