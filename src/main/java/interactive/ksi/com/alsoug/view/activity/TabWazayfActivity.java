@@ -88,6 +88,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
             intent.putExtra("from", "update_my_cv");
             startActivity(intent);
             finish();
+            return;
         }
         fab = findViewById(R.id.fabAdd);
         sectionLayout = findViewById(R.id.llayout_section);
@@ -143,12 +144,19 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
                     final MultiLangs lang = (MultiLangs) modelMyCv.getMultiLangs().get(position);
                     Timber.d("toString onSelection   id     =>%s", lang.getId());
                     Timber.d("toString onSelection   title  =>%s", lang.getTitle());
-                    if (languageFragment != null) languageFragment.addLanguage(lang);
+                    shownLanguageFragment().addLanguage(lang);
                 })
                 .negativeText(getString(R.string.cancel))
                 .show();
     }
 
+
+    private LanguagesFragment shownLanguageFragment() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LanguagesFragment) return (LanguagesFragment) fragment;
+        }
+        return languageFragment;
+    }
 
     private void setupViews() {
         fab.setOnClickListener(this);
@@ -260,8 +268,9 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
         adapter.addFragment(new PersonalDataFragment(), getString(R.string.profile));
         adapter.addFragment(new EducationFragment(), getString(R.string.tab_education_bc));
         adapter.addFragment(new WorkExperienceFragment(), getString(R.string.tab_work_experiance));
-        // The field instance is added rather than a new one, so showLanguagePicker adds languages
-        // to the same fragment shown on tab 3. The order of addFragment calls fixes the tab
+        // The field instance is added rather than a new one; showLanguagePicker adds languages
+        // to the LanguagesFragment the pager holds on tab 3, which after recreation is the
+        // restored one. The order of addFragment calls fixes the tab
         // indices 0 to 3. The switches in onPageSelected and onClick, createCustomTabs and
         // recreateView all rely on that order.
         adapter.addFragment(languageFragment, getString(R.string.tab_lang));
