@@ -107,6 +107,17 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
+    fun appliedJobsShowTheCityInEnglishToAnEnglishUser() {
+        val me = signIn()
+        server.state.table("cities").first { State.same(it["city_id"], 1) }["city_name"] = "الخرطوم"
+        val job = advert(omar()["id"], "Sales manager", 32)
+        server.state.insert("job_applications", State.map("ads_id", job["id"], "applicant_id", me["id"], "created_at", State.now()))
+        val screen = open(AppiedJobsActivity::class.java)
+        assertTrue(screen.shown("Khartoum"))
+        assertFalse(screen.shown("الخرطوم"))
+    }
+
+    @Test
     fun aListWhoseRequestFailsShowsTheNetworkError() {
         signIn()
         launch()
