@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -81,6 +82,19 @@ class PostAdvertTest : LegacyScreens() {
         val myAds = open(MyAdsListActivity::class.java)
         settle { myAds.shown("Corolla 2015") }
         assertTrue(myAds.shown("Corolla 2015"))
+    }
+
+    @Test
+    fun thePhotoQuestionStaysThroughARotation() {
+        signIn()
+        val activity = fillForm()
+        activity.click("publish_advert_bt")
+        // as a rotation: the screen's state is saved and a new screen is built from it
+        val state = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
+        val rotated = Robolectric.buildActivity(AddAdvertsOldActivity::class.java, activity.intent).setup(state).get()
+        settle()
+        assertTrue(rotated.supportFragmentManager.findFragmentByTag("add_image_dialog") != null)
     }
 
     @Test
