@@ -1,5 +1,6 @@
 package io.realm;
 
+import java.io.Closeable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.function.Consumer;
  * also leaves every list of the store that holds it. As with managed objects, a stored object's
  * RealmList is never null (an unset one reads as empty). Only the members the app calls are here.
  */
-public class Realm {
+public class Realm implements Closeable {
 
     private static final Realm defaultInstance = new Realm();
 
@@ -38,6 +39,17 @@ public class Realm {
     }
 
     public void commitTransaction() {
+    }
+
+    /**
+     * Every caller shares the one store, so closing keeps it open for the next getDefaultInstance.
+     */
+    @Override
+    public void close() {
+    }
+
+    public boolean isClosed() {
+        return false;
     }
 
     public synchronized <E extends RealmObject> E copyToRealm(E object) {
