@@ -127,7 +127,7 @@ public class EducationFragment extends BaseFragment
             ((TabWazayfActivity)hostActivity).recreateView(1);
             ToastUtils.success(hostActivity, modelPostResponse.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
         }else {
-            ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
     }
     //endregion 
@@ -247,7 +247,7 @@ public class EducationFragment extends BaseFragment
             case NO_INTERNET:
                 // no internet connection
                 ToastUtils.error(hostActivity,
-                        getString(R.string.ntproblem),
+                        hostActivity.getString(R.string.ntproblem),
                         Toast.LENGTH_SHORT, true)
                         .show();
                 break;
@@ -270,7 +270,7 @@ public class EducationFragment extends BaseFragment
                 try {
                     handleEducationDeleted(response, postID[0]);
                 } catch (Exception e) {
-                    ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 }
                 //endregion
                 break;
