@@ -98,7 +98,7 @@ public class LanguagesFragment extends BaseFragment
             tabActivity.recreateView(3);
             ToastUtils.success(hostActivity, modelPostResponse.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
         } else {
-            ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
     }
     //endregion
@@ -130,7 +130,7 @@ public class LanguagesFragment extends BaseFragment
             ((TabWazayfActivity)hostActivity).recreateView(3);
             ToastUtils.success(hostActivity, modelPostResponse.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
         }else {
-            ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+            ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
     }
     //endregion
@@ -167,7 +167,7 @@ public class LanguagesFragment extends BaseFragment
             case FAILED:
                 // failed
                 ToastUtils.error(hostActivity,
-                        getString(R.string.pologize),
+                        hostActivity.getString(R.string.pologize),
                         Toast.LENGTH_SHORT, true)
                         .show();
                 break;
@@ -176,7 +176,7 @@ public class LanguagesFragment extends BaseFragment
             case NO_INTERNET:
                 // no internet connection
                 ToastUtils.error(hostActivity,
-                        getString(R.string.ntproblem),
+                        hostActivity.getString(R.string.ntproblem),
                         Toast.LENGTH_SHORT, true)
                         .show();
                 break;
@@ -199,7 +199,7 @@ public class LanguagesFragment extends BaseFragment
                 try {
                     handleLanguageDeleted(response, postID[0]);
                 } catch (Exception e) {
-                    ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 }
                 //endregion
                 break;
@@ -209,7 +209,7 @@ public class LanguagesFragment extends BaseFragment
                 try {
                     handleLanguageAdded(response);
                 } catch (Exception e) {
-                    ToastUtils.error(hostActivity, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
+                    ToastUtils.error(hostActivity, hostActivity.getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
                 }
                 //endregion
                 break;
