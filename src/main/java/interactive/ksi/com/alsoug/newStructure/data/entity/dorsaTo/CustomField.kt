@@ -29,11 +29,11 @@ data class CustomField(@Json(name = "display_name")
                        val allowIndex: Int) {
 
     /**
-     * Only a default locale equal to Locale.ENGLISH, with no country, picks the English text.
-     * en_US and all other locales use displayName. A missing text yields "" rather than null.
+     * A default locale in English, with or without a country (en, en_US), picks the English text.
+     * All other locales use displayName. A missing text yields "" rather than null.
      */
     fun getLocalizedDisplayName(): String {
-        return if (Locale.getDefault() == Locale.ENGLISH)
+        return if (Locale.getDefault().language == Locale.ENGLISH.language)
             displayNameEn ?: ""
         else
             displayName ?: ""
@@ -43,7 +43,7 @@ data class CustomField(@Json(name = "display_name")
      * Uses the same locale rule as getLocalizedDisplayName.
      */
     fun getLocalizedValue(): String {
-        return if (Locale.getDefault() == Locale.ENGLISH)
+        return if (Locale.getDefault().language == Locale.ENGLISH.language)
             valueEn ?: ""
         else
             value ?: ""
