@@ -30,10 +30,10 @@ data class Category(
 
 ) : Parcelable {
     /**
-     * Locale equality compares language, country and variant, so only a default of exactly "en"
-     * selects categoryNameEn; a default such as en_US returns categoryName.
+     * Only the language is compared, so an English default such as en or en_US selects
+     * categoryNameEn; any other language returns categoryName.
      */
-    val localizedName: String? get() = if (Locale.getDefault() == Locale.ENGLISH) categoryNameEn else categoryName
+    val localizedName: String? get() = if (Locale.getDefault().language == Locale.ENGLISH.language) categoryNameEn else categoryName
 
     override fun describeContents() = 0
 
