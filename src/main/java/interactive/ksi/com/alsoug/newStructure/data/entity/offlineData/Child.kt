@@ -33,9 +33,9 @@ data class Child(
         val customFields: List<CustomField>? = emptyList()
 ) : Parcelable {
     /**
-     * The same locale rule as Category applies: only an exact "en" default selects categoryNameEn.
+     * The same locale rule as Category applies: an English default selects categoryNameEn.
      */
-    val localizedName: String? get() = if (Locale.getDefault() == Locale.ENGLISH) categoryNameEn else categoryName
+    val localizedName: String? get() = if (Locale.getDefault().language == Locale.ENGLISH.language) categoryNameEn else categoryName
 
     override fun describeContents() = 0
 
