@@ -17,9 +17,8 @@ data class Area(
         val nameEn: String? = null
 ) : Parcelable {
     /**
-     * Only a default locale equal to Locale.ENGLISH (language en, no country) picks nameEn. en_US
-     * and every other locale get name.
+     * A default locale in English (en, en_US) picks nameEn. Every other language gets name.
      */
     val localizedName: String?
-        get() = if (Locale.getDefault() == Locale.ENGLISH) nameEn else name
+        get() = if (Locale.getDefault().language == Locale.ENGLISH.language) nameEn else name
 }
