@@ -35,6 +35,14 @@ class HomeFeedTest : HomeScreens() {
     }
 
     @Test
+    fun homeShowsWithFewerThanThreeBanners() {
+        state.table("banners").removeAt(2)
+        postAdvert(signIn(), "Blue sedan")
+        launcher.launch()
+        assertTrue(waitFor { shows("Blue sedan") })
+    }
+
+    @Test
     fun aBannerOpensWhatItNames() {
         val seller = signIn()
         postAdvert(seller, "Blue sedan")
