@@ -25,4 +25,13 @@ class NotificationHandlersTest {
         assertEquals(7, args.getInt("chatId"))
         assertEquals(42, args.getInt("advertId"))
     }
+
+    @Test
+    fun chatMessageNotificationIsTitledWithItsSender() {
+        ChatNotificationHandler(app).handleChatMessage(Data(chatId = 7, advertId = 42, notificationBody = "Still for sale?", notificationSender = "Omar"))
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Omar", shadowOf(shown).contentTitle.toString())
+        assertEquals("Still for sale?", shadowOf(shown).contentText.toString())
+    }
 }
