@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.button.MaterialButton
@@ -131,6 +132,11 @@ class ProfileJobsTest : ChatScreens() {
         openFromProfile("Comment my ads")
         assertEquals(R.id.profileCommentsFragment, launcher.destination())
         assertTrue(shows("Is the price final?"))
+        // The card's labels stay labels: the ad's title, the author and the comment show in views of their own.
+        val card = row("Is the price final?")
+        for (label in listOf(R.id.by_text, R.id.ad_text)) {
+            assertFalse(card.findViewById<TextView>(label)!!.text.toString() in listOf("Sofa", "Omar Seller", "Is the price final?"))
+        }
 
         tapRow("Is the price final?")
         val entry = launcher.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
