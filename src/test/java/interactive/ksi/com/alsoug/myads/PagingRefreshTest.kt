@@ -1,11 +1,15 @@
 package interactive.ksi.com.alsoug.myads
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource.LoadResult.Page
 import androidx.paging.PagingState
+import app.paging.AdvertShopPagingSource
+import app.paging.LandingPagingSource
 import app.paging.MyAdsPagingSource
 import app.paging.WalletHistoryPagingSource
 import app.webservice.WebService
+import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import interactive.ksi.com.alsoug.newStructure.data.entity.myAds.Data
 import interactive.ksi.com.alsoug.newStructure.data.entity.myWalletHistory.DataX
 import org.junit.Assert.assertEquals
@@ -25,5 +29,11 @@ class PagingRefreshTest {
     fun theRefreshKeyIsThePageOnScreen() {
         assertEquals(2, MyAdsPagingSource(webservice).getRefreshKey(onSecondPage<Data>()))
         assertEquals(2, WalletHistoryPagingSource(webservice).getRefreshKey(onSecondPage<DataX>()))
+    }
+
+    @Test
+    fun aShopsAndTheLandingListRefreshAtThePageOnScreen() {
+        assertEquals(2, AdvertShopPagingSource(webservice, "shop").getRefreshKey(onSecondPage<AdX>()))
+        assertEquals(2, LandingPagingSource(webservice, "adverts", MutableLiveData()).getRefreshKey(onSecondPage<AdX>()))
     }
 }
