@@ -41,9 +41,9 @@ data class Cities(
 	val updatedBy: Int?
 ) {
 	/**
-	 * Picks cityNameEn only when the default locale is exactly plain English with no country, so
-	 * en_US gets cityName. This getter is not written to JSON.
+	 * Picks cityNameEn whenever the default locale's language is English, so en_US gets
+	 * cityNameEn too. This getter is not written to JSON.
 	 */
 	val localizedName: String?
-		get() = if (Locale.getDefault()==Locale.ENGLISH)cityNameEn else cityName
+		get() = if (Locale.getDefault().language==Locale.ENGLISH.language)cityNameEn else cityName
 }
