@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  */
 class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "title", "body",
-        "url", "url_en", "view_url", "page_title", "advert_id", "advert_id", "advertiser_id")
+        "url", "url_en", "view_url", "page_title", "advert_id", "chat_id", "advertiser_id")
 
     private val idAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
         "id")
@@ -154,7 +154,7 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
         this.stringAdapter.toJson(writer, value.pageTitle)
         writer.name("advert_id")
         this.stringAdapter.toJson(writer, value.advertId)
-        writer.name("advert_id")
+        writer.name("chat_id")
         this.stringAdapter.toJson(writer, value.chatId)
         writer.name("advertiser_id")
         this.stringAdapter.toJson(writer, value.advertiserId)
