@@ -94,6 +94,20 @@ class AlertJobsTest : ChatScreens() {
     }
 
     @Test
+    fun editsAnAlertAfterPickingItsCategory() {
+        val alert = alert()
+        openAlerts()
+        row("Khartoum").findViewById<View>(R.id.editAlertBtn)!!.performClick()
+        waitFor(700)
+        waitFor { (find<TextInputLayout>(R.id.categoryInputLayout).editText as AutoCompleteTextView).adapter != null }
+        pick(R.id.categoryInputLayout, "Cars")
+        type(R.id.priceToInputLayout, "5000")
+        click(R.id.editAlertsBtn)
+        assertTrue(waitFor { alert["price_to"] == 5000 })
+        assertEquals(1, alert["category_id"])
+    }
+
+    @Test
     fun opensTheAdsOfAnAlert() {
         alert()
         openAlerts()
