@@ -106,5 +106,9 @@ class ChatJobsTest : ChatScreens() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor(1500)
         assertEquals(R.id.chatImageFragment, launcher.destination())
+
+        launcher.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(1500)
+        assertEquals(1, find<androidx.recyclerview.widget.RecyclerView>(R.id.chatRv).adapter!!.itemCount)
     }
 }
