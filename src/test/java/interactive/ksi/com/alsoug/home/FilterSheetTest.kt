@@ -69,4 +69,25 @@ class FilterSheetTest : HomeScreens() {
         assertFalse(shows("Cheap sedan"))
         assertFalse(shows("Omdurman sedan"))
     }
+
+    @Test
+    fun anErasedLowestPriceNoLongerNarrowsTheList() {
+        val seller = signIn()
+        postAdvert(seller, "Cheap sedan", price = 10)
+        postAdvert(seller, "Dear sedan", price = 90)
+        launcher.launch()
+        assertTrue(waitFor { shows("Dear sedan") })
+        tap(R.id.showMoreAdsBtn)
+        assertTrue(waitFor { shows("Cheap sedan") })
+        tap(R.id.filterBtn)
+        assertTrue(at(R.id.filterBottomSheet))
+        waitFor(1500) { false }
+
+        sheet().binding.priceLayout.editText!!.setText("50")
+        sheet().binding.priceLayout.editText!!.setText("")
+        sheet().binding.resetButton.performClick()
+        assertTrue(at(R.id.landingPageFragment))
+        assertTrue(waitFor { shows("Dear sedan") })
+        assertTrue(shows("Cheap sedan"))
+    }
 }
