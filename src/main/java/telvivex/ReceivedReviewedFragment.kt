@@ -50,6 +50,7 @@ class ReceivedReviewedFragment : Hilt_ReceivedReviewedFragment<ReceivedReviewedF
                 }
                 else -> null
             }
+            ViewBindingAdapter.setVisible(binding.retryBtn, false)
             errorState?.let {
                 // A NullPointerException is shown as "no results" rather than as an error, and it
                 // gets no retry button.
