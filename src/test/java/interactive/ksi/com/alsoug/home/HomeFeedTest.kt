@@ -55,4 +55,16 @@ class HomeFeedTest : HomeScreens() {
         assertTrue(waitFor { shows("Big house") })
         assertFalse(shows("Blue sedan"))
     }
+
+    @Test
+    fun aBannerTheServerDidNotSendDoesNothing() {
+        postAdvert(signIn(), "Blue sedan")
+        // The server sends two banners, so the footer, the third, has none behind it.
+        state.table("banners").removeAt(2)
+        launcher.launch()
+        assertTrue(waitFor { shows("Blue sedan") })
+        DataBindingUtil.getBinding<FragmentHomeBinding>(screen())!!.footerView.imageView.performClick()
+        assertTrue(at(R.id.home_bottom_navigation))
+        assertTrue(shows("Blue sedan"))
+    }
 }
