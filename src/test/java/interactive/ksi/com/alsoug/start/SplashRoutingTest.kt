@@ -44,4 +44,10 @@ class SplashRoutingTest {
         launcher.launch(tapped("type" to "profile_wallet", "title" to "Wallet", "body" to "Balance changed"))
         assertEquals(R.id.home_bottom_navigation, launcher.destination())
     }
+
+    @Test
+    fun alertNotificationGoesHomeWithoutASession() {
+        launcher.launch(tapped("type" to "alert", "title" to "New match", "body" to "A car"))
+        assertEquals(R.id.home_bottom_navigation, launcher.destination())
+    }
 }
