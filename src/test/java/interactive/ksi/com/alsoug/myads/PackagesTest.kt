@@ -80,4 +80,23 @@ class PackagesTest : MyAdsScreens() {
         val row = rows<AdsPackageBinding>().single()
         assertEquals(listOf(false, false, true), listOf(row.incrementBtn.isEnabled, row.decrementBtn.isEnabled, row.featureAdvertBtn.isEnabled))
     }
+
+    @Test
+    fun aSecondFeatureCountsFromTheDaysTheFirstLeft() {
+        bought(1)
+        advert("Car")
+        val bike = advert("Bike")
+        openFromProfile("My ad package")
+        assertTrue(shows("7 / 7"))
+        rows<PackageItemBinding>().single().actionButton.performClick()
+        waitFor { launcher.destination() == R.id.featureAdsFragment }
+        assertTrue(launcher.visibleTexts().toString(), shows("Car") && shows("Bike"))
+        fun row(title: String) = rows<AdsPackageBinding>().first { title in launcher.visibleTexts(it.root) }
+        row("Car").incrementBtn.performClick()
+        row("Car").featureAdvertBtn.performClick()
+        assertTrue(launcher.visibleTexts().toString(), shows("5 / 7"))
+        row("Bike").featureAdvertBtn.performClick()
+        assertTrue(waitFor { state.find("adverts", bike)["ads_featured"] == 1 })
+        assertTrue(launcher.visibleTexts().toString(), shows("4 / 7"))
+    }
 }
