@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AdvertCardBinding
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,18 @@ class AdvertCardTest : HomeScreens() {
         val intent = shadowOf(launcher.activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent?.component?.className)
         assertTrue(intent.getStringExtra("url")!!.endsWith("/gifts"))
+    }
+
+    @Test
+    fun withoutAGiftPageTheGiftButtonSaysSo() {
+        postAdvert(signIn(), "Blue sedan")
+        prefs.edit().putBoolean("show_gift_btn", true).commit()
+        launcher.launch()
+        // The dollar-rate answer names no gift page.
+        assertTrue(waitFor { shows("Blue sedan") && shows("EUR") })
+        DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.bindingHolder.root.performClick()
+        val started = generateSequence { shadowOf(launcher.activity).nextStartedActivity }.toList()
+        assertFalse(started.toString(), started.any { it.component?.className == WebViewActivity::class.java.name })
+        assertTrue(waitFor { shows("Not found") })
     }
 }
