@@ -613,10 +613,9 @@ public class PersonalDataFragment extends BaseFragment implements ResponseHandle
                 for (int i = 0; i < tabActivity.modelMyCv.getCities().size(); i++) {
                     if (tabActivity.modelMyCv.getPersonalDetails().getCity_id() == tabActivity.modelMyCv.getCities().get(i).getCity_id()) {
 
-                        // This compares Locale objects by reference. Only a default that is the
-                        // Locale.ENGLISH instance itself shows getCityNameEn; any other locale,
-                        // such as en_US, shows getCityName.
-                        if (Locale.getDefault() == Locale.ENGLISH) {
+                        // A default locale whose language is English, such as en_US, shows
+                        // getCityNameEn; any other locale shows getCityName.
+                        if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
                             cityField.setText(tabActivity.modelMyCv.getCities().get(i).getCityNameEn());
                         } else {
                             cityField.setText(tabActivity.modelMyCv.getCities().get(i).getCityName());
