@@ -99,8 +99,10 @@ public class AppiedJobsActivity extends ToolbarActivity implements ResponseHandl
         super.onCreate(savedInstanceState);
         binding = ActivityAppliedJobsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // finish() does not end onCreate, so the steps below still run after the login redirect.
+        // finish() does not end onCreate, so the return skips the steps below after the login
+        // redirect.
         redirectToLoginIfNeeded();
+        if (isFinishing()) return;
         initAndLoad();
         bindHeaderText();
         setupClickListeners();
