@@ -171,6 +171,7 @@ public class MyFavouriteAdsList extends ToolbarActivity implements ResponseHandl
         setContentView(binding.getRoot());
 
         redirectToLoginIfNeeded();
+        if (isFinishing()) return;
         setupToolbar("");
 
         initViews();
