@@ -46,6 +46,7 @@ public class AdsPreviewActivity extends ToolbarActivity {
         icon.setColorFilter(getResources().getColor(R.color.color_white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setTitle(getString(R.string.title_activity_share));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(icon);
         // The toolbar arrow behaves exactly like the system back button.
         toolbar.setNavigationOnClickListener(this::goBack);
 
