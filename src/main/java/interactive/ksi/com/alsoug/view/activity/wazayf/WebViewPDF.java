@@ -29,6 +29,7 @@ public class WebViewPDF extends ToolbarActivity {
         int white = getResources().getColor(R.color.color_white);
         backIcon.setColorFilter(white, PorterDuff.Mode.SRC_ATOP);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(backIcon);
         getSupportActionBar().setTitle(getString(R.string.my_cv));
         toolbar.setNavigationOnClickListener(view -> onNavigationClicked(view));
     }
