@@ -52,6 +52,21 @@ class LegacyAccountTest : LegacyScreens() {
     }
 
     @Test
+    fun aLoginOpenedWithoutExtrasClosesOnceSignedIn() {
+        server.state.insert("users", State.map("login_number", "+249912345678", "phone_number", "+249912345678",
+            "display_name", "Sara Ali", "first_name", "Sara", "last_name", "Ali", "password", "secret1", "verified", true))
+        val login = open(LoginActivity::class.java)
+        login.country("phone_key", "SD")
+        login.type("login_email_et", "912345678")
+        login.type("login_password_et", "secret1")
+        login.click("login_tv")
+        settle(20_000) { login.isFinishing }
+
+        assertTrue(login.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
     fun wrongPasswordsShowTheServerMessageThenOfferACall() {
         server.state.insert("users", State.map("login_number", "+249912345678", "phone_number", "+249912345678",
             "display_name", "Sara Ali", "password", "secret1", "verified", true))
