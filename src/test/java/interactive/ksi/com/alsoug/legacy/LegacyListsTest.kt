@@ -195,6 +195,33 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
+    fun theAdvancedSearchsKeyboardSearchUsesTheTypedPrices() {
+        signIn()
+        val other = omar()
+        advert(other["id"], "Corolla")
+        advert(other["id"], "Land Cruiser")["ads_price"] = "9000"
+        val results = open(NewSearchActivity::class.java)
+        results.click("advanced_search")
+        val form = start<AdvancedSearchActivity>(nextStarted(results)!!)
+        form.type("edtPriceFrom", "5000")
+        form.type("edtPriceTo", "10000")
+        (form.view("edtSearchSpecialSearchAbout") as TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val found = start<NewSearchActivity>(nextStarted(form)!!)
+        assertTrue(found.shown("Land Cruiser"))
+        assertFalse(found.shown("Corolla"))
+    }
+
+    @Test
+    fun theFilterByPriceTakesATenDigitPrice() {
+        val filter = open(FilterByPrice::class.java)
+        filter.type("edtPriceFrom", "5000000000")
+        filter.type("edtPriceTo", "9000000000")
+        filter.click("RelatFilterAgree")
+        assertEquals("price_from=5000000000&price_to=9000000000", shadowOf(filter).resultIntent.getStringExtra("price"))
+    }
+
+    @Test
     fun theFilterByPriceRefusesAnUpsideDownRangeAndReturnsAGoodOne() {
         // nothing opens it any more; started as its callers did, for a result
         val filter = open(FilterByPrice::class.java)
