@@ -252,7 +252,7 @@ class AdvertShopPageFragment : Hilt_AdvertShopPageFragment<AdvertShopPageBinding
      */
     private fun landingAdsGiftClick() {
         val url = preferencesUtils.getString("gift_url")
-        if (url != null) {
+        if (url != null && url != "null") {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
             // Full address is the base URL with the stored gift path appended.
             intent.putExtra("url", NetworkModule.getBaseUrl(preferencesUtils) + preferencesUtils.getString("gift_url"))

@@ -457,7 +457,7 @@ class DorsaToFragment : DorsaToFragmentBase<DorsaToFragmentBinding>() {
 
     private fun openGiftUrl(advertBinding: DorsaToFragmentBinding) {
         // The stored value is a path appended to the base URL, not a full URL.
-        if (preferencesUtils.getString("gift_url") != null) {
+        if (preferencesUtils.getString("gift_url").let { it != null && it != "null" }) {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
             intent.putExtra(
                 "url",

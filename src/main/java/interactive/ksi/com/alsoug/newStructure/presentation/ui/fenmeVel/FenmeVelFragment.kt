@@ -142,7 +142,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
 
     private fun adsGiftClick() {
             // The stored path is appended to the base URL as-is, with no separator added.
-            if (preferencesUtils.getString("gift_url") != null) {
+            if (preferencesUtils.getString("gift_url").let { it != null && it != "null" }) {
                 startActivity(Intent(requireContext(),  WebViewActivity::class.java).apply {
                     putExtra(
                         "url", NetworkModule.getBaseUrl(

@@ -473,7 +473,7 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
     private fun landingAdsGiftClick() {
         // gift_url is treated as a path appended to the base URL from NetworkModule. Without it, a
         // not-found message is shown and nothing opens.
-        if (preferencesUtils.getString("gift_url") != null) {
+        if (preferencesUtils.getString("gift_url").let { it != null && it != "null" }) {
             startActivity(
                 Intent(requireContext(), WebViewActivity::class.java).apply {
                     putExtra(
