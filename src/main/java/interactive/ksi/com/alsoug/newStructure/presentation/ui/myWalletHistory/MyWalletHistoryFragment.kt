@@ -46,6 +46,7 @@ class MyWalletHistoryFragment : WalletHistoryBaseFragment<FragmentMyWalletHistor
                 loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
                 else -> null
             }
+            binding.retryBtn.isVisible = false
             errorState?.let {
                 when (val error = it.error) {
                     is NullPointerException -> {
