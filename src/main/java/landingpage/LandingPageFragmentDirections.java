@@ -149,6 +149,9 @@ public class LandingPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDirectionsArgs() {
+      if (!arguments.containsKey("directionsArgs")) {
+        return 0;
+      }
       return (int) arguments.get("directionsArgs");
     }
 
