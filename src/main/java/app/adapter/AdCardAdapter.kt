@@ -64,10 +64,8 @@ class AdCardAdapter(
             val id = preferencesUtils.getString("user_id")?.toInt()
             // toInt throws on a non-numeric stored id. With no stored id, the buttons hide only
             // when the advert has neither a seller id nor an owner id.
-            if (id == (model.userId ?: model.advertUserId)) {
-                messageBtn.setVisibility(false)
-                reportBtn.setVisibility(false)
-            }
+            messageBtn.setVisibility(id != (model.userId ?: model.advertUserId))
+            reportBtn.setVisibility(id != (model.userId ?: model.advertUserId))
 
             // The stub's binding stays null until inflated, so the gift listener exists only when
             // the flag is on.
