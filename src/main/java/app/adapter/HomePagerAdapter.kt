@@ -21,6 +21,10 @@ class HomePagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (position) {
+            0 -> ReceivedReviewedFragment()
+            1 -> PeldeRixFragment()
+            else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
+        }
     }
 }
