@@ -18,8 +18,7 @@ class MainTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
 
 
     /**
-     * Both fragments are built once per adapter, so createFragment hands back the same instance
-     * for a position each time.
+     * Gives the page count; createFragment builds a new instance for a position each time.
      */
     private val fragments: List<BaseNavFragment<out ViewDataBinding>> = listOf(
         ChatListFragment2(),
@@ -28,5 +27,9 @@ class MainTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> ChatListFragment2()
+        1 -> ContactChatListFragment()
+        else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
+    }
 }
