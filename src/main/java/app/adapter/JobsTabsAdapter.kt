@@ -18,8 +18,7 @@ class JobsTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
 
 
     /**
-     * The fragments are created once with the adapter, and createFragment returns the stored
-     * instance for each position.
+     * Gives the page count; createFragment builds a new instance for each position.
      */
     private val fragments: List<BaseNavFragment<out ViewDataBinding>> = listOf(
         JobsAppliedFragment(),
@@ -28,5 +27,9 @@ class JobsTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> JobsAppliedFragment()
+        1 -> JobsPostedFragment()
+        else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
+    }
 }
