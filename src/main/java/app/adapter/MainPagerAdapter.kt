@@ -15,8 +15,7 @@ class MainPagerAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Instances are built once with the adapter and returned as they are, so list order is page
-     * order.
+     * List order is page order; createFragment builds a new instance for each position.
      */
     private val fragments = listOf<BaseNavFragment<out ViewDataBinding>>(
         CategoryFragment(),
@@ -30,6 +29,11 @@ class MainPagerAdapter(
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (position) {
+            0 -> CategoryFragment()
+            1 -> AdvertShopPageFragment()
+            2 -> ShopPageFragment2()
+            else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
+        }
     }
 }
