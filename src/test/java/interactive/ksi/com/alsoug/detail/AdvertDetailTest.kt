@@ -68,6 +68,19 @@ class AdvertDetailTest : DetailScreen() {
     }
 
     @Test
+    fun anotherUsersCommentOffersReportNotDelete() {
+        state.insert("comments", State.map("advert_id", advert["id"], "user_id", seller["id"], "parent", 0,
+            "comment", "Price is firm", "created_at", "2024-03-02 10:00:00"))
+        signIn()
+        val binding = open().binding
+        settle { binding.commentsList.adapter!!.itemCount == 1 }
+
+        val row = binding.commentsList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.GONE, row.findViewById<View>(R.id.deleteReplyIv)!!.visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.reportIv)!!.visibility)
+    }
+
+    @Test
     fun theOwnerGetsTheFeaturingPriceAndBuysDays() {
         advert["category_id"] = 1 // the stand-in's Cars, featured at 1000 a day
         advert["ads_featured"] = 0
