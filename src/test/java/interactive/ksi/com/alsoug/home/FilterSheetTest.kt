@@ -1,9 +1,15 @@
 package interactive.ksi.com.alsoug.home
 
 import android.widget.AutoCompleteTextView
+import android.widget.Filterable
+import android.widget.ListView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.bottomSheet.FilterBottomSheet
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.bottomSheet.FilterViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +50,28 @@ class FilterSheetTest : HomeScreens() {
         assertTrue(waitFor { shows("Red truck") })
         assertFalse(shows("Blue sedan"))
         assertFalse(shows("Big house"))
+    }
+
+    @Test
+    fun aBrandPickedFromTheNarrowedListIsTheOneFiltered() {
+        val seller = signIn()
+        postAdvert(seller, "Blue sedan")
+        launcher.launch()
+        assertTrue(waitFor { shows("Blue sedan") })
+        tap(R.id.showMoreAdsBtn)
+        tap(R.id.filterBtn)
+        assertTrue(at(R.id.filterBottomSheet))
+        waitFor(1500) { false }
+        choose(sheet().binding.emailLayout.editText as AutoCompleteTextView, 1)
+        choose(sheet().binding.searchLayout.editText as AutoCompleteTextView, 1)
+        assertTrue(waitFor { sheet().binding.filterList.childCount > 0 })
+
+        val brand = sheet().binding.filterList.getChildAt(0).findViewById<TextInputLayout>(R.id.customFieldInputLayout)!!.editText as AutoCompleteTextView
+        (brand.adapter as Filterable).filter.filter("Ki")
+        assertTrue(waitFor { brand.adapter.count == 1 })
+        // The tapped row's list shows the narrowed options, as the dropdown does.
+        brand.onItemClickListener.onItemClick(ListView(brand.context).apply { adapter = brand.adapter }, null, 0, 0)
+        assertEquals("Kia", ViewModelProvider(sheet())[FilterViewModel::class.java].selectedFilters["brand-car"])
     }
 
     @Test
