@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LanguageItemBinding
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
@@ -50,6 +51,8 @@ class LanguageAdapter(private val deleteClick: (Language, Int) -> Unit) :
     ) {
         // Item and position are both read when tapped, not at bind time, so they match the row's
         // current place in the list.
-        deleteClick.invoke(currentList[holder.absoluteAdapterPosition], holder.absoluteAdapterPosition)
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        deleteClick.invoke(currentList[position], position)
     }
 }
