@@ -1,6 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactList.Data
@@ -24,7 +25,8 @@ class ContactsChatListAdapter(
         // The contact is read at tap time from the holder's current position, not captured at
         // bind.
         root.setOnClickListener {
-            contactOnClick(currentList[holder.absoluteAdapterPosition])
+            val pos = holder.absoluteAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) contactOnClick(currentList[pos])
         }
     }
 
