@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductGuidelineBinding
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
@@ -50,7 +51,9 @@ class ProductAdapter(private val productOnClick: (Data) -> Unit) :
         view: View
     ) {
         // The product is looked up by the holder's position at click time, so list changes after
-        // binding are reflected. A detached holder reports -1, which is out of range.
-        productOnClick.invoke(currentList[holder.absoluteAdapterPosition])
+        // binding are reflected. A detached holder reports -1, and the tap is then ignored.
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        productOnClick.invoke(currentList[position])
     }
 }
