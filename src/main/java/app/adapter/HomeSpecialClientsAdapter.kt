@@ -1,6 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.SpecialClients
@@ -27,7 +28,8 @@ class HomeSpecialClientsAdapter(
         // The whole row is the tap target, and the client is read from the holder's current
         // position at tap time.
         root.setOnClickListener {
-            onClick(currentList[holder.absoluteAdapterPosition])
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) onClick(currentList[clickedPosition])
         }
     }
 
