@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
 import app.databinding.JobAppliedItemBinding
@@ -50,6 +51,8 @@ class JobAppliedAdapter(private val onClick: (Data) -> Unit) :
     private fun onDataClicked(holder: BindingViewHolder<JobAppliedItemBinding>, it: View) {
         // Fetches the item at tap time, so a row that moved since binding reports its current
         // data.
-        onClick(getItem(holder.absoluteAdapterPosition))
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        onClick(getItem(position))
     }
 }
