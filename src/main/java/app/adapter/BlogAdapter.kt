@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
 import app.databinding.BlogItemBinding
@@ -44,6 +45,8 @@ class BlogAdapter(private val blogOnClick: (Blog) -> Unit) :
 
     private fun onBlogClicked(holder: BindingViewHolder<BlogItemBinding>, it: View) {
         // Resolves the blog at click time from the row's current position.
-        blogOnClick(getItem(holder.absoluteAdapterPosition))
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        blogOnClick(getItem(position))
     }
 }
