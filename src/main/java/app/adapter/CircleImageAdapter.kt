@@ -27,7 +27,7 @@ class CircleImageAdapter(private val onClick: (Int) -> Unit) : BaseBindingAdapte
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ImageDetailBinding>, position: Int) {
-        holder.binding.setImage(currentList[holder.absoluteAdapterPosition])
+        holder.binding.setImage(currentList[position])
         holder.binding.executePendingBindings()
         // The position is read when the tap happens, not when the row is bound, so it still
         // matches after items move.

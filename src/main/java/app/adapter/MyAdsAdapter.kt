@@ -28,7 +28,7 @@ class MyAdsAdapter(
     }
 
     override fun onBindViewHolder(holder: MyAdsViewHolder, position: Int) {
-        val item = getItem(holder.absoluteAdapterPosition)
+        val item = getItem(position)
         if (item != null) {
             holder.bind(item)
         }
