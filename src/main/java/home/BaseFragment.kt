@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.MainActivity
+import utils.alignWith
 import utils.setVisible
 
 /**
@@ -41,10 +42,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         loadInitialData()
     }
 
-    /** The tab's frame: the toolbar, the app bar, the bottom bar and the add-advert button. */
+    /** The tab's frame: the toolbar, the app bar, the bottom bar, the add-advert button, and search in the back button's place. */
     protected fun initBaseViews() {
         val bars = (activity as MainActivity).binding
         listOf(bars.topAppBar, bars.appBar, bars.bottomAppBar, bars.addAdvFab).forEach { it.setVisible(true) }
+        bars.backBtn.alignWith(bars.searchBtn)
     }
 
     protected fun isLoggedIn(preferencesUtils: PrefsManager) = preferencesUtils.getString("auth_token") != null

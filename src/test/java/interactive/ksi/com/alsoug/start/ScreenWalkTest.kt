@@ -49,7 +49,7 @@ class ScreenWalkTest {
 
     private fun touch(id: Int, to: Int) = touch(launcher.activity.findViewById(id)!!, to)
 
-    private fun touch(text: String, to: Int) = touch(shown(launcher.activity.window.decorView).first { it is TextView && it.text == text }, to)
+    private fun touch(text: String, to: Int) = touch(shown(launcher.activity.window.decorView).first { it is TextView && it.text.startsWith(text) }, to)
 
     private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
         else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
@@ -85,6 +85,8 @@ class ScreenWalkTest {
         check("login")
         touch(R.id.registerBtn, R.id.register_navigation)
         check("register")
+        back(R.id.login_navigation)
+        back(R.id.chat_bottom_navigation)
         touch(R.id.profile_bottom_navigation, R.id.profile_bottom_navigation)
         check("profile")
         assertEquals(emptyList<String>(), faults)
