@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.start
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,10 +30,10 @@ class ScreenWalkTest {
     @After
     fun close() = launcher.close()
 
-    private fun check(screen: String) {
+    private fun check(screen: String, activity: Activity = launcher.activity) {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         launcher.settle()
-        faults += ScreenCheck.faults(launcher.activity, screen)
+        faults += ScreenCheck.faults(activity, screen)
     }
 
     /** A finger down and up at the middle of [view]; the screen then shows [to]. */
@@ -77,6 +79,11 @@ class ScreenWalkTest {
         check("detail")
         back(R.id.landingPageFragment)
         back(R.id.home_bottom_navigation)
+        touch(R.id.addAdvFab, R.id.home_bottom_navigation)
+        val started = shadowOf(launcher.activity).nextStartedActivity
+        Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().also {
+            check("post an advert", it.get())
+        }.pause().stop().destroy()
         touch(R.id.searchBtn, R.id.searchFragment)
         check("search")
         touch(R.id.chat_bottom_navigation, R.id.chat_bottom_navigation)
