@@ -26,7 +26,8 @@ object ScreenCheck {
     private fun name(v: View) = v.javaClass.simpleName + (if (v.id > 0) "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString()) else "") +
         ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"" + it.toString().take(30).replace('\n', ' ') + "\"" } ?: "")
 
-    private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
+    /** [v] and its descendants that are shown, in layout order. */
+    fun shown(v: View): List<View> = if (!v.isShown) emptyList()
         else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
     private fun scrolls(v: View) = v is ScrollView || v is NestedScrollView || v is HorizontalScrollView || v is RecyclerView ||
@@ -40,7 +41,7 @@ object ScreenCheck {
     private fun consumer(v: View, x: Int, y: Int): View? {
         if (!v.isShown || !rect(v).contains(x, y)) return null
         if (v is ViewGroup) {
-            val order = (0 until v.childCount).map { v.getChildAt(it) }.withIndex().sortedBy { it.value.z }.map { it.value }
+            val order = (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }
             for (child in order.reversed()) consumer(child, x, y)?.let { return it }
         }
         return v.takeIf { it.isClickable || it.isLongClickable || it is EditText }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import interactive.ksi.com.alsoug.R
 import org.junit.After
@@ -51,10 +50,7 @@ class ScreenWalkTest {
 
     private fun touch(id: Int, to: Int) = touch(launcher.activity.findViewById(id)!!, to)
 
-    private fun touch(text: String, to: Int) = touch(shown(launcher.activity.window.decorView).first { it is TextView && it.text.startsWith(text) }, to)
-
-    private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
-        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+    private fun touch(text: String, to: Int) = touch(ScreenCheck.shown(launcher.activity.window.decorView).first { it is TextView && it.text.startsWith(text) }, to)
 
     private fun back(to: Int) {
         launcher.activity.onBackPressedDispatcher.onBackPressed()
