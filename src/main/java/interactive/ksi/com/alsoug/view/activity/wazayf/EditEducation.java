@@ -179,7 +179,7 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 			fromDateInput.setText(edu.getFrom_date());
 			toDateInput.setText(edu.getTo_date());
 			// The check listener is attached in initViews(), so this call also sets the visibility
-			// of the from-date layout.
+			// of the to-date field.
 			presentCheckBox.setChecked(edu.getTo_date() == null || edu.getTo_date().isEmpty());
 		}
 	}
@@ -227,6 +227,7 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 				ToastUtils.showErrorToast(this, getString(interactive.ksi.com.alsoug.R.string.pologize), Toast.LENGTH_SHORT, true).show();
 		} catch (Exception e) {
 			Logger.error(e);
+			ToastUtils.showErrorToast(this, getString(interactive.ksi.com.alsoug.R.string.pologize), Toast.LENGTH_SHORT, true).show();
 		}
 	}
 
@@ -260,7 +261,7 @@ public class EditEducation extends ToolbarActivity implements DatePickerDialog.O
 			// Returning true consumes every editor action, not only Done.
 			return true;
 		});
-		presentCheckBox.setOnCheckedChangeListener((compoundButton, checked) -> fromDateLayout.setVisibility(checked ? View.GONE : View.VISIBLE));
+		presentCheckBox.setOnCheckedChangeListener((compoundButton, checked) -> toDateInput.setVisibility(checked ? View.GONE : View.VISIBLE));
 	}
 
 	private void updateEducation(String id) {
