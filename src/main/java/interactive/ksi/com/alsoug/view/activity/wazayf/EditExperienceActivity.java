@@ -131,12 +131,15 @@ public class EditExperienceActivity extends ToolbarActivity
             }
         } catch (Exception e) {
             Logger.logException(e);
+            ToastUtils.error(this, getString(R.string.pologize), Toast.LENGTH_SHORT, true).show();
         }
     }
 
     private void sendAddRequest() {
         RequestParams params = new RequestParams();
         params.add("section", "work_experience");
+        if (sector != null)
+            params.add("sector_id", sector.getId());
         if (jobType != null)
             params.add("job_type_id", jobType.getId());
         params.add("job_title", positionTitle.getText().toString());
@@ -162,6 +165,8 @@ public class EditExperienceActivity extends ToolbarActivity
         RequestParams params = new RequestParams();
         params.add("section", "work_experience");
         params.add("id", id);
+        if (sector != null)
+            params.add("sector_id", sector.getId());
         if (jobType != null)
             params.add("job_type_id", jobType.getId());
         params.add("job_title", positionTitle.getText().toString());
@@ -213,7 +218,7 @@ public class EditExperienceActivity extends ToolbarActivity
                 R.string.title_activity_edit_career_level :
                 R.string.title_activity_add_career_level));
         presentCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            fromDateLayout.setVisibility(isChecked ? View.GONE : View.VISIBLE);
+            toDate.setVisibility(isChecked ? View.GONE : View.VISIBLE);
         });
     }
 
