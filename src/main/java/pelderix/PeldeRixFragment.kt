@@ -49,7 +49,7 @@ class PeldeRixFragment : Hilt_PeldeRixFragment<PeldeRixFragmentBinding>() {
     private fun onRetryClicked(v: View?) {
         // retry() only re-runs loads that failed, while refresh() below reloads the whole list
         // from the first page.
-        adapter.retry()
+        if (adapter.itemCount == 0) adapter.refresh() else adapter.retry()
     }
 
     private fun observeLoadState() {
