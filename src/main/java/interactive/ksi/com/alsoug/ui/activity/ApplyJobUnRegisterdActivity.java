@@ -468,9 +468,9 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
     }
 
     private void onPresentChanged(CompoundButton buttonView, boolean isChecked) {
-        // fromDateLayout is hidden while "present" is checked and shown again when it is
+        // The to-date is hidden while "present" is checked and shown again when it is
         // unchecked.
-        fromDateLayout.setVisibility(isChecked ? View.GONE : View.VISIBLE);
+        eduToEditText.setVisibility(isChecked ? View.GONE : View.VISIBLE);
     }
 
     private void showCityDialog(ModelCity data) {
