@@ -127,6 +127,7 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
                 loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
                 else -> null
             }
+            binding.retryBtn.setVisible(false)
             error?.let {
                 // A NullPointerException is shown as an empty result with no retry button. An
                 // IOException shows the network message with retry. Any other error shows its own
