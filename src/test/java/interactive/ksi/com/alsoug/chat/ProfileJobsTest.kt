@@ -75,6 +75,20 @@ class ProfileJobsTest : ChatScreens() {
     }
 
     @Test
+    fun anEmptyGivenTabReloadsOnRetry() {
+        val omar = user("0977777777", "Omar Seller")
+        launcher.launch()
+        openFromProfile("My rates")
+        tabAt(1)
+        val retry = { top().all(MaterialButton::class.java).singleOrNull { it.id == R.id.retryBtn && it.isShown } }
+        assertTrue(waitFor { retry() != null })
+
+        review(me["id"], omar["id"], "Fair seller")
+        retry()!!.performClick()
+        assertTrue(shows("Fair seller"))
+    }
+
+    @Test
     fun jobsIAppliedTo() {
         val job = advert(user("0977777777", "Omar Seller")["id"], "Site engineer", 3, 31)
         state.insert("job_applications", State.map("ads_id", job, "applicant_id", me["id"], "created_at", State.now()))

@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.legacy
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import interactive.ksi.com.alsoug.R
@@ -40,6 +41,8 @@ class CvEditingTest : LegacyScreens() {
         education.type("et_edu_totalGrade", "Very good")
         education.type("et_eduFrom", "2012-09-01")
         (education.view("present_check_box") as CheckBox).isChecked = true
+        // "present" hides the end date it makes optional, and leaves the start date to fill
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf("et_eduFrom", "et_eduTo").map { education.view(it).visibility })
         education.click("btn_edu_edit")
         settle { server.calls().contains("POST profile/add-cv") }
         val school = (cv(user)["education"] as List<*>).single() as Map<*, *>
@@ -49,11 +52,14 @@ class CvEditingTest : LegacyScreens() {
         work.type("et_career_posTitle", "Site engineer")
         work.type("et_career_companyName", "Nile Builders")
         work.type("et_careerFrom", "2017-01-01")
+        work.click("et_career_companyIndus")
+        pickFromDialog(1)
         (work.view("present_check_box") as CheckBox).isChecked = true
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf("et_careerFrom", "et_careerTo").map { work.view(it).visibility })
         work.click("btn_career_edit")
         settle { server.calls().count { it == "POST profile/add-cv" } == 2 }
         val job = (cv(user)["work"] as List<*>).single() as Map<*, *>
-        assertEquals("Nile Builders", job["company_name"])
+        assertEquals(listOf("Nile Builders", "Trade"), listOf(job["company_name"], job["sector_title"]))
     }
 
     @Test
