@@ -47,8 +47,8 @@ class PeldeRixFragment : Hilt_PeldeRixFragment<PeldeRixFragmentBinding>() {
      * Called when the user clicks the retry button
      */
     private fun onRetryClicked(v: View?) {
-        // retry() only re-runs loads that failed, while refresh() below reloads the whole list
-        // from the first page.
+        // retry() only re-runs loads that failed; the button also shows on an empty list, which
+        // refresh() reloads from the first page.
         if (adapter.itemCount == 0) adapter.refresh() else adapter.retry()
     }
 
