@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.base.BaseNavFragment
-import telvivex.ReceivedReviewedFragment
+import reviews.ReceivedReviewedFragment
 import pelderix.PeldeRixFragment
 
 class HomePagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :

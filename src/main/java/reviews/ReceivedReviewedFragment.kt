@@ -1,4 +1,4 @@
-package telvivex
+package reviews
 
 import dagger.hilt.android.AndroidEntryPoint
 import android.view.View
