@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.dorletix.personaldata.PersonalDataFragment
+import app.personaldata.PersonalDataFragment
 import app.ui.base.BaseNavFragment
 import fourthpage.FourthPageFragment
 import language.ui.LanguageFragment

@@ -1,4 +1,4 @@
-package app.dorletix.personaldata;
+package app.personaldata;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

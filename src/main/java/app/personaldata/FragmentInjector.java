@@ -1,4 +1,4 @@
-package app.dorletix.personaldata;
+package app.personaldata;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;

@@ -1,4 +1,4 @@
-package app.dorletix.personaldata
+package app.personaldata
 
 import android.view.View
 import android.widget.ArrayAdapter
