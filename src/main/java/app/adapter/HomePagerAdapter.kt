@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.base.BaseNavFragment
 import reviews.ReceivedReviewedFragment
-import pelderix.PeldeRixFragment
+import reviews.SentReviewedFragment
 
 class HomePagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
@@ -16,14 +16,14 @@ class HomePagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
      * getItemCount follows the list size.
      */
     private val fragments: List<BaseNavFragment<out ViewDataBinding>> =
-        mutableListOf(ReceivedReviewedFragment(), PeldeRixFragment())
+        mutableListOf(ReceivedReviewedFragment(), SentReviewedFragment())
 
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> ReceivedReviewedFragment()
-            1 -> PeldeRixFragment()
+            1 -> SentReviewedFragment()
             else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
         }
     }

@@ -22,7 +22,7 @@ import interactive.ksi.com.alsoug.R;
  * Binds a ReviewAdapter to the list. Slots 2 and 3 are found by view id below; the bound slots 0
  * and 1 are found by their binding tags.
  */
-public class SwipeListBinding extends PeldeRixFragmentBinding  {
+public class SwipeListBinding extends SentReviewedFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import interactive.ksi.com.alsoug.R;
  * Abstract binding for design_fragment_sent_reviewed. The view fields are final and set once in
  * the constructor; setReview is left to a subclass.
  */
-public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
+public abstract class SentReviewedFragmentBinding extends ViewDataBinding {
   public final MaterialButton retryBtn;
 
   public final RecyclerView sentReviewRv;
@@ -29,7 +29,7 @@ public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
 
   protected ReviewAdapter mReview;
 
-  protected PeldeRixFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SentReviewedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton retryBtn, RecyclerView sentReviewRv, SwipeRefreshLayout swipeRefresh,
       MaterialTextView tvNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,14 +43,14 @@ public abstract class PeldeRixFragmentBinding extends ViewDataBinding {
    * Passes a null parent and attachToRoot false, so the caller adds the resulting root view to a
    * container itself.
    */
-  public static PeldeRixFragmentBinding inflate(LayoutInflater inflater) {
+  public static SentReviewedFragmentBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PeldeRixFragmentBinding inflate(LayoutInflater inflater,
+  public static SentReviewedFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PeldeRixFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_sent_reviewed, null, false, component);
+    return (SentReviewedFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_sent_reviewed, null, false, component);
   }
   public ReviewAdapter getReview() {
     return mReview;

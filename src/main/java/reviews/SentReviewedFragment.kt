@@ -1,4 +1,4 @@
-package pelderix
+package reviews
 
 import dagger.hilt.android.AndroidEntryPoint
 import android.view.View
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LoadState
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.adapter.ReviewAdapter
-import app.databinding.PeldeRixFragmentBinding
+import app.databinding.SentReviewedFragmentBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.ReviewedViewModel
 import java.io.IOException
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import base.BaseBindingFragment
 
 @AndroidEntryPoint(BaseBindingFragment::class)
-class PeldeRixFragment : Hilt_PeldeRixFragment<PeldeRixFragmentBinding>() {
+class SentReviewedFragment : Hilt_SentReviewedFragment<SentReviewedFragmentBinding>() {
 
     /**
      * Not synchronized, because the owner is only read on the main thread; it resolves to this
@@ -134,8 +134,8 @@ class PeldeRixFragment : Hilt_PeldeRixFragment<PeldeRixFragmentBinding>() {
         binding.swipeRefresh.isRefreshing = refreshing
     }
 
-    override fun inflateBinding(): PeldeRixFragmentBinding {
-        return PeldeRixFragmentBinding.inflate(layoutInflater)
+    override fun inflateBinding(): SentReviewedFragmentBinding {
+        return SentReviewedFragmentBinding.inflate(layoutInflater)
     }
 
     private class FragmentProvider(private val fragment: Fragment) {
