@@ -8,7 +8,7 @@ import androidx.paging.LoadState
 import app.adapter.ReviewAdapter
 import app.databinding.ReceivedReviewedFragmentBinding
 import interactive.ksi.com.alsoug.R
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.ReviewedViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.reviews.ReviewedViewModel
 import kotlinx.coroutines.launch
 import bindingadapters.ViewBindingAdapter
 import java.io.IOException

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.adapter.ReviewAdapter
 import app.databinding.SentReviewedFragmentBinding
 import interactive.ksi.com.alsoug.R
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.ReviewedViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.reviews.ReviewedViewModel
 import java.io.IOException
 import kotlinx.coroutines.launch
 import base.BaseBindingFragment

@@ -10,7 +10,7 @@ import interactive.ksi.com.alsoug.R;
 /**
  * Binding for the tab layout and its pager; it has no variables to bind.
  */
-public class TabsBinding extends EvbeRaBinding {
+public class TabsBinding extends ReviewsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewIdMap;

@@ -57,8 +57,8 @@ public class HomeBottomNavigationDirections {
   }
 
   @NonNull
-  public static NavDirections actionHomeBottomNavigationToEvbeRaFragment() {
-    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_evbeRaFragment);
+  public static NavDirections actionHomeBottomNavigationToReviewsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_reviewsFragment);
   }
 
   @NonNull

@@ -123,6 +123,6 @@ public class ProfileDirections {
 
 	public static NavDirections actionToProfileComments() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_profileCommentsFragment); }
 
-	public static NavDirections actionToEvbeRa() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_evbeRaFragment); }
+	public static NavDirections actionToReviews() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_reviewsFragment); }
 
 }

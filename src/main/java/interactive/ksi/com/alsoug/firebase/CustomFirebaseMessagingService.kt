@@ -19,7 +19,7 @@ import app.notification.FenmeVelRouter
 import app.notification.MyWalletHistoryRouter
 import app.notification.ProfileCommentsRouter
 import app.notification.PushNotificationHandler
-import app.notification.EvbeRaRouter
+import app.notification.ReviewsRouter
 import app.notification.ShopNotificationHandler
 import app.notification.StoreRatingRouter
 import app.notification.WebViewRouter
@@ -142,7 +142,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
 
                     "profile_rate_ads" -> {
                         if (hasAuthToken()) {
-                            EvbeRaRouter(applicationContext).showNotification(
+                            ReviewsRouter(applicationContext).showNotification(
                                 dataExtras
                             )
                             return

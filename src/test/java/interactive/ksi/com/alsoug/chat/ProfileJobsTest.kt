@@ -46,7 +46,7 @@ class ProfileJobsTest : ChatScreens() {
         review(me["id"], omar["id"], "Fair seller")
         launcher.launch()
         openFromProfile("My rates")
-        assertEquals(R.id.evbeRaFragment, launcher.destination())
+        assertEquals(R.id.reviewsFragment, launcher.destination())
         assertTrue(shows("Received 1"))
         assertTrue(waitFor { runCatching { row("Received 13") }.isSuccess })
 

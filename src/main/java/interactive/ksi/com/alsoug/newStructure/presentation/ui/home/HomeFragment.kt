@@ -319,7 +319,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             "open_link" -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.targetUrl)))
             "profile_wallet" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToMyWalletHistoryFragment())
             "open_search" -> redirectUrl(data.targetUrl)
-            "profile_rate_ads" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToEvbeRaFragment())
+            "profile_rate_ads" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToReviewsFragment())
             "profile_my_ads" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToMyAdsFragment())
             "profile_client_mini_page" -> shopPage(data)
             "profile_my_ads_comment" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToProfileCommentsFragment())

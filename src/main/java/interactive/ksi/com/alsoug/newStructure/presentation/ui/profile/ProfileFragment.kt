@@ -331,7 +331,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                 NavigationUtils.navigate(
                     findNavController(),
                     R.id.profile_bottom_navigation,
-                    ProfileDirections.actionToEvbeRa()
+                    ProfileDirections.actionToReviews()
                 )
 
             }

@@ -25,7 +25,7 @@ import app.notification.FenmeVelRouter
 import app.notification.MyWalletHistoryRouter
 import app.notification.ProfileCommentsRouter
 import app.notification.PushNotificationHandler
-import app.notification.EvbeRaRouter
+import app.notification.ReviewsRouter
 import app.notification.ShopNotificationHandler
 import app.notification.StoreRatingRouter
 import app.notification.WebViewRouter
@@ -144,7 +144,7 @@ class SplashFragment : BaseAppFragment<FragmentSplashBinding>() {
                             requireContext()
                         ).navigateToAlert(this@SplashFragment, bundle) else showWelcome()
 
-                        "profile_rate_ads" -> if (isUserLoggedIn(preferencesUtils)) EvbeRaRouter(
+                        "profile_rate_ads" -> if (isUserLoggedIn(preferencesUtils)) ReviewsRouter(
                             requireContext()
                         ).navigate(this@SplashFragment, bundle) else showWelcome()
 

@@ -1,4 +1,4 @@
-package evbera;
+package reviews;
 
 public final class ReviewedViewModelName {
     /**
@@ -6,6 +6,6 @@ public final class ReviewedViewModelName {
      * updating it here.
      */
     public static String viewModelClassName() {
-        return "interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.ReviewedViewModel";
+        return "interactive.ksi.com.alsoug.newStructure.presentation.ui.reviews.ReviewedViewModel";
     }
 }

@@ -1,4 +1,4 @@
-package evbera;
+package reviews;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import app.ui.base.BaseNavFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa.EvbeRaFragment;
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.reviews.ReviewsFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Supplies the fragment's component, wraps its context and inflater, and injects the fragment once
  * on attach.
  */
-public abstract class EvbeRaBaseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
+public abstract class ReviewsBaseFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextAttached;
@@ -115,7 +115,7 @@ public abstract class EvbeRaBaseFragment<VDB extends ViewDataBinding> extends Ba
     if (!injected) {
       // The flag is set before injecting, so injection is not retried if it throws.
       injected = true;
-      ((EvbeRaInjector) generatedComponent()).injectFragment((EvbeRaFragment) UnsafeCasts.unsafeCast(this));
+      ((ReviewsInjector) generatedComponent()).injectFragment((ReviewsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

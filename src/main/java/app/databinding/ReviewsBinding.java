@@ -15,13 +15,13 @@ import interactive.ksi.com.alsoug.R;
 /**
  * Base binding for a card holding a tab strip and a pager.
  */
-public abstract class EvbeRaBinding extends ViewDataBinding {
+public abstract class ReviewsBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    protected EvbeRaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   MaterialCardView cardView,
                                   TabLayout tabLayout,
                                   ViewPager2 viewPager) {
@@ -31,13 +31,13 @@ public abstract class EvbeRaBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static EvbeRaBinding inflate(LayoutInflater inflater) {
+    public static ReviewsBinding inflate(LayoutInflater inflater) {
         // Uses the default component set on DataBindingUtil.
-        return EvbeRaBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return ReviewsBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static EvbeRaBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+    public static ReviewsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated without a parent and not attached. The caller adds the root itself.
         return ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_reviewed_by_me, null, false, bindingComponent);
     }

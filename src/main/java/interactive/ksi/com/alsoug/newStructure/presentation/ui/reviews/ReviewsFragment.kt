@@ -1,17 +1,17 @@
-package interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.reviews
 
 import app.adapter.HomePagerAdapter
 import app.analytics.EventTracker
-import app.databinding.EvbeRaBinding
+import app.databinding.ReviewsBinding
 import app.helpers.PrefsManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import interactive.ksi.com.alsoug.R
 import javax.inject.Inject
-import evbera.EvbeRaBaseFragment
+import reviews.ReviewsBaseFragment
 
-class EvbeRaFragment :
-    EvbeRaBaseFragment<EvbeRaBinding>() {
+class ReviewsFragment :
+    ReviewsBaseFragment<ReviewsBinding>() {
     @Inject
     lateinit var preferencesUtils: PrefsManager
 
@@ -21,8 +21,8 @@ class EvbeRaFragment :
 
     override fun initViews(){}
 
-    override fun createBinding(): EvbeRaBinding {
-        return EvbeRaBinding.inflate(layoutInflater)
+    override fun createBinding(): ReviewsBinding {
+        return ReviewsBinding.inflate(layoutInflater)
     }
 
     override fun setupObservers() {

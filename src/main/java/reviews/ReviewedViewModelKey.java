@@ -1,4 +1,4 @@
-package evbera;
+package reviews;
 
 import dagger.internal.Preconditions;
 

@@ -1,4 +1,4 @@
-package interactive.ksi.com.alsoug.newStructure.presentation.ui.evbeRa
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.reviews
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

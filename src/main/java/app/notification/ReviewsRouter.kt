@@ -7,16 +7,16 @@ import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.NavHostFragment
 import interactive.ksi.com.alsoug.R
 
-class EvbeRaRouter(private val context: Context) {
+class ReviewsRouter(private val context: Context) {
 
     /**
-     * Title and body must both exist, even empty, to reach evbeRaFragment. Otherwise the
+     * Title and body must both exist, even empty, to reach reviewsFragment. Otherwise the
      * user goes to home_bottom_navigation.
      */
     fun navigate(fragment: Fragment, data: Bundle) {
         if (data.getString("title") != null && data.getString("body") != null) {
             NavHostFragment.findNavController(fragment)
-                .navigate(R.id.evbeRaFragment)
+                .navigate(R.id.reviewsFragment)
         } else {
             NavHostFragment.findNavController(fragment)
                 .navigate(R.id.home_bottom_navigation)
@@ -31,7 +31,7 @@ class EvbeRaRouter(private val context: Context) {
             notificationHelper.showNotification(
                 NavDeepLinkBuilder(context)
                     .setGraph(R.navigation.design_nav_graph)
-                    .setDestination(R.id.evbeRaFragment)
+                    .setDestination(R.id.reviewsFragment)
                     .createPendingIntent(),
                 data
             )
