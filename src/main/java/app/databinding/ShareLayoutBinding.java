@@ -8,7 +8,7 @@ import interactive.ksi.com.alsoug.R;
 /**
  * Share screen binding with no variables, so rebinding only clears the dirty flag.
  */
-public class ShareLayoutBinding extends DesignFragmentVallaLioBinding  {
+public class ShareLayoutBinding extends DesignFragmentClientPreviewBinding  {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -82,8 +82,8 @@ public class HomeBottomNavigationDirections {
   }
 
   @NonNull
-  public static NavDirections actionHomeBottomNavigationToVallaLioFragment() {
-    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_vallaLioFragment);
+  public static NavDirections actionHomeBottomNavigationToClientPreviewFragment() {
+    return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_clientPreviewFragment);
   }
 
   @NonNull

@@ -22,11 +22,11 @@ class ClientRouter(private val context: Context) {
                 R.id.clientStartFragment
             } else{
                 // Non-special clients get clientPayFragment and special ones get
-                // vallaLioFragment.
+                // clientPreviewFragment.
                 if(!preferencesUtils.getBoolean("is_special_client")) {
                     R.id.clientPayFragment
                 }else{
-                    R.id.vallaLioFragment
+                    R.id.clientPreviewFragment
                 }
             }
 
@@ -55,7 +55,7 @@ class ClientRouter(private val context: Context) {
 
                     NavDeepLinkBuilder(context)
                         .setGraph(R.navigation.design_nav_graph)
-                        .setDestination(R.id.vallaLioFragment)
+                        .setDestination(R.id.clientPreviewFragment)
                         .createPendingIntent()
 
                 } else {

@@ -101,7 +101,7 @@ public class ProfileDirections {
 	 */
 	public static NavDirections actionToClientPay() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_clientPayFragment); }
 
-	public static NavDirections actionToVallaLio() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_vallaLioFragment); }
+	public static NavDirections actionToClientPreview() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_clientPreviewFragment); }
 
 	public static NavDirections actionToClientStart() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_clientStartFragment); }
 

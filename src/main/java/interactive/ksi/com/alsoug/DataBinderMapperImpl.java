@@ -32,7 +32,7 @@ import app.databinding.TabPagerBinding;
 import app.databinding.ChatInfoBinding;
 import app.databinding.AddressFormBindingImpl;
 import app.databinding.LogoUploadBinding;
-import app.databinding.VallaLioBinding;
+import app.databinding.ProductListBinding;
 import app.databinding.ShareLayoutBinding;
 import app.databinding.SlugFormBinding;
 import app.databinding.AdvertCommentBinding;
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTCLIENTPAY: {
                 if ("layout/design_fragment_client_pay_0".equals(tag)) {
-                    return new VallaLioBinding(component, view);
+                    return new ProductListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_client_pay is invalid. Received: " + tag);
             }

@@ -9,7 +9,7 @@ import android.net.Uri
 import app.databinding.ClientDetailBinding
 import app.databinding.ClientLogoBinding
 import app.databinding.ClientStartBinding
-import app.databinding.DesignFragmentVallaLioBinding
+import app.databinding.DesignFragmentClientPreviewBinding
 import app.databinding.ProductGuidelineBinding
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
@@ -116,8 +116,8 @@ class MiniShopTest : MyAdsScreens() {
         me["advertiser_slug"] = "sara-shop"
         me["special_client"] = true
         openFromProfile("My shop")
-        assertEquals(R.id.vallaLioFragment, launcher.destination())
-        val preview = screen<DesignFragmentVallaLioBinding>()
+        assertEquals(R.id.clientPreviewFragment, launcher.destination())
+        val preview = screen<DesignFragmentClientPreviewBinding>()
         val link = preview.terms.text.toString()
         assertTrue(link, link.endsWith("/sara-shop"))
 

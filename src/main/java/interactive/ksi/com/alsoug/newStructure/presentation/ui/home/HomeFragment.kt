@@ -458,7 +458,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToClientStartFragment())
             } else {
                 if (preferencesUtils.getBoolean("is_special_client")) {
-                    navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToVallaLioFragment())
+                    navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToClientPreviewFragment())
                 } else {
                     navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToClientPayFragment())
                 }

@@ -252,7 +252,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                     NavigationUtils.navigate(
                         findNavController(),
                         R.id.profile_bottom_navigation,
-                        ProfileDirections.actionToVallaLio()
+                        ProfileDirections.actionToClientPreview()
                     )
                 }
                 else {

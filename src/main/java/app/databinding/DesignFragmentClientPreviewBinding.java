@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Abstract base that holds the preview screen's views. A subclass maps and binds them.
  */
-public abstract class DesignFragmentVallaLioBinding extends ViewDataBinding {
+public abstract class DesignFragmentClientPreviewBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton closeButton;
@@ -36,7 +36,7 @@ public abstract class DesignFragmentVallaLioBinding extends ViewDataBinding {
      * Parameter order differs from field order: terms and voiceRequest come before viewButton and
      * the cards. Several views share a type, so a swap still compiles.
      */
-    protected DesignFragmentVallaLioBinding(Object bindingComponent, View root,
+    protected DesignFragmentClientPreviewBinding(Object bindingComponent, View root,
             int localFieldCount, MaterialButton closeButton,
             MaterialTextView confirmAndContinue, MaterialTextView terms,
             MaterialTextView voiceRequest, MaterialButton viewButton,
@@ -52,7 +52,7 @@ public abstract class DesignFragmentVallaLioBinding extends ViewDataBinding {
         this.voiceRequest = voiceRequest;
         this.textView11 = textView11;
     }
-    public static DesignFragmentVallaLioBinding inflate(LayoutInflater inflater) {
+    public static DesignFragmentClientPreviewBinding inflate(LayoutInflater inflater) {
         // No parent is accepted here, so the view is inflated detached. Root layout attributes
         // apply only once it is added to a parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -61,11 +61,11 @@ public abstract class DesignFragmentVallaLioBinding extends ViewDataBinding {
      * Inflates the layout with the given binding component, passed as an Object.
      */
     @Deprecated
-    public static DesignFragmentVallaLioBinding inflate(LayoutInflater inflater,
+    public static DesignFragmentClientPreviewBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
         // The cast relies on design_fragment_client_preview being bound to a subclass of this
         // type.
-        return (DesignFragmentVallaLioBinding)inflateInternal(inflater, interactive.ksi.com.alsoug.R.layout.design_fragment_client_preview, null, false, bindingComponent);
+        return (DesignFragmentClientPreviewBinding)inflateInternal(inflater, interactive.ksi.com.alsoug.R.layout.design_fragment_client_preview, null, false, bindingComponent);
     }
 
 }

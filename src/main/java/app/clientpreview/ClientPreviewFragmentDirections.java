@@ -1,4 +1,4 @@
-package app.vallalio;
+package app.clientpreview;
 
 import android.os.Bundle;
 
@@ -12,28 +12,28 @@ import androidx.navigation.NavDirections;
 /**
  * Builds navigation actions that leave the client preview screen.
  */
-public class VallaLioFragmentDirections {
+public class ClientPreviewFragmentDirections {
 
     /**
      * Both values are stored as given, null included, under the keys UrlArgs and
      * advertiserNameArgs.
      */
-    public static ActionVallaLioFragmentToShopPageFragment actionVallaLioFragmentToShopPageFragment(String url, String advertiserName) {
-        return new ActionVallaLioFragmentToShopPageFragment(url, advertiserName);
+    public static ActionClientPreviewFragmentToShopPageFragment actionClientPreviewFragmentToShopPageFragment(String url, String advertiserName) {
+        return new ActionClientPreviewFragmentToShopPageFragment(url, advertiserName);
     }
 
-    public static NavDirections actionVallaLioFragmentToClientStartFragment() {
-        return new ActionOnlyNavDirections(R.id.action_vallaLioFragment_to_clientStartFragment);
+    public static NavDirections actionClientPreviewFragmentToClientStartFragment() {
+        return new ActionOnlyNavDirections(R.id.action_clientPreviewFragment_to_clientStartFragment);
     }
 
 
     /**
      * Key names must match what the shop page reads, or the values arrive missing there.
      */
-    public static class ActionVallaLioFragmentToShopPageFragment implements NavDirections {
+    public static class ActionClientPreviewFragmentToShopPageFragment implements NavDirections {
         private final HashMap arguments;
 
-        private ActionVallaLioFragmentToShopPageFragment(String url, String advertiserName) {
+        private ActionClientPreviewFragmentToShopPageFragment(String url, String advertiserName) {
             this.arguments = new HashMap();
             this.arguments.put("UrlArgs", url);
             this.arguments.put("advertiserNameArgs", advertiserName);
@@ -41,7 +41,7 @@ public class VallaLioFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id.action_vallaLioFragment_to_shopPageFragment;
+            return R.id.action_clientPreviewFragment_to_shopPageFragment;
         }
 
         public String getUrl() {
@@ -75,7 +75,7 @@ public class VallaLioFragmentDirections {
             if (this == object) {
                 return true;
             } else if (object != null && this.getClass() == object.getClass()) {
-                ActionVallaLioFragmentToShopPageFragment that = (ActionVallaLioFragmentToShopPageFragment) object;
+                ActionClientPreviewFragmentToShopPageFragment that = (ActionClientPreviewFragmentToShopPageFragment) object;
                 // Equal only with the same keys present, equal values (null equals only null) and
                 // the same action id.
                 if (this.arguments.containsKey("UrlArgs") != that.arguments.containsKey("UrlArgs")) {
@@ -107,7 +107,7 @@ public class VallaLioFragmentDirections {
 
         @Override
         public String toString() {
-            return "ActionVallaLioFragmentToShopPageFragment(actionId=" + this.getActionId() + "){UrlArgs=" + this.getUrl() + ", advertiserNameArgs=" + this.getAdvertiserName() + "}";
+            return "ActionClientPreviewFragmentToShopPageFragment(actionId=" + this.getActionId() + "){UrlArgs=" + this.getUrl() + ", advertiserNameArgs=" + this.getAdvertiserName() + "}";
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.vallalio;
+package app.clientpreview;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.fife_preview.VallaLioFragment;
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.fife_preview.ClientPreviewFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -25,10 +25,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Gives VallaLioFragment Hilt injection: a wrapped context, a lazily built component, and a
+ * Gives ClientPreviewFragment Hilt injection: a wrapped context, a lazily built component, and a
  * single injection on attach.
  */
-public abstract class VallaLioFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
+public abstract class ClientPreviewFragmentBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private boolean disableGetContextFallback;
@@ -87,7 +87,7 @@ public abstract class VallaLioFragmentBase<VDB extends ViewDataBinding> extends 
         // must be injected only once.
         if (!this.injected) {
             this.injected = true;
-            ((VallaLioFragmentInjector) this.generatedComponent()).injectVallaLioFragment((VallaLioFragment) UnsafeCasts.unsafeCast(this));
+            ((ClientPreviewFragmentInjector) this.generatedComponent()).injectClientPreviewFragment((ClientPreviewFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

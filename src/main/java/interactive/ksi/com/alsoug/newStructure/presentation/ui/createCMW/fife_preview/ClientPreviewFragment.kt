@@ -3,13 +3,13 @@ package interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.fife_p
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.navigation.fragment.findNavController
-import app.databinding.DesignFragmentVallaLioBinding
+import app.databinding.DesignFragmentClientPreviewBinding
 import interactive.ksi.com.alsoug.R
 import javax.inject.Inject
 import utils.navigate
 import utils.showSnackbar
 
-class VallaLioFragment : app.vallalio.VallaLioFragmentBase<DesignFragmentVallaLioBinding>() {
+class ClientPreviewFragment : app.clientpreview.ClientPreviewFragmentBase<DesignFragmentClientPreviewBinding>() {
 
     @Inject
     lateinit var preferencesUtils: app.helpers.PrefsManager
@@ -46,8 +46,8 @@ class VallaLioFragment : app.vallalio.VallaLioFragmentBase<DesignFragmentVallaLi
 
     private fun onPayClick(view: android.view.View) {
         findNavController().navigate(
-            R.id.vallaLioFragment,
-            app.vallalio.VallaLioFragmentDirections.actionVallaLioFragmentToShopPageFragment(
+            R.id.clientPreviewFragment,
+            app.clientpreview.ClientPreviewFragmentDirections.actionClientPreviewFragmentToShopPageFragment(
                 app.di2.NetworkModule.getAdvertsUrl(preferencesUtils) + preferencesUtils.getString(
                     "user_id"
                 ),
@@ -59,12 +59,12 @@ class VallaLioFragment : app.vallalio.VallaLioFragmentBase<DesignFragmentVallaLi
 
     private fun onStartClick(view: android.view.View) {
         findNavController().navigate(
-            R.id.vallaLioFragment,
-            app.vallalio.VallaLioFragmentDirections.actionVallaLioFragmentToClientStartFragment()
+            R.id.clientPreviewFragment,
+            app.clientpreview.ClientPreviewFragmentDirections.actionClientPreviewFragmentToClientStartFragment()
         )
     }
 
-    override fun createBinding() = DesignFragmentVallaLioBinding.inflate(layoutInflater)
+    override fun createBinding() = DesignFragmentClientPreviewBinding.inflate(layoutInflater)
 
     override fun setupAdapters() {
         // Nothing to set

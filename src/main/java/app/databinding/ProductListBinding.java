@@ -14,7 +14,7 @@ import interactive.ksi.com.alsoug.R;
 /**
  * Binds one ProductAdapter to the list view. Every other view is looked up here but never bound.
  */
-public class VallaLioBinding extends FragmentClientPayBinding  {
+public class ProductListBinding extends FragmentClientPayBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class VallaLioBinding extends FragmentClientPayBinding  {
         sViewsWithIds.put(R.id.backBtn, 6);
     }
 
-    public VallaLioBinding(DataBindingComponent bindingComponent, View root) {
+    public ProductListBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count, covering indexes 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private VallaLioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]

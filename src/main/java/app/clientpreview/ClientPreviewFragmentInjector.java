@@ -1,10 +1,10 @@
-package app.vallalio;
+package app.clientpreview;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.fife_preview.VallaLioFragment;
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.fife_preview.ClientPreviewFragment;
 
 /**
  * Whatever generatedComponent() returns must implement this, or injectIfNeeded throws
@@ -12,6 +12,6 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.createCMW.fife_pr
  */
 @EntryPoint
 @InstallIn(FragmentComponent.class)
-public interface VallaLioFragmentInjector {
-    void injectVallaLioFragment(VallaLioFragment vallaLioFragment);
+public interface ClientPreviewFragmentInjector {
+    void injectClientPreviewFragment(ClientPreviewFragment clientPreviewFragment);
 }
