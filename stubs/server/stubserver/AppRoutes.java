@@ -66,7 +66,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("GET", "ads/**", this::listing);
         server.route("GET", "filters-data/**", this::filtersData);
         server.route("GET", "profile/myAds", this::myAds);
-        server.route("GET", "profile/fenmeVel", this::favourites);
+        server.route("GET", "profile/shortList", this::favourites);
         // an advert and what is done with it
         server.route("GET", "dorsaTo/{id}", this::advertDetail);
         server.route("GET", "advert/{id}", r -> {

@@ -190,8 +190,8 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
             return answer;
         });
         // favourites as the older list reads them, key by key
-        Handler favourites = server.handler("GET", "profile/fenmeVel");
-        server.route("GET", "profile/fenmeVel", r -> {
+        Handler favourites = server.handler("GET", "profile/shortList");
+        server.route("GET", "profile/shortList", r -> {
             @SuppressWarnings("unchecked")
             Map<String, Object> answer = (Map<String, Object>) favourites.handle(r);
             for (Map<String, Object> ad : list(((Map<?, ?>) answer.get("data")).get("data"))) {

@@ -13,7 +13,7 @@ import app.adapter.AdCardAdapter;
 /**
  * Binds an AdCardAdapter to the RecyclerView. The text view in slot 2 is only mapped, never bound.
  */
-public class NoResultBinding extends  FenmeVelBinding {
+public class NoResultBinding extends  ShortListBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

@@ -37,7 +37,7 @@ public class HomeBottomNavigationDirections {
   }
 
   @NonNull
-  public static NavDirections actionHomeBottomNavigationToFenmeVel() {
+  public static NavDirections actionHomeBottomNavigationToShortList() {
     return new ActionOnlyNavDirections(R.id.action_home_bottom_navigation_to_my_short_list);
   }
 

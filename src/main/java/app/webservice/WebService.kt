@@ -23,7 +23,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseD
 import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
 import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
 import interactive.ksi.com.alsoug.newStructure.data.entity.featureAd.FeatureAdsBody
-import interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel.ResponseFenmeVel
+import interactive.ksi.com.alsoug.newStructure.data.entity.shortList.ResponseShortList
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse
 import interactive.ksi.com.alsoug.newStructure.data.entity.forgetPassword.request.ForgetPasswordBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.ResponseInitChat
@@ -146,8 +146,8 @@ interface WebService {
     @GET("profile/myAds")
     suspend fun getMyAds(@Query("page") page: Int): ResponseMyAds
 
-    @GET("profile/fenmeVel")
-    suspend fun getFenmeVel(): Response<ResponseFenmeVel>
+    @GET("profile/shortList")
+    suspend fun getShortList(): Response<ResponseShortList>
 
     // An advert and what is done with it
 

@@ -20,10 +20,10 @@ class AdvertTest : WebServiceTest() {
         signIn()
         AddShortListRepo(webservice).addShortList(AddShortListBody(id)).result().data()
 
-        assertEquals(listOf("Bike"), FenmeVelRepo(webservice).getFenmeVel().result().data().fenmeVel?.ads?.map { it.adsTitle })
+        assertEquals(listOf("Bike"), ShortListRepo(webservice).getShortList().result().data().shortList?.ads?.map { it.adsTitle })
         assertEquals(true, MobileHomeRepo(webservice).getMobileHome().result().data().ads.single().isFavorite)
         RemoveShortListRepo(webservice).removeShortList(id).result().data()
-        assertEquals(emptyList<Any>(), FenmeVelRepo(webservice).getFenmeVel().result().data().fenmeVel?.ads)
+        assertEquals(emptyList<Any>(), ShortListRepo(webservice).getShortList().result().data().shortList?.ads)
     }
 
     @Test

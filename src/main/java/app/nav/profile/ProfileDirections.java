@@ -117,7 +117,7 @@ public class ProfileDirections {
 
 	public static NavDirections actionToMyProfile() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_myProfileFragment); }
 
-	public static NavDirections actionToFenmeVel() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_my_short_list); }
+	public static NavDirections actionToShortList() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_my_short_list); }
 
 	public static NavDirections actionToMyWalletHistory() { return new ActionOnlyNavDirections(R.id.action_profile_bottom_navigation_to_myWalletHistoryFragment); }
 

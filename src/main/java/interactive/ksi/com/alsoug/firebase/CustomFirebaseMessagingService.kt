@@ -15,7 +15,7 @@ import app.notification.MyAdsRouter
 import app.notification.MyCvRouter
 import app.notification.MyPackagesRouter
 import app.notification.MyProfileRouter
-import app.notification.FenmeVelRouter
+import app.notification.ShortListRouter
 import app.notification.MyWalletHistoryRouter
 import app.notification.ProfileCommentsRouter
 import app.notification.PushNotificationHandler
@@ -151,7 +151,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
 
                     "profile_favorite_ads" -> {
                         if (hasAuthToken()) {
-                            FenmeVelRouter(applicationContext).showNotification(
+                            ShortListRouter(applicationContext).showNotification(
                                 dataExtras
                             )
                             return

@@ -58,7 +58,7 @@ class FavouritesTest : HomeScreens() {
         state.find("adverts", sedan)!!.putAll(map("ads_contact_number", "0911000111", "ads_whatsapp_number", "0922000222", "ads_contact_email", "omar@example.com"))
         state.insert("shortlist", map("user_id", signIn(), "advert_id", sedan))
         launcher.launch()
-        nav.navigate(R.id.fenmeVelFragment)
+        nav.navigate(R.id.shortListFragment)
         assertTrue(waitFor { shows("Blue sedan") })
 
         DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.thumbnail.performClick()
@@ -75,7 +75,7 @@ class FavouritesTest : HomeScreens() {
         state.insert("shortlist", map("user_id", signIn(), "advert_id", sedan))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) } // the chat's sound
         launcher.launch()
-        nav.navigate(R.id.fenmeVelFragment)
+        nav.navigate(R.id.shortListFragment)
         assertTrue(waitFor { shows("Blue sedan") })
 
         DataBindingUtil.getBinding<AdvertCardBinding>(row("Blue sedan"))!!.messageBtn.performClick()

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import listeners.AdItemActionListener;
 
 /**
- * Shows the signed-in user's shortlisted ads from profile/fenmeVel. This screen sends only
+ * Shows the signed-in user's shortlisted ads from profile/shortList. This screen sends only
  * request id 1, and it is the only id handled on success.
  */
 public class MyFavouriteAdsList extends ToolbarActivity implements ResponseHandler, AdItemActionListener {
@@ -185,7 +185,7 @@ public class MyFavouriteAdsList extends ToolbarActivity implements ResponseHandl
             finish();
         }
 
-        String getFavoriteUrl = AppConfig.getLocalizedBaseUrl(this) + "profile/fenmeVel";
+        String getFavoriteUrl = AppConfig.getLocalizedBaseUrl(this) + "profile/shortList";
 
         HashMap<String, String> headers = new HashMap<>();
         headers.put("ApiKey", "YOUR_API_KEY");

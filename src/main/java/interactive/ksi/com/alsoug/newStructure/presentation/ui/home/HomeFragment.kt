@@ -323,7 +323,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             "profile_my_ads" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToMyAdsFragment())
             "profile_client_mini_page" -> shopPage(data)
             "profile_my_ads_comment" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToProfileCommentsFragment())
-            "profile_favorite_ads" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToFenmeVel())
+            "profile_favorite_ads" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToShortList())
             "open_special_client_page" -> shopPage(data)
             "profile_my_jobs" -> navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToJobsFragment())
             "open_web_view" -> {

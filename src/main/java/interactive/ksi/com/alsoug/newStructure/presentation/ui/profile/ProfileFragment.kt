@@ -299,7 +299,7 @@ class ProfileFragment : HiltProfileFragment<ProfileBinding>() {
                 NavigationUtils.navigate(
                 findNavController(),
                 R.id.profile_bottom_navigation,
-                ProfileDirections.actionToFenmeVel()
+                ProfileDirections.actionToShortList()
             )
             }
             ProfileItemType.MY_PROFILE -> {

@@ -21,7 +21,7 @@ import app.notification.LandingPageRouter
 import app.notification.MyAdsRouter
 import app.notification.MyPackagesRouter
 import app.notification.MyProfileRouter
-import app.notification.FenmeVelRouter
+import app.notification.ShortListRouter
 import app.notification.MyWalletHistoryRouter
 import app.notification.ProfileCommentsRouter
 import app.notification.PushNotificationHandler
@@ -169,7 +169,7 @@ class SplashFragment : BaseAppFragment<FragmentSplashBinding>() {
                         "profile_favorite_ads" -> if (isUserLoggedIn(
                                 preferencesUtils
                             )
-                        ) FenmeVelRouter(requireContext()).navigate(
+                        ) ShortListRouter(requireContext()).navigate(
                             this@SplashFragment,
                             bundle
                         ) else showWelcome()

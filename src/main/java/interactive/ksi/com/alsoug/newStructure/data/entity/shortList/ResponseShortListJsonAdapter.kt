@@ -1,4 +1,4 @@
-package interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel
+package interactive.ksi.com.alsoug.newStructure.data.entity.shortList
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -10,17 +10,17 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profile.Statistics
 import java.lang.reflect.Constructor
 
 /**
- * A **`JsonAdapter`** for [ResponseFenmeVel].
+ * A **`JsonAdapter`** for [ResponseShortList].
  */
-public class ResponseFenmeVelJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseFenmeVel>() {
+public class ResponseShortListJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseShortList>() {
   /**
    * Each name's position is the index selectName returns, so this order must match the when
    * branches below.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("data", "statistics", "status")
 
-  private val fenmeVelAdapter: JsonAdapter<Data?> = moshi.adapter<Data?>(Data::class.java,
-      emptySet(), "fenmeVel")
+  private val shortListAdapter: JsonAdapter<Data?> = moshi.adapter<Data?>(Data::class.java,
+      emptySet(), "shortList")
 
   private val statisticsAdapter: JsonAdapter<Statistics?> =
       moshi.adapter<Statistics?>(Statistics::class.java, emptySet(), "statistics")
@@ -29,13 +29,13 @@ public class ResponseFenmeVelJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseFen
       emptySet(), "status")
 
   @Volatile
-  private var constructorRef: Constructor<ResponseFenmeVel>? = null
+  private var constructorRef: Constructor<ResponseShortList>? = null
 
   public override fun toString(): String = buildString(41) {
-      append("GeneratedJsonAdapter(").append("ResponseFenmeVel").append(')') }
+      append("GeneratedJsonAdapter(").append("ResponseShortList").append(')') }
 
-  public override fun fromJson(reader: JsonReader): ResponseFenmeVel {
-    var fenmeVel: Data? = null
+  public override fun fromJson(reader: JsonReader): ResponseShortList {
+    var shortList: Data? = null
     var statistics: Statistics? = null
     var status: Status? = null
     // Each set bit in mask0 marks a parameter still at its Kotlin default. Bit 0 is data and bit 1
@@ -45,7 +45,7 @@ public class ResponseFenmeVelJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseFen
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          fenmeVel = fenmeVelAdapter.fromJson(reader)
+          shortList = shortListAdapter.fromJson(reader)
           // The bit is cleared whenever the key appears, even with a JSON null, so an explicit
           // null replaces the default.
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -66,20 +66,20 @@ public class ResponseFenmeVelJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseFen
     // 0xfffffffc is -1 with bits 0 and 1 cleared. Both defaulted keys were read, so the plain
     // constructor is enough.
     if (mask0 == 0xfffffffc.toInt()) {
-      return ResponseFenmeVel(
-        fenmeVel,
+      return ResponseShortList(
+        shortList,
         statistics,
         status
       )
     } else {
       // Otherwise the defaults-aware constructor takes the mask plus a marker. The lookup is
       // cached, and a race between threads only repeats it.
-      val localConstructor: Constructor<ResponseFenmeVel> = this.constructorRef ?:
-          ResponseFenmeVel::class.java.getDeclaredConstructor(Data::class.java,
+      val localConstructor: Constructor<ResponseShortList> = this.constructorRef ?:
+          ResponseShortList::class.java.getDeclaredConstructor(Data::class.java,
           Statistics::class.java, Status::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-        fenmeVel,
+        shortList,
         statistics,
         status,
         mask0,
@@ -88,13 +88,13 @@ public class ResponseFenmeVelJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseFen
     }
   }
 
-  public override fun toJson(writer: JsonWriter, value_: ResponseFenmeVel?) {
+  public override fun toJson(writer: JsonWriter, value_: ResponseShortList?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("data")
-    fenmeVelAdapter.toJson(writer, value_.fenmeVel)
+    shortListAdapter.toJson(writer, value_.shortList)
     writer.name("statistics")
     statisticsAdapter.toJson(writer, value_.statistics)
     writer.name("status")

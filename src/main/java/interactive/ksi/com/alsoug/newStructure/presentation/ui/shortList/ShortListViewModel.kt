@@ -1,9 +1,9 @@
-package interactive.ksi.com.alsoug.newStructure.presentation.ui.fenmeVel
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.shortList
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.usecase.FenmeVelUseCase
-import interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel.ResponseFenmeVel
+import app.usecase.ShortListUseCase
+import interactive.ksi.com.alsoug.newStructure.data.entity.shortList.ResponseShortList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -12,17 +12,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class FenmeVelViewModel @Inject constructor(private val handler: FenmeVelUseCase) : ViewModel() {
+class ShortListViewModel @Inject constructor(private val handler: ShortListUseCase) : ViewModel() {
     /**
      * Starts as Loading, so collectors see that state before the first result is fetched.
      */
-    private val mutableShortList = MutableStateFlow<Resource<ResponseFenmeVel>>(Resource.Loading())
-    val items: StateFlow<Resource<ResponseFenmeVel>> = mutableShortList
+    private val mutableShortList = MutableStateFlow<Resource<ResponseShortList>>(Resource.Loading())
+    val items: StateFlow<Resource<ResponseShortList>> = mutableShortList
 
     fun loadShortList() {
         // Each call launches another collector; all are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            handler.fenmeVel().collect {
+            handler.shortList().collect {
                 mutableShortList.value = it
             }
         }

@@ -1,12 +1,12 @@
-package fenmevel;
+package shortlist;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public final class FenmeVelViewModelKeyProvider implements Factory {
+public final class ShortListViewModelKeyProvider implements Factory {
   public static String getViewModelKey() {
     // Derived from the name string above, so a class rename must change both.
-    return Preconditions.checkNotNullFromProvides(FenmeVelViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ShortListViewModelName.getViewModelClassName());
   }
 
   @Override

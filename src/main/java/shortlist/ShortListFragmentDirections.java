@@ -1,4 +1,4 @@
-package fenmevel;
+package shortlist;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,45 +15,45 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
- * Factories for navigation actions leaving FenmeVelFragment; each action keeps its arguments in
+ * Factories for navigation actions leaving ShortListFragment; each action keeps its arguments in
  * a map, turns them into a Bundle in d() and returns its action id from a().
  */
-public class FenmeVelFragmentDirections {
+public class ShortListFragmentDirections {
   @NonNull
   public static NavDirections toLoginNavigation() {
-    return new ActionOnlyNavDirections(R.id.action_fenmeVelFragment_to_login_navigation);
+    return new ActionOnlyNavDirections(R.id.action_shortListFragment_to_login_navigation);
   }
 
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment dorsaToAction(
+  public static ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment dorsaToAction(
       int adIdArgs) {
-    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment(adIdArgs);
+    return new ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment(adIdArgs);
   }
 
   @NonNull
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet contactBottomSheetAction(
+  public static ShortListFragmentDirections.ActionShortListFragmentToContactBottomSheet contactBottomSheetAction(
       ProfileSheet profileArgs) {
-    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet(profileArgs);
+    return new ShortListFragmentDirections.ActionShortListFragmentToContactBottomSheet(profileArgs);
   }
 
   @NonNull
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet reportBottomSheetAction(
+  public static ShortListFragmentDirections.ActionShortListFragmentToReportBottomSheet reportBottomSheetAction(
       @NonNull String title, int idArgs, @NonNull String typeArgs) {
-    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet(title, idArgs, typeArgs);
+    return new ShortListFragmentDirections.ActionShortListFragmentToReportBottomSheet(title, idArgs, typeArgs);
   }
 
   @NonNull
-  public static FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment chatMessageAction(
+  public static ShortListFragmentDirections.ActionShortListFragmentToChatMessageFragment chatMessageAction(
       int chatId, int advertId) {
-    return new FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment(chatId, advertId);
+    return new ShortListFragmentDirections.ActionShortListFragmentToChatMessageFragment(chatId, advertId);
   }
 
   /**
    * The map key is also the Bundle key, so the destination must read "adIdArgs".
    */
-  public static class ActionFenmeVelFragmentToDorsaToFragment implements NavDirections {
+  public static class ActionShortListFragmentToDorsaToFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionFenmeVelFragmentToDorsaToFragment(int adIdArgs) {
+    private ActionShortListFragmentToDorsaToFragment(int adIdArgs) {
       this.arguments.put("adIdArgs", adIdArgs);
     }
 
@@ -75,7 +75,7 @@ public class FenmeVelFragmentDirections {
     public int getActionId() {
       // The action id takes part in equals and hashCode, so two actions with equal arguments still
       // differ by destination.
-      return R.id.action_fenmeVelFragment_to_dorsaToFragment;
+      return R.id.action_shortListFragment_to_dorsaToFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -91,7 +91,7 @@ public class FenmeVelFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToDorsaToFragment) object;
+      ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment that = (ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment) object;
       if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
         return false;
       }
@@ -115,16 +115,16 @@ public class FenmeVelFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
+      return "ActionShortListFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
           + "adIdArgs=" + getAdIdArgs()
           + "}";
     }
   }
 
-  public static class ActionFenmeVelFragmentToContactBottomSheet implements NavDirections {
+  public static class ActionShortListFragmentToContactBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionFenmeVelFragmentToContactBottomSheet(ProfileSheet profileArgs) {
+    private ActionShortListFragmentToContactBottomSheet(ProfileSheet profileArgs) {
       this.arguments.put("profileArgs", profileArgs);
     }
 
@@ -151,7 +151,7 @@ public class FenmeVelFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_fenmeVelFragment_to_contactBottomSheet;
+      return R.id.action_shortListFragment_to_contactBottomSheet;
     }
 
     @SuppressWarnings("unchecked")
@@ -167,7 +167,7 @@ public class FenmeVelFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToContactBottomSheet) object;
+      ShortListFragmentDirections.ActionShortListFragmentToContactBottomSheet that = (ShortListFragmentDirections.ActionShortListFragmentToContactBottomSheet) object;
       if (arguments.containsKey("profileArgs") != that.arguments.containsKey("profileArgs")) {
         return false;
       }
@@ -193,20 +193,20 @@ public class FenmeVelFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToContactBottomSheet(actionId=" + getActionId() + "){"
+      return "ActionShortListFragmentToContactBottomSheet(actionId=" + getActionId() + "){"
           + "profileArgs=" + getProfileArgs()
           + "}";
     }
   }
 
-  public static class ActionFenmeVelFragmentToReportBottomSheet implements NavDirections {
+  public static class ActionShortListFragmentToReportBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
      * The annotations are not enforced at runtime, so nulls are rejected here; title is stored
      * before typeArgs is checked, but a throw discards the object anyway.
      */
-    private ActionFenmeVelFragmentToReportBottomSheet(@NonNull String title, int idArgs,
+    private ActionShortListFragmentToReportBottomSheet(@NonNull String title, int idArgs,
         @NonNull String typeArgs) {
       if (title == null) {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
@@ -242,7 +242,7 @@ public class FenmeVelFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_fenmeVelFragment_to_reportBottomSheet;
+      return R.id.action_shortListFragment_to_reportBottomSheet;
     }
 
     @SuppressWarnings("unchecked")
@@ -270,7 +270,7 @@ public class FenmeVelFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToReportBottomSheet) object;
+      ShortListFragmentDirections.ActionShortListFragmentToReportBottomSheet that = (ShortListFragmentDirections.ActionShortListFragmentToReportBottomSheet) object;
       if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
         return false;
       }
@@ -310,7 +310,7 @@ public class FenmeVelFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToReportBottomSheet(actionId=" + getActionId() + "){"
+      return "ActionShortListFragmentToReportBottomSheet(actionId=" + getActionId() + "){"
           + "title=" + getTitle()
           + ", idArgs=" + getIdArgs()
           + ", typeArgs=" + getTypeArgs()
@@ -318,13 +318,13 @@ public class FenmeVelFragmentDirections {
     }
   }
 
-  public static class ActionFenmeVelFragmentToChatMessageFragment implements NavDirections {
+  public static class ActionShortListFragmentToChatMessageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
      * Both ids are stored unconditionally, so every getter below can unbox without a null check.
      */
-    private ActionFenmeVelFragmentToChatMessageFragment(int chatId, int advertId) {
+    private ActionShortListFragmentToChatMessageFragment(int chatId, int advertId) {
       this.arguments.put("chatId", chatId);
       this.arguments.put("advertId", advertId);
     }
@@ -347,7 +347,7 @@ public class FenmeVelFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_fenmeVelFragment_to_chatMessageFragment;
+      return R.id.action_shortListFragment_to_chatMessageFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -368,7 +368,7 @@ public class FenmeVelFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment that = (FenmeVelFragmentDirections.ActionFenmeVelFragmentToChatMessageFragment) object;
+      ShortListFragmentDirections.ActionShortListFragmentToChatMessageFragment that = (ShortListFragmentDirections.ActionShortListFragmentToChatMessageFragment) object;
       if (arguments.containsKey("chatId") != that.arguments.containsKey("chatId")) {
         return false;
       }
@@ -400,7 +400,7 @@ public class FenmeVelFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionFenmeVelFragmentToChatMessageFragment(actionId=" + getActionId() + "){"
+      return "ActionShortListFragmentToChatMessageFragment(actionId=" + getActionId() + "){"
           + "chatId=" + getChatId()
           + ", advertId=" + getAdvertId()
           + "}";

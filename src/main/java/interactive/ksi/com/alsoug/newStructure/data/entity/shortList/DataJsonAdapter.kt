@@ -1,4 +1,4 @@
-package interactive.ksi.com.alsoug.newStructure.data.entity.fenmeVel
+package interactive.ksi.com.alsoug.newStructure.data.entity.shortList
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -7,17 +7,17 @@ import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.NavHostFragment
 import interactive.ksi.com.alsoug.R
 
-class FenmeVelRouter(private val context: Context) {
+class ShortListRouter(private val context: Context) {
 
     /**
-     * The presence of title and body decides between fenmeVelFragment and
+     * The presence of title and body decides between shortListFragment and
      * home_bottom_navigation. Their values are never read.
      */
     fun navigate(fragment: Fragment, data: Bundle) {
         if (data.getString("title") != null && data.getString("body") != null) {
 
             NavHostFragment.findNavController(fragment)
-                .navigate(R.id.fenmeVelFragment)
+                .navigate(R.id.shortListFragment)
         } else {
             NavHostFragment.findNavController(fragment)
                 .navigate(R.id.home_bottom_navigation)
@@ -28,12 +28,12 @@ class FenmeVelRouter(private val context: Context) {
         val notificationHelper = NotificationHelper(context)
 
         // Without both title and body the default notification is shown. Otherwise tapping opens
-        // fenmeVelFragment with no arguments.
+        // shortListFragment with no arguments.
         if (data["title"] != null && data["body"] != null) {
             notificationHelper.showNotification(
                 NavDeepLinkBuilder(context)
                     .setGraph(R.navigation.design_nav_graph)
-                    .setDestination(R.id.fenmeVelFragment)
+                    .setDestination(R.id.shortListFragment)
                     .createPendingIntent(),
                 data
             )

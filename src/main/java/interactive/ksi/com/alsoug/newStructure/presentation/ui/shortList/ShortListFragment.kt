@@ -1,4 +1,4 @@
-package interactive.ksi.com.alsoug.newStructure.presentation.ui.fenmeVel
+package interactive.ksi.com.alsoug.newStructure.presentation.ui.shortList
 
 import app.adapter.AdCardAdapter
 import android.content.DialogInterface
@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.databinding.FenmeVelBinding
+import app.databinding.ShortListBinding
 import app.di2.NetworkModule
 import extensions.failureText
 import utils.navigate
@@ -30,24 +30,24 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.TrackCont
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import fenmevel.HiltFenmeVelBase
-import fenmevel.FenmeVelFragmentDirections
+import shortlist.HiltShortListBase
+import shortlist.ShortListFragmentDirections
 import resource.Resource
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.getUserActionLabels
 
-class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
+class ShortListFragment : HiltShortListBase<ShortListBinding>() {
 
     @Inject
     lateinit var preferencesUtils: PrefsManager
     private var adapter: AdCardAdapter? = null
-    private val shortListViewModel: FenmeVelViewModel by viewModels()
+    private val shortListViewModel: ShortListViewModel by viewModels()
     private val initChatViewModel: InitChatViewModel by viewModels()
     private val removeShortListViewModel: RemoveShortListViewModel by viewModels()
     private val trackContactViewModel: TrackContactViewModel by viewModels()
     private val adsList: MutableList<AdX> = mutableListOf()
-    private var fenmeVelJob: Job? = null
+    private var shortListJob: Job? = null
 
     override fun onPause() {
         super.onPause()
@@ -63,7 +63,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
         binding.swipeRefresh.isEnabled = true
     }
 
-    override fun createBinding() = FenmeVelBinding.inflate(layoutInflater)
+    override fun createBinding() = ShortListBinding.inflate(layoutInflater)
 
     override fun initToolbar() {
         // Pull-to-refresh reruns initViews, so it requests the list again and starts another
@@ -77,7 +77,7 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
 
     override fun initViews() {
         shortListViewModel.loadShortList()
-        fenmeVelApi()
+        shortListApi()
     }
 
     override fun setupObservers() {
@@ -100,8 +100,8 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
     private fun adsClick(ad: AdX?) {
         navigate(
             safe = findNavController(),
-            currentDestination = R.id.fenmeVelFragment,
-            directions = FenmeVelFragmentDirections.dorsaToAction(ad?.advertId!!)
+            currentDestination = R.id.shortListFragment,
+            directions = ShortListFragmentDirections.dorsaToAction(ad?.advertId!!)
         )
     }
 
@@ -125,8 +125,8 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
 
         navigate(
             safe = findNavController(),
-            currentDestination = R.id.fenmeVelFragment,
-            directions = FenmeVelFragmentDirections.contactBottomSheetAction(
+            currentDestination = R.id.shortListFragment,
+            directions = ShortListFragmentDirections.contactBottomSheetAction(
                 profileSheet
             )
         )
@@ -169,8 +169,8 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
         } else {
             navigate(
                 safe = findNavController(),
-                currentDestination = R.id.fenmeVelFragment,
-                directions = FenmeVelFragmentDirections.toLoginNavigation()
+                currentDestination = R.id.shortListFragment,
+                directions = ShortListFragmentDirections.toLoginNavigation()
             )
         }
     }
@@ -216,40 +216,40 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
         // advertId; a null id throws here. Any other index does nothing.
         when (checkedItem) {
             0 -> {
-                val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
+                val directions = ShortListFragmentDirections.reportBottomSheetAction(
                     resources.getString(R.string.report_user),
                     userId!!,
                     "report_user"
                 )
-                navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
+                navigate(findNavController(), currentDestination = R.id.shortListFragment, directions)
 
             }
 
             1 -> {
-                val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
+                val directions = ShortListFragmentDirections.reportBottomSheetAction(
                     resources.getString(R.string.block_user),
                     userId!!,
                     "block_user"
                 )
-                navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
+                navigate(findNavController(), currentDestination = R.id.shortListFragment, directions)
             }
 
             2 -> {
-                val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
+                val directions = ShortListFragmentDirections.reportBottomSheetAction(
                     resources.getString(R.string.report_advert),
                     advertId!!,
                     "report_advert"
                 )
-                navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
+                navigate(findNavController(), currentDestination = R.id.shortListFragment, directions)
             }
 
             3 -> {
-                val directions = FenmeVelFragmentDirections.reportBottomSheetAction(
+                val directions = ShortListFragmentDirections.reportBottomSheetAction(
                     resources.getString(R.string.block_advert),
                     advertId!!,
                     "block_advert"
                 )
-                navigate(findNavController(), currentDestination = R.id.fenmeVelFragment, directions)
+                navigate(findNavController(), currentDestination = R.id.shortListFragment, directions)
             }
         }
     }
@@ -264,8 +264,8 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
     private fun navigateToChat(chat: ResponseInitChat) {
         navigate(
             safe = findNavController(),
-            currentDestination = R.id.fenmeVelFragment,
-            directions = FenmeVelFragmentDirections.chatMessageAction(
+            currentDestination = R.id.shortListFragment,
+            directions = ShortListFragmentDirections.chatMessageAction(
                 chat.initChat?.chatUuid!!,
                 chat.initChat!!.advertId!!
             )
@@ -310,9 +310,9 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
         }
     }
 
-    private fun fenmeVelApi() {
-        fenmeVelJob?.cancel()
-        fenmeVelJob = viewLifecycleOwner.lifecycleScope.launch {
+    private fun shortListApi() {
+        shortListJob?.cancel()
+        shortListJob = viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts on each resume and stops below RESUMED. Anything emitted again
             // after a resume replaces the contents of adsList.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -325,11 +325,11 @@ class FenmeVelFragment : HiltFenmeVelBase<FenmeVelBinding>() {
                         is Resource.Success -> {
                             binding.swipeRefresh.isRefreshing = false
                             binding.noResultTextView.visibleIf(
-                                it.data?.fenmeVel?.status != 1
+                                it.data?.shortList?.status != 1
                             )
-                            binding.noResultTextView.text = it.data?.fenmeVel?.message
+                            binding.noResultTextView.text = it.data?.shortList?.message
                             adsList.clear()
-                            it.data?.fenmeVel?.ads?.let { it1 -> adsList.addAll(it1) }
+                            it.data?.shortList?.ads?.let { it1 -> adsList.addAll(it1) }
 
                             // Submit the loaded ads without duplicates
                             adapter?.submitList(adsList.toSet().toList())

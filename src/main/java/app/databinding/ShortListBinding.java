@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.R;
  * Abstract data binding for R.layout.design_fragment_my_short_list. Its one variable is the list
  * adapter.
  */
-public abstract class FenmeVelBinding extends ViewDataBinding {
+public abstract class ShortListBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView noResultTextView;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FenmeVelBinding extends ViewDataBinding {
      */
     protected AdCardAdapter mItems;
 
-    protected FenmeVelBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ShortListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialTextView noResultTextView
         , RecyclerView recyclerView
         , SwipeRefreshLayout swipeRefresh
@@ -49,14 +49,14 @@ public abstract class FenmeVelBinding extends ViewDataBinding {
     public abstract void setItems(@Nullable AdCardAdapter items);
 
     @NonNull
-    public static FenmeVelBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ShortListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FenmeVelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ShortListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must place the root.
-        return (FenmeVelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_my_short_list, null, false, component);
+        return (ShortListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.design_fragment_my_short_list, null, false, component);
     }
 }

@@ -1,4 +1,4 @@
-package fenmevel;
+package shortlist;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -18,15 +18,15 @@ import app.ui.base.BaseNavFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.fenmeVel.FenmeVelFragment;
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.shortList.ShortListFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for FenmeVelFragment: wraps its context with Hilt's FragmentComponentManager and injects
+ * Base for ShortListFragment: wraps its context with Hilt's FragmentComponentManager and injects
  * fields once on attach.
  */
-public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
+public abstract class HiltShortListBase<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean parentWrapped;
 
@@ -112,7 +112,7 @@ public abstract class HiltFenmeVelBase<VDB extends ViewDataBinding> extends Base
     // Set before injecting, so whichever attach callback runs second does nothing.
     if (!injected) {
       injected = true;
-      ((FenmeVelFragmentInjector) generatedComponent()).inject((FenmeVelFragment) UnsafeCasts.unsafeCast(this));
+      ((ShortListFragmentInjector) generatedComponent()).inject((ShortListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
