@@ -68,7 +68,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
         server.route("GET", "profile/myAds", this::myAds);
         server.route("GET", "profile/shortList", this::favourites);
         // an advert and what is done with it
-        server.route("GET", "dorsaTo/{id}", this::advertDetail);
+        server.route("GET", "advertDetails/{id}", this::advertDetail);
         server.route("GET", "advert/{id}", r -> {
             Map<String, Object> advert = advert(r.param("id"));
             advert.put("contacts_count", num(advert.get("contacts_count")) + 1);
@@ -920,7 +920,7 @@ public final class AppRoutes implements StubServer.RouteGroup {
     private Map<String, Object> chatInfoMap(Map<String, Object> chat, Map<String, Object> user) {
         Map<String, Object> advert = state.find("adverts", chat.get("advert_id"));
         Map<String, Object> from = state.find("users", chat.get("from_id")), to = state.find("users", chat.get("to_id"));
-        return map("advert", map("title", advert == null ? null : advert.get("ads_title"), "url", advert == null ? null : "dorsaTo/" + advert.get("id"),
+        return map("advert", map("title", advert == null ? null : advert.get("ads_title"), "url", advert == null ? null : "advertDetails/" + advert.get("id"),
                         "price", advert == null ? null : String.valueOf(advert.get("ads_price")), "is_active", advert != null && num(advert.get("ads_status")) == 1,
                         "owner_rating", advert == null ? 0 : (float) average(advert.get("user_id"))),
                 "chat_info", map("from_user_id", chat.get("from_id"), "to_user_id", chat.get("to_id"),

@@ -202,8 +202,8 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                 ad.put("ads_short_description", content.length() > 100 ? content.substring(0, 100) : content);
                 ad.putIfAbsent("ads_contact_email", owner == null || owner.get("email") == null ? "" : owner.get("email"));
                 ad.putIfAbsent("ads_contact_number", owner == null ? "" : owner.get("phone_number"));
-                ad.put("ads_uri", "dorsaTo/" + ad.get("id"));
-                ad.put("ads_full_uri", "dorsaTo/" + ad.get("id"));
+                ad.put("ads_uri", "advertDetails/" + ad.get("id"));
+                ad.put("ads_full_uri", "advertDetails/" + ad.get("id"));
                 ad.put("imageURI", pictures.isEmpty() ? "" : pictures.get(0).get("path"));
                 ad.put("comment_count", ad.get("comments_count"));
                 ad.put("special_client", Boolean.TRUE.equals(ad.get("special_client_v2")));
@@ -252,7 +252,7 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
                 "ads_featured", 0, "ads_views", 0, "images", new ArrayList<>(), "custom_fields", new LinkedHashMap<>());
         fill(advert, r, sub);
         state.insert("adverts", advert);
-        return map("status", map("status", "1", "code", 200, "link", "dorsaTo/" + advert.get("id"),
+        return map("status", map("status", "1", "code", 200, "link", "advertDetails/" + advert.get("id"),
                 "message", map("advertID", String.valueOf(advert.get("id")), "userID", String.valueOf(user.get("id")))));
     }
 

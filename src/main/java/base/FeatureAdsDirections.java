@@ -14,7 +14,7 @@ public class FeatureAdsDirections {
     return new NavDirections() {
       @Override
       public int getActionId() {
-        return R.id.action_featureAdsFragment_to_dorsaToFragment;
+        return R.id.action_featureAdsFragment_to_advertDetailsFragment;
       }
 
       @NonNull

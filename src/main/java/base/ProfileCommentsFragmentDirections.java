@@ -8,16 +8,16 @@ import androidx.navigation.NavDirections;
 import interactive.ksi.com.alsoug.R;
 
 /**
- * Navigation action of the comments on my adverts: a comment opens its advert (dorsaToFragment,
+ * Navigation action of the comments on my adverts: a comment opens its advert (advertDetailsFragment,
  * argument adIdArgs).
  */
 public class ProfileCommentsFragmentDirections {
   @NonNull
-  public static NavDirections actionProfileCommentToDorsaToFragment(int adIdArgs) {
+  public static NavDirections actionProfileCommentToAdvertDetailsFragment(int adIdArgs) {
     return new NavDirections() {
       @Override
       public int getActionId() {
-        return R.id.action_profileComment_to_dorsaToFragment;
+        return R.id.action_profileComment_to_advertDetailsFragment;
       }
 
       @NonNull

@@ -37,8 +37,8 @@ public class LandingPageFragmentDirections {
       return new ChatMessageFragmentAction(chatId, advertId);
   }
 
-  public static DorsaToFragmentAction actionLandingPageFragmentToDorsaToFragment(int adIdArgs) {
-    return new DorsaToFragmentAction(adIdArgs);
+  public static AdvertDetailsFragmentAction actionLandingPageFragmentToAdvertDetailsFragment(int adIdArgs) {
+    return new AdvertDetailsFragmentAction(adIdArgs);
   }
 
   public static ContactBottomSheetAction actionLandingPageFragmentToContactBottomSheet(ProfileSheet profileArgs) {
@@ -288,16 +288,16 @@ public class LandingPageFragmentDirections {
   /**
    * The ad id is always stored by the constructor, so d() always writes it.
    */
-  public static class DorsaToFragmentAction implements NavDirections {
+  public static class AdvertDetailsFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private DorsaToFragmentAction(int adIdArgs) {
+    private AdvertDetailsFragmentAction(int adIdArgs) {
       this.arguments.put("adIdArgs", adIdArgs);
     }
 
     @Override
     public int getActionId() {
-      return R.id.action_landingPageFragment_to_dorsaToFragment;
+      return R.id.action_landingPageFragment_to_advertDetailsFragment;
     }
 
     public int getAdIdArgs() {
@@ -323,7 +323,7 @@ public class LandingPageFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      DorsaToFragmentAction that = (DorsaToFragmentAction) object;
+      AdvertDetailsFragmentAction that = (AdvertDetailsFragmentAction) object;
       if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
           return false;
       }
@@ -343,7 +343,7 @@ public class LandingPageFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionLandingPageFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
+      return "ActionLandingPageFragmentToAdvertDetailsFragment(actionId=" + getActionId() + "){"
               + "adIdArgs=" + getAdIdArgs()
               + "}";
     }

@@ -13,8 +13,8 @@ import androidx.navigation.NavDirections;
  * map.
  */
 public class MyAdsFragmentDirections {
-    public static ActionToDorsaToFragment actionMyAdsFragmentToDorsaToFragment(int adIdArgs) {
-        return new ActionToDorsaToFragment(adIdArgs);
+    public static ActionToAdvertDetailsFragment actionMyAdsFragmentToAdvertDetailsFragment(int adIdArgs) {
+        return new ActionToAdvertDetailsFragment(adIdArgs);
     }
 
     public static ActionToFeatureAdBottomSheet actionMyAdsFragmentToFeatureAdvert(int adIdArgs,
@@ -22,14 +22,14 @@ public class MyAdsFragmentDirections {
         return new ActionToFeatureAdBottomSheet(adIdArgs, categoryIdArgs);
     }
 
-    public static class ActionToDorsaToFragment implements NavDirections {
+    public static class ActionToAdvertDetailsFragment implements NavDirections {
         /**
          * Keys double as Bundle keys in getArguments(), so renaming one changes what the receiving side
          * finds.
          */
         private final HashMap arguments = new HashMap();
 
-        private ActionToDorsaToFragment(int adIdArgs) {
+        private ActionToAdvertDetailsFragment(int adIdArgs) {
             arguments.put("adIdArgs", adIdArgs);
         }
 
@@ -47,7 +47,7 @@ public class MyAdsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id.action_myAdsFragment_to_dorsaToFragment;
+            return R.id.action_myAdsFragment_to_advertDetailsFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -65,7 +65,7 @@ public class MyAdsFragmentDirections {
             if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            ActionToDorsaToFragment that = (ActionToDorsaToFragment) object;
+            ActionToAdvertDetailsFragment that = (ActionToAdvertDetailsFragment) object;
             // Key presence is compared before values, so two actions differ if only one of them
             // holds the argument.
             if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
@@ -94,7 +94,7 @@ public class MyAdsFragmentDirections {
         public String toString() {
             // This label differs from the class name, so a log search by class name will not find
             // it.
-            return "ActionMyAdsFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
+            return "ActionMyAdsFragmentToAdvertDetailsFragment(actionId=" + getActionId() + "){"
                     + "adIdArgs=" + getAdIdArgs()
                     + "}";
         }

@@ -24,9 +24,9 @@ public class ShortListFragmentDirections {
     return new ActionOnlyNavDirections(R.id.action_shortListFragment_to_login_navigation);
   }
 
-  public static ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment dorsaToAction(
+  public static ShortListFragmentDirections.ActionShortListFragmentToAdvertDetailsFragment advertDetailsAction(
       int adIdArgs) {
-    return new ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment(adIdArgs);
+    return new ShortListFragmentDirections.ActionShortListFragmentToAdvertDetailsFragment(adIdArgs);
   }
 
   @NonNull
@@ -50,10 +50,10 @@ public class ShortListFragmentDirections {
   /**
    * The map key is also the Bundle key, so the destination must read "adIdArgs".
    */
-  public static class ActionShortListFragmentToDorsaToFragment implements NavDirections {
+  public static class ActionShortListFragmentToAdvertDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionShortListFragmentToDorsaToFragment(int adIdArgs) {
+    private ActionShortListFragmentToAdvertDetailsFragment(int adIdArgs) {
       this.arguments.put("adIdArgs", adIdArgs);
     }
 
@@ -75,7 +75,7 @@ public class ShortListFragmentDirections {
     public int getActionId() {
       // The action id takes part in equals and hashCode, so two actions with equal arguments still
       // differ by destination.
-      return R.id.action_shortListFragment_to_dorsaToFragment;
+      return R.id.action_shortListFragment_to_advertDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -91,7 +91,7 @@ public class ShortListFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment that = (ShortListFragmentDirections.ActionShortListFragmentToDorsaToFragment) object;
+      ShortListFragmentDirections.ActionShortListFragmentToAdvertDetailsFragment that = (ShortListFragmentDirections.ActionShortListFragmentToAdvertDetailsFragment) object;
       if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
         return false;
       }
@@ -115,7 +115,7 @@ public class ShortListFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionShortListFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
+      return "ActionShortListFragmentToAdvertDetailsFragment(actionId=" + getActionId() + "){"
           + "adIdArgs=" + getAdIdArgs()
           + "}";
     }

@@ -9,7 +9,7 @@ import interactive.ksi.com.alsoug.R;
 
 /**
  * Navigation actions of the jobs tabs: a job I applied to, or one I posted, opens its advert
- * (dorsaToFragment, argument adIdArgs).
+ * (advertDetailsFragment, argument adIdArgs).
  */
 public class JobsFragmentDirections {
   @NonNull
@@ -18,8 +18,8 @@ public class JobsFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionJobsFragmentToDorsaToFragment(int adIdArgs) {
-    return action(R.id.action_jobsFragment_to_dorsaToFragment, adIdArgs);
+  public static NavDirections actionJobsFragmentToAdvertDetailsFragment(int adIdArgs) {
+    return action(R.id.action_jobsFragment_to_advertDetailsFragment, adIdArgs);
   }
 
   private static NavDirections action(int actionId, int adIdArgs) {

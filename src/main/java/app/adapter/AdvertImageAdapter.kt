@@ -5,7 +5,7 @@ import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
 import app.databinding.AdvertImageBindingBase
 import interactive.ksi.com.alsoug.R
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image
 
 /**
  * Shows advert images through the row's data binding.

@@ -3,7 +3,7 @@ package app.adapter
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.CustomField
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.CustomField
 import app.databinding.CustomFieldBinding
 
 class AdvertSpecificationsAdapter(

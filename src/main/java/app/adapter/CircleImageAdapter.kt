@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.ui.base.BaseBindingAdapter
 
 import interactive.ksi.com.alsoug.R
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image
 
 import app.databinding.ImageDetailBinding
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import bindingadapters.ImageLoader;
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image;
 
 import interactive.ksi.com.alsoug.R;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image;
 
 /**
  * The root view is the image itself, so no id map is needed and the single slot holds it.

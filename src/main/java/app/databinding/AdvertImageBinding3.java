@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ortiz.touchview.TouchImageView;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image;
 
 /**
  * Binds a single zoomable image whose path comes from the bound Image.

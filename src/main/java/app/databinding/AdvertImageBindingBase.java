@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ortiz.touchview.TouchImageView;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image;
 
 /**
  * A single zoomable advert image. mImage is its one bindable variable.

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.CustomField;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.CustomField;
 
 /**
  * Holds the two labels of one custom field row. bindCustomField is abstract, so a subclass decides

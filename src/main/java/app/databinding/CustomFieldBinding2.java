@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.CustomField;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.CustomField;
 
 /**
  * Shows a CustomField's localized name and value in two text views.

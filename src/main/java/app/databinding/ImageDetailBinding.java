@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.Image;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image;
 
 /**
  * Binding with a single image variable, set through setImage. It has no view fields and no inflate

@@ -3,7 +3,7 @@ package app.gallery2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.DorsaTo;
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.AdvertDetails;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,18 +22,18 @@ public class GallerySliderFragmentArgs implements NavArgs {
 
   public static GallerySliderFragmentArgs fromBundle(Bundle bundle) {
     GallerySliderFragmentArgs __result = new GallerySliderFragmentArgs();
-    // The class loader is set before any read so that the DorsaTo value can be unmarshalled
+    // The class loader is set before any read so that the AdvertDetails value can be unmarshalled
     // from the bundle.
     bundle.setClassLoader(GallerySliderFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("imageArgs")) {
       // Both checks are on a fixed class, so the result never changes at runtime; the else branch
       // only guards the type contract.
-      if (Parcelable.class.isAssignableFrom(DorsaTo.class) || Serializable.class.isAssignableFrom(DorsaTo.class)) {
+      if (Parcelable.class.isAssignableFrom(AdvertDetails.class) || Serializable.class.isAssignableFrom(AdvertDetails.class)) {
         // A key that is present but holds null stores null, so getImageArgs can return null.
-        DorsaTo imageArgs = (DorsaTo) bundle.get("imageArgs");
+        AdvertDetails imageArgs = (AdvertDetails) bundle.get("imageArgs");
         __result.imageArgs.put("imageArgs", imageArgs);
       } else {
-        throw new UnsupportedOperationException(DorsaTo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(AdvertDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       throw new IllegalArgumentException("Required argument \"imageArgs\" is missing and does not have an android:defaultValue");
@@ -49,8 +49,8 @@ public class GallerySliderFragmentArgs implements NavArgs {
     return __result;
   }
 
-  public DorsaTo getImageArgs() {
-    return (DorsaTo) imageArgs.get("imageArgs");
+  public AdvertDetails getImageArgs() {
+    return (AdvertDetails) imageArgs.get("imageArgs");
   }
 
   public int getPostionArgs() {

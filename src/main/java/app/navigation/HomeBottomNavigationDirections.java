@@ -52,8 +52,8 @@ public class HomeBottomNavigationDirections {
   }
 
   @NonNull
-  public static DorsaToAction actionHomeBottomNavigationToDorsaToFragment(int adId) {
-    return new DorsaToAction(adId);
+  public static AdvertDetailsAction actionHomeBottomNavigationToAdvertDetailsFragment(int adId) {
+    return new AdvertDetailsAction(adId);
   }
 
   @NonNull
@@ -351,11 +351,11 @@ public class HomeBottomNavigationDirections {
     }
   }
 
-  public static class DorsaToAction implements NavDirections {
+  public static class AdvertDetailsAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private DorsaToAction(int adId) {
+    private AdvertDetailsAction(int adId) {
       // The value is stored and written under "adIdArgs", not under the parameter name. The
       // getter, equals, getArguments() and toString all use this literal, so a rename must change every one
       // of them together.
@@ -365,7 +365,7 @@ public class HomeBottomNavigationDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return R.id.action_home_bottom_navigation_to_dorsaToFragment;
+      return R.id.action_home_bottom_navigation_to_advertDetailsFragment;
     }
 
     @Override
@@ -393,7 +393,7 @@ public class HomeBottomNavigationDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      DorsaToAction that = (DorsaToAction) object;
+      AdvertDetailsAction that = (AdvertDetailsAction) object;
       if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
         return false;
       }
@@ -416,7 +416,7 @@ public class HomeBottomNavigationDirections {
 
     @Override
     public String toString() {
-      return "ActionHomeBottomNavigationToDorsaToFragment(actionId=" + getActionId() + "){"
+      return "ActionHomeBottomNavigationToAdvertDetailsFragment(actionId=" + getActionId() + "){"
           + "adIdArgs=" + getAdId()
           + "}";
     }

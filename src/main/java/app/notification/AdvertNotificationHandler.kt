@@ -26,7 +26,7 @@ class AdvertNotificationHandler(private val context: Context) {
             }
 
             fragment.findNavController()
-                .navigate(R.id.dorsaToFragment, bundle)
+                .navigate(R.id.advertDetailsFragment, bundle)
         } else {
             fragment.findNavController()
                 .navigate(R.id.home_bottom_navigation)
@@ -45,10 +45,10 @@ class AdvertNotificationHandler(private val context: Context) {
                 putInt("adIdArgs", Integer.parseInt(idAsString))
             }
 
-            // Tapping the notification opens dorsaToFragment through the nav graph with
+            // Tapping the notification opens advertDetailsFragment through the nav graph with
             // "adIdArgs" set.
             val navGraph = NavDeepLinkBuilder(context).setGraph(interactive.ksi.com.alsoug.R.navigation.design_nav_graph)
-            val pendingIntent = navGraph.setDestination(R.id.dorsaToFragment)
+            val pendingIntent = navGraph.setDestination(R.id.advertDetailsFragment)
                 .setArguments(bundle)
                 .createPendingIntent()
 

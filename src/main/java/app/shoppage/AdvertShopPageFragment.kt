@@ -32,10 +32,10 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.request.Init
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.AddShortListViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.InitChatViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.RemoveShortListViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.TrackContactViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.AddShortListViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.InitChatViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.RemoveShortListViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.TrackContactViewModel
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.ShopPageViewModel
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.advert.AdvertShopPageViewModel
 import java.io.IOException
@@ -243,7 +243,7 @@ class AdvertShopPageFragment : Hilt_AdvertShopPageFragment<AdvertShopPageBinding
      * Navigate to ad detail
      */
     private fun landingAdsClick(ads: AdX?) {
-        val action = ShopPageFragmentDirections.actionShopPageFragmentToDorsaToFragment(ads?.id!!)
+        val action = ShopPageFragmentDirections.actionShopPageFragmentToAdvertDetailsFragment(ads?.id!!)
         findNavController().navigateSafe(R.id.shopPageFragment, action)
     }
 

@@ -22,9 +22,9 @@ public class ShopPageFragmentDirections {
     return new ActionShopPageFragmentToChatMessageFragment(chatId, advertId);
   }
 
-  public static ActionShopPageFragmentToDorsaToFragment actionShopPageFragmentToDorsaToFragment(
+  public static ActionShopPageFragmentToAdvertDetailsFragment actionShopPageFragmentToAdvertDetailsFragment(
       int adIdArgs) {
-    return new ActionShopPageFragmentToDorsaToFragment(adIdArgs);
+    return new ActionShopPageFragmentToAdvertDetailsFragment(adIdArgs);
   }
 
   public static ActionShopPageFragmentToRatingBottomSheet actionShopPageFragmentToRatingBottomSheet(
@@ -147,10 +147,10 @@ public class ShopPageFragmentDirections {
     }
   }
 
-  public static class ActionShopPageFragmentToDorsaToFragment implements NavDirections {
+  public static class ActionShopPageFragmentToAdvertDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionShopPageFragmentToDorsaToFragment(int adIdArgs) {
+    private ActionShopPageFragmentToAdvertDetailsFragment(int adIdArgs) {
       this.arguments.put("adIdArgs", adIdArgs);
     }
 
@@ -168,7 +168,7 @@ public class ShopPageFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return R.id.action_shopPageFragment_to_dorsaToFragment;
+      return R.id.action_shopPageFragment_to_advertDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -185,7 +185,7 @@ public class ShopPageFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      ActionShopPageFragmentToDorsaToFragment that = (ActionShopPageFragmentToDorsaToFragment) object;
+      ActionShopPageFragmentToAdvertDetailsFragment that = (ActionShopPageFragmentToAdvertDetailsFragment) object;
       if (arguments.containsKey("adIdArgs") != that.arguments.containsKey("adIdArgs")) {
         return false;
       }
@@ -208,7 +208,7 @@ public class ShopPageFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionShopPageFragmentToDorsaToFragment(actionId=" + getActionId() + "){"
+      return "ActionShopPageFragmentToAdvertDetailsFragment(actionId=" + getActionId() + "){"
           + "adIdArgs=" + getAdIdArgs()
           + "}";
     }

@@ -21,7 +21,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv
 import interactive.ksi.com.alsoug.newStructure.data.entity.deleteAlert.ResponseDeleteAlert
 import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
-import interactive.ksi.com.alsoug.newStructure.data.entity.dorsaTo.ResponseDorsaTo
+import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.ResponseAdvertDetails
 import interactive.ksi.com.alsoug.newStructure.data.entity.featureAd.FeatureAdsBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.shortList.ResponseShortList
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse
@@ -151,8 +151,8 @@ interface WebService {
 
     // An advert and what is done with it
 
-    @GET("dorsaTo/{id}")
-    suspend fun getDorsaTo(@Path("id") id: Int?): Response<ResponseDorsaTo>
+    @GET("advertDetails/{id}")
+    suspend fun getAdvertDetails(@Path("id") id: Int?): Response<ResponseAdvertDetails>
 
     @GET("advert/{id}")
     suspend fun getAdvert(@Path("id") advertId: Int?): Response<Any>

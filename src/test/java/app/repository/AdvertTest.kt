@@ -29,11 +29,11 @@ class AdvertTest : WebServiceTest() {
     @Test
     fun theDetailPageShowsTheAdvertAndAMissingOneIsAnHttpError() {
         val id = postAdvert(signIn(), "Tractor", price = 500)
-        val detail = DorsaToRepo(webservice).getDorsaTo(id).result().data().dorsaTo
+        val detail = AdvertDetailsRepo(webservice).getAdvertDetails(id).result().data().advertDetails
         assertEquals("Tractor", detail?.adsTitle)
         assertEquals("Sara Ali", detail?.displayName)
 
-        val missing = DorsaToRepo(webservice).getDorsaTo(999).result()
+        val missing = AdvertDetailsRepo(webservice).getAdvertDetails(999).result()
         assertTrue(missing is Resource.Failure)
         assertEquals(404, (missing as Resource.Failure).code)
     }

@@ -9,7 +9,7 @@ import interactive.ksi.com.alsoug.R;
 
 /**
  * Navigation actions that leave a chat. The chat header shows the advert; a tap on it opens the
- * advert (action_chatMessageFragment_to_dorsaToFragment, argument adIdArgs).
+ * advert (action_chatMessageFragment_to_advertDetailsFragment, argument adIdArgs).
  */
 public class ChatMessageFragmentDirections {
   @NonNull
@@ -17,7 +17,7 @@ public class ChatMessageFragmentDirections {
     return new NavDirections() {
       @Override
       public int getActionId() {
-        return R.id.action_chatMessageFragment_to_dorsaToFragment;
+        return R.id.action_chatMessageFragment_to_advertDetailsFragment;
       }
 
       @NonNull

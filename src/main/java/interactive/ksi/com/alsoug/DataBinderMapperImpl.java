@@ -24,7 +24,7 @@ import app.databinding.FilterDialogBinding;
 import app.databinding.AdvertiserDetailsBinding2;
 import app.databinding.AddAlertsBinding;
 import app.databinding.LoginEmptyStateBinding;
-import app.databinding.DorsaToBinding;
+import app.databinding.AdvertDetailsBinding;
 import app.databinding.AdvertShopPageBindingImpl;
 import app.databinding.PendingAdvertBinding;
 import app.databinding.DesignFragmentChatImageBinding;
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTADVERTDETAIL: {
                 if ("layout/design_fragment_advert_detail_0".equals(tag)) {
-                    return new DorsaToBinding(component, view);
+                    return new AdvertDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_advert_detail is invalid. Received: " + tag);
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
-import app.databinding.DorsaToFragmentBinding
+import app.databinding.AdvertDetailsFragmentBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.firebase.CustomFirebaseMessagingService
@@ -61,10 +61,10 @@ class ChatJobsTest : ChatScreens() {
         val sofa = advert(seller["id"], "Sofa")
         launcher.launch()
         // An ad opens on its screen the way a tapped ad card opens it.
-        launcher.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.dorsaToFragment, bundleOf("adIdArgs" to sofa))
+        launcher.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.advertDetailsFragment, bundleOf("adIdArgs" to sofa))
         assertTrue(shows("Sofa for sale"))
         val screen = launcher.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.findBinding<DorsaToFragmentBinding>(screen.requireView())!!.messageBtn.performClick()
+        DataBindingUtil.findBinding<AdvertDetailsFragmentBinding>(screen.requireView())!!.messageBtn.performClick()
 
         assertTrue(waitFor { launcher.destination() == R.id.chatMessageFragment })
         assertEquals(listOf(seller["id"], "advert"), state.table("chats").single().let { listOf(it["to_id"], it["type"]) })

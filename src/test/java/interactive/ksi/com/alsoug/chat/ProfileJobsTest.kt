@@ -99,7 +99,7 @@ class ProfileJobsTest : ChatScreens() {
 
         tapRow("Site engineer")
         val entry = launcher.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
-        assertEquals(R.id.dorsaToFragment, entry.destination.id)
+        assertEquals(R.id.advertDetailsFragment, entry.destination.id)
         assertEquals(job, entry.arguments!!.getInt("adIdArgs"))
     }
 
@@ -154,7 +154,7 @@ class ProfileJobsTest : ChatScreens() {
 
         tapRow("Is the price final?")
         val entry = launcher.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
-        assertEquals(R.id.dorsaToFragment, entry.destination.id)
+        assertEquals(R.id.advertDetailsFragment, entry.destination.id)
         assertEquals(sofa, entry.arguments!!.getInt("adIdArgs"))
     }
 

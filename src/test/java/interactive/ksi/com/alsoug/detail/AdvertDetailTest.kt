@@ -38,16 +38,16 @@ class AdvertDetailTest : DetailScreen() {
         val texts = launcher.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Toyota Corolla 2015", "Clean car, one owner", "Omar Motors", "5000",
             "Start date: 2024-03-01 09:30:00", "End date: 2024-03-31 09:30:00")))
-        assertTrue(calls().contains("GET dorsaTo/${advert["id"]}"))
+        assertTrue(calls().contains("GET advertDetails/${advert["id"]}"))
     }
 
     @Test
     fun aRemovedAdvertLeavesNoLoadingDialogOpen() {
         state.table("adverts").clear()
         val binding = open().binding
-        assertTrue(calls().contains("GET dorsaTo/${advert["id"]}"))
+        assertTrue(calls().contains("GET advertDetails/${advert["id"]}"))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertNull(binding.dorsaToResponse)
+        assertNull(binding.advertDetailsResponse)
     }
 
     @Test

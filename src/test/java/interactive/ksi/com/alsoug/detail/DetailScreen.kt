@@ -7,7 +7,7 @@ import androidx.navigation.findNavController
 import androidx.preference.PreferenceManager
 import app.navigation.HomeBottomNavigationDirections
 import interactive.ksi.com.alsoug.R
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.DorsaToFragment
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.AdvertDetailsFragment
 import interactive.ksi.com.alsoug.start.Launcher
 import org.junit.After
 import org.junit.Before
@@ -50,17 +50,17 @@ abstract class DetailScreen {
     }
 
     /** Starts the app and opens the advert the way a home card does; waits until it is shown. */
-    fun open(homeLoaded: () -> Boolean = { true }): DorsaToFragment {
+    fun open(homeLoaded: () -> Boolean = { true }): AdvertDetailsFragment {
         launcher.launch()
         settle(done = homeLoaded)
         launcher.activity.findNavController(R.id.nav_host_fragment)
-            .navigate(HomeBottomNavigationDirections.actionHomeBottomNavigationToDorsaToFragment(advert["id"] as Int))
-        settle { fragment()?.binding?.dorsaToResponse != null }
+            .navigate(HomeBottomNavigationDirections.actionHomeBottomNavigationToAdvertDetailsFragment(advert["id"] as Int))
+        settle { fragment()?.binding?.advertDetailsResponse != null }
         return fragment()!!
     }
 
-    fun fragment(): DorsaToFragment? = launcher.activity.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? DorsaToFragment
+    fun fragment(): AdvertDetailsFragment? = launcher.activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? AdvertDetailsFragment
 
     /** The binding of the screen or sheet on top, as data binding keeps it on the root view. */
     fun <T : ViewDataBinding> shownBinding(): T = DataBindingUtil.getBinding(launcher.activity.supportFragmentManager

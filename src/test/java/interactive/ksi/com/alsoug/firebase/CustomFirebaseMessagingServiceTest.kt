@@ -51,7 +51,7 @@ class CustomFirebaseMessagingServiceTest {
     fun handlerPassesTheAdvertToItsScreen() {
         deliver("type" to "advert", "title" to "New ad", "body" to "A car", "advert_id" to "42")
         val intent = tappedIntent()
-        assertEquals(R.id.dorsaToFragment, intent.deepLinkDestination())
+        assertEquals(R.id.advertDetailsFragment, intent.deepLinkDestination())
         assertEquals(42, intent.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS)!!.getInt("adIdArgs"))
     }
 

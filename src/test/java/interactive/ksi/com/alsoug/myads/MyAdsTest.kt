@@ -45,7 +45,7 @@ class MyAdsTest : MyAdsScreens() {
         openFromProfile("My ads")
         row("Car").root.performClick()
         waitFor(500)
-        assertEquals(R.id.dorsaToFragment, launcher.destination())
+        assertEquals(R.id.advertDetailsFragment, launcher.destination())
     }
 
     @Test

@@ -71,7 +71,7 @@ class ScreenWalkTest {
         check("home")
         touch("Cars", R.id.landingPageFragment)
         check("landing")
-        touch("Blue sedan", R.id.dorsaToFragment)
+        touch("Blue sedan", R.id.advertDetailsFragment)
         check("detail")
         back(R.id.landingPageFragment)
         back(R.id.home_bottom_navigation)

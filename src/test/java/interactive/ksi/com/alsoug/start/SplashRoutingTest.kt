@@ -35,7 +35,7 @@ class SplashRoutingTest {
     fun advertNotificationOpensTheAdvert() {
         launcher.launch(tapped("type" to "advert", "title" to "New ad", "body" to "A car", "advert_id" to "42"))
         val entry = launcher.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
-        assertEquals(R.id.dorsaToFragment, entry.destination.id)
+        assertEquals(R.id.advertDetailsFragment, entry.destination.id)
         assertEquals(42, entry.arguments!!.getInt("adIdArgs"))
     }
 

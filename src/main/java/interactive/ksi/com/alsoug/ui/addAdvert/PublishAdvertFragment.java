@@ -2223,12 +2223,12 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // advertId must hold a decimal number. It is set only from a successful add response, and
         // a null or non-numeric value makes parseInt throw.
         bundle.putInt("adIdArgs", Integer.parseInt(advertId));
-        // The intent opens dorsaToFragment from the navigation graph with the new advert id
+        // The intent opens advertDetailsFragment from the navigation graph with the new advert id
         // in "adIdArgs", and it is sent right away.
         PendingIntent pendingIntent = new NavDeepLinkBuilder(getActivity().getApplicationContext())
                 .setGraph(R.navigation.design_nav_graph)
                 .setArguments(bundle)
-                .setDestination(R.id.dorsaToFragment)
+                .setDestination(R.id.advertDetailsFragment)
                 .createPendingIntent();
         try {
             pendingIntent.send();

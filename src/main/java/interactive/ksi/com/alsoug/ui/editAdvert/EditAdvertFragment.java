@@ -627,7 +627,7 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
         PendingIntent pendingIntent = new NavDeepLinkBuilder(activity.getApplicationContext())
                 .setGraph(R.navigation.design_nav_graph)
                 .setArguments(args)
-                .setDestination(R.id.dorsaToFragment)
+                .setDestination(R.id.advertDetailsFragment)
                 .createPendingIntent();
 
         // A cancelled PendingIntent is only logged; the screen stays open.

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.price.ResponsePrice
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.AddRateViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.PriceViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.AddRateViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.PriceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.databinding.DesignFeatureAdBottomSheetBinding

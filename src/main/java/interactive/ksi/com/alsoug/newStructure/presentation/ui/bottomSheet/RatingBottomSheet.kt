@@ -6,7 +6,7 @@ import app.databinding.RatingBottomSheetBinding
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.addRate.request.AddRateBody
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.AddRateViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.AddRateViewModel
 import resource.Resource
 import utils.ResourceTextHelper
 import utils.showSnackbar

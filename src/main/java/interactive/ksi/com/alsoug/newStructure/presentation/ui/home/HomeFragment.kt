@@ -27,10 +27,10 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profile.Data
 import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet
 import interactive.ksi.com.alsoug.newStructure.data.entity.specialClients.SpecialClients
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.AddShortListViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.InitChatViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.RemoveShortListViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.TrackContactViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.AddShortListViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.InitChatViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.RemoveShortListViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.TrackContactViewModel
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.profile.ProfileViewModel
 import interactive.ksi.com.alsoug.ui.addAdvert.AddAdvertsOldActivity
 import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity
@@ -126,7 +126,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun openAdDetail(item: AdX?) {
         // A null item or id throws here.
-        navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToDorsaToFragment(item?.id!!))
+        navigateHome(HomeBottomNavigationDirections.actionHomeBottomNavigationToAdvertDetailsFragment(item?.id!!))
     }
 
     /**

@@ -31,10 +31,10 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.request.Init
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.AddShortListViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.InitChatViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.RemoveShortListViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.TrackContactViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.AddShortListViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.InitChatViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.RemoveShortListViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.TrackContactViewModel
 import kotlinx.coroutines.launch
 import landingpage.HiltBindingFragment
 import landingpage.LandingPageFragmentArgs
@@ -511,7 +511,7 @@ class LandingPageFragment : HiltBindingFragment<LandingPageFragmentBinding>() {
         NavigationUtils.navigate(
             findNavController(),
             R.id.landingPageFragment,
-            LandingPageFragmentDirections.actionLandingPageFragmentToDorsaToFragment(ad?.id!!)
+            LandingPageFragmentDirections.actionLandingPageFragmentToAdvertDetailsFragment(ad?.id!!)
         )
     }
 }

@@ -157,7 +157,7 @@ class MyAdsFragment : HiltMyAdsFragment<FragmentMyAdsBinding>() {
 
     private fun myAdsOnClick(myAds: Data) {
         // Throws if the item has no id.
-        val action = MyAdsFragmentDirections.actionMyAdsFragmentToDorsaToFragment(myAds.id!!)
+        val action = MyAdsFragmentDirections.actionMyAdsFragmentToAdvertDetailsFragment(myAds.id!!)
         findNavController().navigateSafely(R.id.myAdsFragment, action)
     }
 

@@ -117,7 +117,7 @@ class ProfileCommentsFragment : Hilt_ProfileCommentsFragment<ProfileCommentBindi
      */
     private fun onAdvertClicked(advertID: Int?) {
         val direction = ProfileCommentsFragmentDirections
-            .actionProfileCommentToDorsaToFragment(advertID!!)
+            .actionProfileCommentToAdvertDetailsFragment(advertID!!)
         findNavController().navigateSafe(R.id.profileCommentsFragment, direction)
     }
 

@@ -24,9 +24,9 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.request.Init
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.AdX
 import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileSheet
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.InitChatViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.RemoveShortListViewModel
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.TrackContactViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.InitChatViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.RemoveShortListViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.TrackContactViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ class ShortListFragment : HiltShortListBase<ShortListBinding>() {
         navigate(
             safe = findNavController(),
             currentDestination = R.id.shortListFragment,
-            directions = ShortListFragmentDirections.dorsaToAction(ad?.advertId!!)
+            directions = ShortListFragmentDirections.advertDetailsAction(ad?.advertId!!)
         )
     }
 

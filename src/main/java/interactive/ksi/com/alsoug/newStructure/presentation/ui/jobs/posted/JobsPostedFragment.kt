@@ -128,7 +128,7 @@ class JobsPostedFragment : Hilt_JobsPostedFragment<JobsPostedBinding>()
         // The action is resolved from the jobsFragment destination because it belongs to
         // JobsFragmentDirections. A null job id throws here.
         findNavController().navigate(
-                R.id.jobsFragment, JobsFragmentDirections.actionJobsFragmentToDorsaToFragment(
+                R.id.jobsFragment, JobsFragmentDirections.actionJobsFragmentToAdvertDetailsFragment(
                 jobPosted.id!!
         )
         )

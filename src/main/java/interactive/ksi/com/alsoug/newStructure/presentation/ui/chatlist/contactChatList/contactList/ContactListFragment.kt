@@ -26,7 +26,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.ResponseInit
 import interactive.ksi.com.alsoug.newStructure.data.entity.initChat.request.InitChatBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.syncContact.SyncContactBody
 import interactive.ksi.com.alsoug.newStructure.data.entity.syncContact.SyncContactListBody
-import interactive.ksi.com.alsoug.newStructure.presentation.ui.dorsaTo.InitChatViewModel
+import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.InitChatViewModel
 import logging.Logger
 import resource.Resource
 import app.contactlist.BaseContactListFragment

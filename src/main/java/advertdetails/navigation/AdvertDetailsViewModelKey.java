@@ -1,0 +1,17 @@
+package advertdetails.navigation;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class AdvertDetailsViewModelKey implements Factory {
+  public static String getKey() {
+   // The key is derived from the class name string above, so editing that string changes the input
+   // here.
+   return Preconditions.checkNotNullFromProvides(AdvertDetailsViewModelClass.getClassName());
+  }
+
+  @Override
+  public Object get() {
+    return getKey();
+  }
+}
