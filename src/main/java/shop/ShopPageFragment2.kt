@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.adapter.ShopRatingAdapter
 import app.databinding.RateShopPageBinding
 import app.helpers.PrefsManager
-import app.shoppage2.ShopPageFragmentDirections
+import app.shoppage.ShopPageFragmentDirections
 import app.ui.base.BaseNavFragment
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.SharedShopPageViewModel

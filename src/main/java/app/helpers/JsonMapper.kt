@@ -1,6 +1,6 @@
 package app.helpers
 
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.Status
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Data
 

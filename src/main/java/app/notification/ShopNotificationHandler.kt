@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 

@@ -18,12 +18,11 @@ import utils.setVisible
 import utils.showErrorSnackbar
 import utils.showSnackbar
 import app.databinding.AdvertShopPageBinding
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.getAdvertActionLabels
 import logging.Logger
-import app.shoppage2.ShopPageFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertShortList.request.AddShortListBody

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.ResponseOfflineData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.single

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.paging.AdvertShopPagingSource
 import app.paging.LandingPagingSource
 import app.paging.MyAdsPagingSource

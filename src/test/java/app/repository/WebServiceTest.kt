@@ -1,7 +1,7 @@
 package app.repository
 
 import android.app.Application
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.AppConfig
 import app.helpers.PrefsManager
 import app.webservice.WebService

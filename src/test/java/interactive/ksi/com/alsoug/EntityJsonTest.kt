@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug
 
 import com.squareup.moshi.JsonDataException
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import interactive.ksi.com.alsoug.newStructure.data.entity.dollarRate.ResponseDollarRate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

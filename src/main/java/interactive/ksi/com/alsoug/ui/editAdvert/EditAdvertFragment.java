@@ -73,7 +73,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.adapters2.PickerImagesAdapter;
+import app.adapters.PickerImagesAdapter;
 import app.analytics.EventTracker;
 import app.ui.BaseFragment;
 import app.category.FilterDialogFragment;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters2.CustomFieldsFragment;
+import app.adapters.CustomFieldsFragment;
 import app.ui.ToolbarActivity;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters2.SubCategoriesAdapter;
+import app.adapters.SubCategoriesAdapter;
 import app.ui.BaseFragment;
 import app.helpers.AppHelper;
 import interactive.ksi.com.alsoug.R;

@@ -45,10 +45,10 @@ import bindingadapters.ViewBindingAdapter;
 import materialdialogs.GravityEnum;
 import materialdialogs.MaterialDialog;
 
-import app.profile2.EducationFragment;
-import app.profile2.LanguagesFragment;
-import app.profile2.PersonalDataFragment;
-import app.profile2.WorkExperienceFragment;
+import app.profile.EducationFragment;
+import app.profile.LanguagesFragment;
+import app.profile.PersonalDataFragment;
+import app.profile.WorkExperienceFragment;
 
 public class TabWazayfActivity extends ToolbarActivity implements View.OnClickListener, ResponseHandler {
     public final String placeholderKey = "asdasd";

@@ -18,7 +18,7 @@ import app.adapter.AdvertCommentAdapter
 import app.adapter.AdvertImagesBannerAdapter
 import app.adapter.AdvertSpecificationsAdapter
 import app.analytics.EventTracker
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.databinding.AdvertDetailsFragmentBinding
 import extensions.getErrorMessage
 import extensions.getFailureMessage

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.PrefsManager
 import app.usecase.FilterUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.filter.FilterResponse

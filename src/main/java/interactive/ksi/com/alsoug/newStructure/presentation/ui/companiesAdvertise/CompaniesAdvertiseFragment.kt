@@ -16,7 +16,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.home.SpecialClien
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import resource.Resource
 import app.nav.companiesadvertise.CompaniesAdvertiseFragmentDirections
 import app.nav.companiesadvertise.HiltCompaniesAdvertiseFragment

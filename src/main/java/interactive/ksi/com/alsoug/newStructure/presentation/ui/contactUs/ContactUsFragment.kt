@@ -17,7 +17,7 @@ import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.contactUs.request.ContactUsBody
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.WebViewActivity
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import resource.Resource
 import androidx.navigation.fragment.NavHostFragment
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import base.SubCategoryFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ForgetPasswordBinding
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import extensions.getErrorText
 import utils.showErrorSnackbar
 import utils.showKeyboard

@@ -6,8 +6,8 @@ import androidx.navigation.fragment.navArgs
 import app.adapter.AdvertImageAdapter
 import app.adapter.CircleImageAdapter
 import app.databinding.FragmentGallerySliderBinding
-import app.gallery2.GallerySliderFragmentArgs
-import app.gallery2.HiltGallerySliderFragment
+import app.gallery.GallerySliderFragmentArgs
+import app.gallery.HiltGallerySliderFragment
 
 class GallerySliderFragment : HiltGallerySliderFragment<FragmentGallerySliderBinding>() {
     private val args by navArgs<GallerySliderFragmentArgs>()

@@ -47,7 +47,7 @@ import app.helpers.PrefsManager
 import app.helpers.getReportList
 import home.BaseFragment
 import app.navigation.HomeBottomNavigationDirections
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import com.facebook.login.LoginManager
 import resource.Resource
 import extensions.getErrorMessage

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import app.adapter.AdAdapter
 import app.databinding.LandingPageFragmentBinding
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.getAdvertActionLabels

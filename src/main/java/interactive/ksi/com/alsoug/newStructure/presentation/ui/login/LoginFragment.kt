@@ -18,7 +18,7 @@ import javax.inject.Inject
 import base.BaseFragment
 import ui.LoginNavigationActions
 import app.databinding.LoginBinding2
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager

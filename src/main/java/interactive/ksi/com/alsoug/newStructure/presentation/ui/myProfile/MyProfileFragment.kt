@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.profile.ProfileHiltFragment
 import app.databinding.MyProfileBinding
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import extensions.getErrorMessage
 import extensions.getExceptionMessage
 import utils.loadImage

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.ProfileBinding
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.dialogs.AlertDialogBuilder
 import app.helpers.LoadingDialog
 import app.helpers.NetworkChecker

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.register.RegisterFragmentBase
 import app.register.RegisterFragmentDirections
 import app.databinding.RegisterBinding
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.FormValidator2
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager

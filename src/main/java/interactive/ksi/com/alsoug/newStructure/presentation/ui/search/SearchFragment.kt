@@ -10,7 +10,7 @@ import app.adapter.SearchAutoCompleteAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import resource.Resource
 import app.databinding.SearchBindingBase
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.searchAutoComplete.SearchAutoComplete

@@ -15,9 +15,9 @@ import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.getUserActionLabels
 import resource.Resource
-import app.shoppage2.ShopPageBaseFragment
-import app.shoppage2.ShopPageFragmentArgs
-import app.shoppage2.ShopPageFragmentDirections
+import app.shoppage.ShopPageBaseFragment
+import app.shoppage.ShopPageFragmentArgs
+import app.shoppage.ShopPageFragmentDirections
 import utils.NavigationUtils
 import utils.ResourceTextHelper
 import utils.showErrorSnackbar

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.ShortListBinding
-import app.di2.NetworkModule
+import app.di.NetworkModule
 import extensions.failureText
 import utils.navigate
 import extensions.resourceText

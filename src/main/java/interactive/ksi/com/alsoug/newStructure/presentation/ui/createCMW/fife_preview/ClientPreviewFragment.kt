@@ -48,7 +48,7 @@ class ClientPreviewFragment : app.clientpreview.ClientPreviewFragmentBase<Design
         findNavController().navigate(
             R.id.clientPreviewFragment,
             app.clientpreview.ClientPreviewFragmentDirections.actionClientPreviewFragmentToShopPageFragment(
-                app.di2.NetworkModule.getAdvertsUrl(preferencesUtils) + preferencesUtils.getString(
+                app.di.NetworkModule.getAdvertsUrl(preferencesUtils) + preferencesUtils.getString(
                     "user_id"
                 ),
                 preferencesUtils.getString("client_mini_page_name")

@@ -33,7 +33,7 @@ class ClientPayFragment : app.clientpay.HiltClientPayFragment<FragmentClientPayB
     lateinit var preferencesUtils: app.helpers.PrefsManager
 
     private fun buildPaymentMethodsUrl(userId: String?, packageId: String): String =
-        "${app.di2.NetworkModule.getBaseUrl(preferencesUtils)}wallet/payment-methods" +
+        "${app.di.NetworkModule.getBaseUrl(preferencesUtils)}wallet/payment-methods" +
             "?user_id=$userId&transaction_type_id=8&item_id=$packageId"
 
     private var productsAdapter: ProductAdapter? = null
@@ -147,7 +147,7 @@ class ClientPayFragment : app.clientpay.HiltClientPayFragment<FragmentClientPayB
         findNavController().navigate(
             R.id.clientPayFragment,
             app.clientpay.ClientPayFragmentDirections.actionClientPayFragmentToShopPageFragment(
-                app.di2.NetworkModule.getAdvertsUrl(preferencesUtils) + preferencesUtils.getString("user_id"),
+                app.di.NetworkModule.getAdvertsUrl(preferencesUtils) + preferencesUtils.getString("user_id"),
                 preferencesUtils.getString("client_mini_page_name").toString()
             )
         )

@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import android.app.Application
 import androidx.room.Room

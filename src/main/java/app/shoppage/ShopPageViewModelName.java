@@ -1,4 +1,4 @@
-package app.shoppage2;
+package app.shoppage;
 
 /**
  * Returns the fully qualified class name for {@link ShopPageViewModel}.

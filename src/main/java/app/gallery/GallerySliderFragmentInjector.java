@@ -1,4 +1,4 @@
-package app.gallery2;
+package app.gallery;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;

@@ -1,4 +1,4 @@
-package app.profile2;
+package app.profile;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package app.shoppage2;
+package app.shoppage;
 
 import interactive.ksi.com.alsoug.newStructure.presentation.ui.shopPage.ShopPageFragment;
 

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 public class Pair<F, S> {
     public F first;

@@ -1,4 +1,4 @@
-package app.gallery2;
+package app.gallery;
 
 import android.os.Bundle;
 import android.os.Parcelable;

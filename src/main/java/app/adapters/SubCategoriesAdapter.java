@@ -1,4 +1,4 @@
-package app.adapters2;
+package app.adapters;
 
 import android.app.Activity;
 import android.content.Context;

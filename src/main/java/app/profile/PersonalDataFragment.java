@@ -1,4 +1,4 @@
-package app.profile2;
+package app.profile;
 
 import app.resid.ToastUtils;
 import androidx.activity.result.contract.ActivityResultContracts;

@@ -1,4 +1,4 @@
-package app.gallery2;
+package app.gallery;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

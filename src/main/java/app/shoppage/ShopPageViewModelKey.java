@@ -1,4 +1,4 @@
-package app.shoppage2;
+package app.shoppage;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
