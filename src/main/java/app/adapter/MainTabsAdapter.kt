@@ -7,11 +7,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import app.ui.base.BaseNavFragment
-import app.base.ChatListFragment2
+import app.base.AdvertChatListFragment
 import app.chatlist.ContactChatListFragment
 
 /**
- * Pages are fixed: position 0 holds ChatListFragment2 and position 1 holds
+ * Pages are fixed: position 0 holds AdvertChatListFragment and position 1 holds
  * ContactChatListFragment.
  */
 class MainTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifecycle) {
@@ -21,14 +21,14 @@ class MainTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
      * Gives the page count; createFragment builds a new instance for a position each time.
      */
     private val fragments: List<BaseNavFragment<out ViewDataBinding>> = listOf(
-        ChatListFragment2(),
+        AdvertChatListFragment(),
         ContactChatListFragment()
     )
 
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> ChatListFragment2()
+        0 -> AdvertChatListFragment()
         1 -> ContactChatListFragment()
         else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import app.client.fragments.AboutAdvertiserFragment;
-import app.client.fragments.MyAdsFragment2;
+import app.client.fragments.AdvertiserAdsFragment;
 import app.client.fragments.MyJobsAdsFragment;
 import app.client.fragments.MyRatingsFragment;
 import interactive.ksi.com.alsoug.R;
@@ -57,7 +57,7 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
             return AboutAdvertiserFragment.newInstance(this.clientData);
         } else if (position == 1) {
             // The ads page and the jobs page both receive the same search result.
-            return MyAdsFragment2.newInstance(this.searchResult);
+            return AdvertiserAdsFragment.newInstance(this.searchResult);
         } else if (position == 2) {
             return MyJobsAdsFragment.newInstance(this.searchResult);
         } else {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Reads the fragment's binding, so emit must only run while the fragment's view exists.
  */
-class ChatListCollector(private val fragment: ChatListFragment2) : FlowCollector<Resource<ResponseChatList>> {
+class ChatListCollector(private val fragment: AdvertChatListFragment) : FlowCollector<Resource<ResponseChatList>> {
     override suspend fun emit(value: Resource<ResponseChatList>) {
         handleResult(value)
     }

@@ -5,10 +5,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Cast target in HiltBindingFragment.injectIfNeeded; injects a ChatListFragment2.
+ * Cast target in HiltBindingFragment.injectIfNeeded; injects an AdvertChatListFragment.
  */
 @EntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
-    void inject(ChatListFragment2 fragment);
+    void inject(AdvertChatListFragment fragment);
 }

@@ -6,7 +6,7 @@ public final class ViewModelFactoryInjector {
     /**
      * Writes the PrefsManager straight into the fragment's preferencesUtils field.
      */
-    public static void injectViewModelFactory(ChatListFragment2 fragment, PrefsManager preferencesUtils) {
+    public static void injectViewModelFactory(AdvertChatListFragment fragment, PrefsManager preferencesUtils) {
         fragment.preferencesUtils = preferencesUtils;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.CategoriesAdapter2;
+import app.adapters.CategoryPickerAdapter;
 import interactive.ksi.com.alsoug.model.CategoriesModel;
 import interactive.ksi.com.alsoug.model.main_models.OfflineDataHandler;
 import listeners.CategoryClickListener;
@@ -42,7 +42,7 @@ public class CategoryPickerFragment extends DialogFragment implements CategoryCl
             row.setCategory_slug(data.getCategory_slug());
             rows.add(row);
         }
-        list.setAdapter(new CategoriesAdapter2(rows, true, this));
+        list.setAdapter(new CategoryPickerAdapter(rows, true, this));
         return list;
     }
 
@@ -58,7 +58,7 @@ public class CategoryPickerFragment extends DialogFragment implements CategoryCl
         if (category.getChilds() == null || category.getChilds().isEmpty()) {
             report(id, name, slug, "", "");
         } else {
-            list.setAdapter(new CategoriesAdapter2(category.getChilds(), true, this));
+            list.setAdapter(new CategoryPickerAdapter(category.getChilds(), true, this));
         }
     }
 

@@ -87,6 +87,6 @@ class FormValidator {
         }
 
         @JvmStatic
-        fun validatePhone(picker: CountryCodePicker, layout: TextInputLayout) = FormValidator2.validatePhone(picker, layout)
+        fun validatePhone(picker: CountryCodePicker, layout: TextInputLayout) = InputLayoutValidator.validatePhone(picker, layout)
     }
 }

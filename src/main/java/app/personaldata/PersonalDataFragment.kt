@@ -12,7 +12,7 @@ import resource.Resource
 import app.databinding.FragmentPersonalDataBinding
 import utils.ResourceTextHelper
 import bindingadapters.ViewBindingAdapter
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.request.CvBody
@@ -247,11 +247,11 @@ class PersonalDataFragment :
     private fun validateInputs(): Boolean {
         // Because && short-circuits, checks stop at the first failing field, so later fields are
         // not marked. The area field is not checked here.
-        return FormValidator2.validateDropDown(binding.workInputLayout) &&
-                FormValidator2.validateDropDown(binding.educationInputLayout) &&
-                FormValidator2.validateDropDown(binding.jobyInputLayout) &&
-                FormValidator2.validateDropDown(binding.cityInputLayout) &&
-                FormValidator2.validateRequiredField(binding.fullNameInputLayout)
+        return InputLayoutValidator.validateDropDown(binding.workInputLayout) &&
+                InputLayoutValidator.validateDropDown(binding.educationInputLayout) &&
+                InputLayoutValidator.validateDropDown(binding.jobyInputLayout) &&
+                InputLayoutValidator.validateDropDown(binding.cityInputLayout) &&
+                InputLayoutValidator.validateRequiredField(binding.fullNameInputLayout)
     }
 
     private fun getDrivingLicenseValue(): Int? {
@@ -338,7 +338,7 @@ class PersonalDataFragment :
             // list.
             val cityAreas = list?.get(position)?.areas?.isNotEmpty() == true
             if (cityAreas) {
-                FormValidator2.validateDropDown(binding.areaInputLayout)
+                InputLayoutValidator.validateDropDown(binding.areaInputLayout)
                 ViewBindingAdapter.setEnabled(binding.areaInputLayout, true)
                 // This replaces the area adapter and click listener with ones built from this
                 // city's areas only. The position maps into list because items, itemsId and list

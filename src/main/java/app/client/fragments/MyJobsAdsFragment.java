@@ -96,7 +96,7 @@ public class MyJobsAdsFragment extends BaseFragment {
             // A null or empty data list leaves both the list and the error text as laid out.
             if (jobsAdsObj != null && jobsAdsObj.getData() != null && jobsAdsObj.getData().size() > 0) {
                 for (int i = 0; i < jobsAdsObj.getData().size(); i++) {
-                    // Only job entries are kept; MyAdsFragment2 keeps the rest.
+                    // Only job entries are kept; AdvertiserAdsFragment keeps the rest.
                     if (jobsAdsObj.getData().get(i).isIs_job()) {
                         jobAds.add(jobsAdsObj.getData().get(i));
                     }

@@ -52,7 +52,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
     private FeatureAdsBinding2 binding;
     MaterialTextView dateView;
     /**
-     * The package PackagesAdapter2 sends as "category". Its remaining days are the limit a
+     * The package UserPackagesAdapter sends as "category". Its remaining days are the limit a
      * featured count may reach, shown as "remaining / period".
      */
     UserPackages selectedPackage;

@@ -43,7 +43,7 @@ import helpers.FacebookHelper;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.FormValidator;
-import app.helpers.FormValidator2;
+import app.helpers.InputLayoutValidator;
 import app.helpers.KeyboardHelper;
 
 import app.resid.ToastUtils;
@@ -81,7 +81,7 @@ public class LoginActivity extends ToolbarActivity implements View.OnClickListen
             final String phoneNumber = countryPicker.getFullNumberWithPlus();
             final String email = emailInput.getText().toString();
 
-            return FormValidator2.INSTANCE.validatePhone(countryPicker, emailLayout);
+            return InputLayoutValidator.INSTANCE.validatePhone(countryPicker, emailLayout);
         } else {
             return validator.validateEmailLayout(emailInput.getText().toString(), emailLayout);
         }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapters.MyAdsAdapter3;
+import app.adapters.MyJobsAdapter;
 
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Applicant;
@@ -36,14 +36,14 @@ import logging.Logger;
  * Lists the jobs the user offered and handles the sold toggle and editing. Caller ids: 1 = list, 3
  * = next page, 4 = sold toggle.
  */
-public class MyJobListActivity extends ToolbarActivity implements ResponseHandler, MyAdsAdapter3.MyAdsActionListener {
+public class MyJobListActivity extends ToolbarActivity implements ResponseHandler, MyJobsAdapter.MyAdsActionListener {
     private MyJobListBinding binding;
     /**
      * An empty URL means no next page, so checkLoadMore sends nothing. requestMyJobs resets it
      * before every reload.
      */
     private String nextPageUrl = "";
-    MyAdsAdapter3 jobsAdapter;
+    MyJobsAdapter jobsAdapter;
     ListMyAds myAdsData;
     int selectedPosition;
 
@@ -135,7 +135,7 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
                 binding.jobList.setLayoutManager(new LinearLayoutManager(this));
                 binding.jobList.setNestedScrollingEnabled(false);
                 binding.jobList.setHasFixedSize(false);
-                jobsAdapter = new MyAdsAdapter3(myAdsData.getData().getMyOfferedJobs(), this, this);
+                jobsAdapter = new MyJobsAdapter(myAdsData.getData().getMyOfferedJobs(), this, this);
                 binding.jobList.setAdapter(jobsAdapter);
             } else {
                 binding.errorMessageText.setVisibility(android.view.View.VISIBLE);

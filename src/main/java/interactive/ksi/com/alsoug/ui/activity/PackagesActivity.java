@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapters.PackagesAdapter2;
+import app.adapters.UserPackagesAdapter;
 
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.new_packages.CategoriesWithPackage;
@@ -112,7 +112,7 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
 
     private void showPackagesList(List<UserPackages> packages) {
         binding.packagesRecycler.setLayoutManager(new LinearLayoutManager(this));
-        PackagesAdapter2 packagesAdapter = new PackagesAdapter2(this,packages);
+        UserPackagesAdapter packagesAdapter = new UserPackagesAdapter(this,packages);
         binding.packagesRecycler.setAdapter(packagesAdapter);
     }
 

@@ -96,7 +96,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.category.FilterDialogFragment;
-import app.category.LoginFragment2;
+import app.category.LoginDialogFragment;
 
 import app.analytics.EventTracker;
 
@@ -355,7 +355,7 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // add-image dialog blocks it.
         if (photoDialogFragment == null || photoDialogFragment.getDialog() == null ||
                 photoDialogFragment.getDialog() != null && !photoDialogFragment.getDialog().isShowing()) {
-            photoDialogFragment = LoginFragment2.newInstance(phoneCountryPicker.getFullNumberWithPlus() + phoneEdit.getText().toString());
+            photoDialogFragment = LoginDialogFragment.newInstance(phoneCountryPicker.getFullNumberWithPlus() + phoneEdit.getText().toString());
             transaction.add(photoDialogFragment, "login_dialog");
             photoDialogFragment.setTargetFragment(this, 211);
             transaction.commit();

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapters.MyAdsAdapter2;
+import app.adapters.MyAdsListAdapter;
 
 import app.databinding.ActivityMyAdsListBinding;
 
@@ -44,10 +44,10 @@ import app.ui.ToolbarActivity;
  * Shows the signed-in user's own adverts. Request code 1 loads the first page, 2 toggles
  * live/draft, 3 toggles sold and 4 fetches the next page.
  */
-public class MyAdsListActivity extends ToolbarActivity implements ResponseHandler, AdItemActionListener, MyAdsAdapter2.AdEditListener, DialogInterface.OnDismissListener {
+public class MyAdsListActivity extends ToolbarActivity implements ResponseHandler, AdItemActionListener, MyAdsListAdapter.AdEditListener, DialogInterface.OnDismissListener {
     private ActivityMyAdsListBinding binding;
 
-    private MyAdsAdapter2 myAdsAdapter;
+    private MyAdsListAdapter myAdsAdapter;
     private List<MyAds> ads;
     private String nextPageUrl = "";
     // The page being fetched, given back to nextPageUrl if its request fails.
@@ -162,14 +162,14 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
                 // cleared. Pagination is read only after the adapter is attached.
                 if (data != null && data.getData() != null) {
                     ads = data.getData();
-                    myAdsAdapter = new MyAdsAdapter2(ads, this, this);
+                    myAdsAdapter = new MyAdsListAdapter(ads, this, this);
                     myAdsAdapter.setChangeListener(this);
                     binding.content.recyclerView.setAdapter(myAdsAdapter);
                     nextPageUrl = data.getPagination().getNext();
                     Logger.debug("nextpage%s", nextPageUrl);
                 }
                 else {
-                    myAdsAdapter=new MyAdsAdapter2(ads,this,this);
+                    myAdsAdapter=new MyAdsListAdapter(ads,this,this);
                     myAdsAdapter.setChangeListener(this);
                     binding.content.recyclerView.setAdapter(myAdsAdapter);
                 }

@@ -29,7 +29,7 @@ import utils.setFavoriteIcon
 import utils.showErrorSnackbar
 import utils.showSnackbar
 import utils.visible
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import app.helpers.buildPaymentMethodsUrl
@@ -308,7 +308,7 @@ class AdvertDetailsFragment : AdvertDetailsFragmentBase<AdvertDetailsFragmentBin
 
     private fun onAddComment() {
         if (isLoggedIn(preferencesUtils)) {
-            val isValid = FormValidator2.validateRequiredField(
+            val isValid = InputLayoutValidator.validateRequiredField(
                 binding.addCommentInputLayout
             )
             if (isValid) {

@@ -11,7 +11,7 @@ import extensions.getError
 import extensions.getErrorFromRes
 import utils.makeSnack
 import utils.showSnack
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
@@ -45,14 +45,14 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
     private fun validateForm(): Boolean {
         // Each check runs only if all earlier ones passed, so a later field is not validated while
         // an earlier one fails.
-        return FormValidator2.validateName(
+        return InputLayoutValidator.validateName(
             binding.nameInputLayout
-        ) && FormValidator2.validatePhone(
+        ) && InputLayoutValidator.validatePhone(
             binding.codePicker,
             binding.phoneInputLayout
-        ) && FormValidator2.validateEmail(
+        ) && InputLayoutValidator.validateEmail(
             binding.emailInputLayout
-        ) && FormValidator2.validateRequiredField(binding.messageInputLayout) && FormValidator2.validateCheckBox(binding.checkTerms)
+        ) && InputLayoutValidator.validateRequiredField(binding.messageInputLayout) && InputLayoutValidator.validateCheckBox(binding.checkTerms)
     }
 
 

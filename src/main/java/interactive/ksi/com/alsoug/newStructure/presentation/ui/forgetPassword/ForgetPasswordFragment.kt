@@ -17,7 +17,7 @@ import utils.showKeyboard
 import utils.showMessage
 import utils.showSnackbar
 import utils.visible
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
@@ -68,10 +68,10 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment<ForgetPasswordBinding
     private fun isInputValid(): Boolean {
         // Must branch on the same condition as createBody so the value validated is the value
         // sent.
-        return if (binding.codePicker.isVisible) FormValidator2.validatePhone(
+        return if (binding.codePicker.isVisible) InputLayoutValidator.validatePhone(
             binding.codePicker,
             binding.emailPhoneInputLayout
-        ) else FormValidator2.validateEmail(
+        ) else InputLayoutValidator.validateEmail(
             binding.emailPhoneInputLayout
         )
     }

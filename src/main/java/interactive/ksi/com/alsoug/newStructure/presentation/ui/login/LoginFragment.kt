@@ -19,7 +19,7 @@ import base.BaseFragment
 import ui.LoginNavigationActions
 import app.databinding.LoginBinding2
 import app.di.NetworkModule
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
@@ -129,12 +129,12 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding2>() {
         // Picker visibility is the only switch between phone and email mode. The watcher sets it,
         // and buildLoginBody reads it the same way.
         return if (binding.codePicker.visibility == View.VISIBLE)
-            FormValidator2.validatePhone(binding.codePicker, binding.emailPhoneInputLayout)
-        else FormValidator2.validateEmail(binding.emailPhoneInputLayout)
+            InputLayoutValidator.validatePhone(binding.codePicker, binding.emailPhoneInputLayout)
+        else InputLayoutValidator.validateEmail(binding.emailPhoneInputLayout)
     }
 
     private fun validatePassword(): Boolean {
-        return FormValidator2.validatePassword(binding.passwordLayout)
+        return InputLayoutValidator.validatePassword(binding.passwordLayout)
     }
 
     private fun buildLoginBody(): LoginBody {
@@ -244,7 +244,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding2>() {
 
             // Runs the validator on every keystroke so the password error updates while typing.
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                FormValidator2.validatePassword(binding.passwordLayout)
+                InputLayoutValidator.validatePassword(binding.passwordLayout)
             }
 
             override fun afterTextChanged(editable: Editable?) {

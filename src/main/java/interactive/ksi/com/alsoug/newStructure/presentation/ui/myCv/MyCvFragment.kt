@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.newStructure.presentation.ui.myCv
 
 import dagger.hilt.android.AndroidEntryPoint
-import app.adapter.HomePagerAdapter2
+import app.adapter.CvTabsAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -74,7 +74,7 @@ class MyCvFragment : Hilt_MyCvFragment<MyCvBinding>() {
     }
 
     private fun setupPager() {
-        binding.viewPager.adapter = HomePagerAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle)
+        binding.viewPager.adapter = CvTabsAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // With four tabs, a limit of 4 keeps every page alive while switching.
         binding.viewPager.offscreenPageLimit = 4
     }

@@ -31,7 +31,7 @@ import utils.showError
 import utils.showMessage
 import app.helpers.AppConfig
 import app.helpers.AppHelper
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -214,11 +214,11 @@ class MyProfileFragment : ProfileHiltFragment<MyProfileBinding>() {
     }
 
     private fun validateInputs(): Boolean {
-        return (FormValidator2.validatePhone(
+        return (InputLayoutValidator.validatePhone(
             binding.phoneCodePicker,
             binding.phoneInputLayout
-        ) && FormValidator2.validateName(binding.firstNameInputLayout) &&
-                FormValidator2.validateName(binding.lastNameInputLayout))
+        ) && InputLayoutValidator.validateName(binding.firstNameInputLayout) &&
+                InputLayoutValidator.validateName(binding.lastNameInputLayout))
 
     }
 

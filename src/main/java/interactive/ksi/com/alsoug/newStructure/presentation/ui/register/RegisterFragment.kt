@@ -10,7 +10,7 @@ import app.register.RegisterFragmentBase
 import app.register.RegisterFragmentDirections
 import app.databinding.RegisterBinding
 import app.di.NetworkModule
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
@@ -92,11 +92,11 @@ class RegisterFragment : RegisterFragmentBase<RegisterBinding>() {
         return binding.run {
             // The && chain stops at the first failing check. Later validators do not run on that
             // click, so this order decides which field is flagged first.
-            FormValidator2.validateName(nameLayout) &&
-            FormValidator2.validatePhone(codePicker, phoneInputLayout) &&
-            FormValidator2.validatePassword(passwordLayout) &&
-            FormValidator2.validatePasswordConfirmation(passwordLayout, confirmPasswordLayout) &&
-            FormValidator2.validateCheckBox(checkTerms)
+            InputLayoutValidator.validateName(nameLayout) &&
+            InputLayoutValidator.validatePhone(codePicker, phoneInputLayout) &&
+            InputLayoutValidator.validatePassword(passwordLayout) &&
+            InputLayoutValidator.validatePasswordConfirmation(passwordLayout, confirmPasswordLayout) &&
+            InputLayoutValidator.validateCheckBox(checkTerms)
         }
     }
 
@@ -165,21 +165,21 @@ class RegisterFragment : RegisterFragmentBase<RegisterBinding>() {
         nameLayout.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                FormValidator2.validateName(nameLayout)
+                InputLayoutValidator.validateName(nameLayout)
             }
             override fun afterTextChanged(s: Editable?) {}
         })
         passwordLayout.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-               FormValidator2.validatePassword(passwordLayout)
+               InputLayoutValidator.validatePassword(passwordLayout)
             }
             override fun afterTextChanged(s: Editable?) {}
         })
         confirmPasswordLayout.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                FormValidator2.validatePasswordConfirmation(passwordLayout, confirmPasswordLayout)
+                InputLayoutValidator.validatePasswordConfirmation(passwordLayout, confirmPasswordLayout)
             }
             override fun afterTextChanged(s: Editable?) {}
         })

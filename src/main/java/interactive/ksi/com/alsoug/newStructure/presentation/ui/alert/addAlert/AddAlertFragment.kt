@@ -14,7 +14,7 @@ import utils.navigateSafe
 import utils.setEnabledSnackbar
 import utils.setViewEnabled
 import utils.showSnackbar
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.ResponseAddAlert
@@ -123,11 +123,11 @@ class AddAlertFragment : HiltAddAlertFragment<AddAlertFragmentBinding>() {
         return when {
             // Checks run top to bottom and stop at the first failure. The area field is not
             // checked here, so a submit can carry an empty areaId.
-            !FormValidator2.validateDropDown(binding.cityInputLayout) -> false
-            !FormValidator2.validateDropDown(binding.categoryInputLayout) -> false
-            !FormValidator2.validateRequiredField(binding.priceFromInputLayout) -> false
+            !InputLayoutValidator.validateDropDown(binding.cityInputLayout) -> false
+            !InputLayoutValidator.validateDropDown(binding.categoryInputLayout) -> false
+            !InputLayoutValidator.validateRequiredField(binding.priceFromInputLayout) -> false
             // Runs only after the required-field check on priceFrom has passed.
-            !FormValidator2.validatePriceRange(binding.priceFromInputLayout, binding.priceToInputLayout) -> false
+            !InputLayoutValidator.validatePriceRange(binding.priceFromInputLayout, binding.priceToInputLayout) -> false
 
             else -> {
                 true

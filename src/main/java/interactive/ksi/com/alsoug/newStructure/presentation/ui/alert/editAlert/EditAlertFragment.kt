@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.DesignFragmentEditAlertBindingBase
-import app.helpers.FormValidator2
+import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.request.AddEditAlertBody
@@ -155,10 +155,10 @@ class EditAlertFragment : EditAlertFragmentBase<DesignFragmentEditAlertBindingBa
 
     private fun validateForm(): Boolean {
         // The checks stop at the first failure, so later fields are not checked on that submit.
-        if (FormValidator2.validateDropDown(binding.cityInputLayout) &&
-            FormValidator2.validateDropDown(binding.categoryInputLayout) &&
-            FormValidator2.validateRequiredField(binding.priceFromInputLayout) &&
-            FormValidator2.validatePriceRange(binding.priceFromInputLayout, binding.priceToInputLayout)
+        if (InputLayoutValidator.validateDropDown(binding.cityInputLayout) &&
+            InputLayoutValidator.validateDropDown(binding.categoryInputLayout) &&
+            InputLayoutValidator.validateRequiredField(binding.priceFromInputLayout) &&
+            InputLayoutValidator.validatePriceRange(binding.priceFromInputLayout, binding.priceToInputLayout)
         ) {
             return true
         }

@@ -32,12 +32,12 @@ import interactive.ksi.com.alsoug.ui.addAdvert.PublishAdvertFragment;
  * for the password, stores the session like the login screen does and hands the account's name
  * back to the target fragment (result code RESULT_OK, extra "name").
  */
-public class LoginFragment2 extends DialogFragment implements ResponseHandler {
+public class LoginDialogFragment extends DialogFragment implements ResponseHandler {
 
     private EditText passwordInput;
 
-    public static LoginFragment2 newInstance(String phone) {
-        LoginFragment2 fragment = new LoginFragment2();
+    public static LoginDialogFragment newInstance(String phone) {
+        LoginDialogFragment fragment = new LoginDialogFragment();
         Bundle args = new Bundle();
         args.putString("phone", phone);
         fragment.setArguments(args);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the advert chat list to logged-in users, otherwise a login prompt.
  */
-class ChatListFragment2 : HiltBindingFragment<AdvertChatListBinding>() {
+class AdvertChatListFragment : HiltBindingFragment<AdvertChatListBinding>() {
 
     /**
      * Internal so ChatListCollector can submit results; cleared in onDestroyView so it is not held
@@ -44,7 +44,7 @@ class ChatListFragment2 : HiltBindingFragment<AdvertChatListBinding>() {
         // Scoped to the view lifecycle, so collection is cancelled when the view is destroyed and
         // the collector never reaches a released binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.chatListFlow.collect(ChatListCollector(this@ChatListFragment2   ))
+            viewModel.chatListFlow.collect(ChatListCollector(this@AdvertChatListFragment))
         }
 
 

@@ -23,7 +23,7 @@ import images.ImageLoader;
  * Lists the user's packages; tapping the action label either features ads or resumes a pending
  * payment.
  */
-public class PackagesAdapter2 extends RecyclerView.Adapter<PackagesAdapter2.PackageViewHolder> {
+public class UserPackagesAdapter extends RecyclerView.Adapter<UserPackagesAdapter.PackageViewHolder> {
 
     private final List<UserPackages> packages;
     private final Activity activity;
@@ -55,7 +55,7 @@ public class PackagesAdapter2 extends RecyclerView.Adapter<PackagesAdapter2.Pack
         }
     }
 
-    public PackagesAdapter2(Activity activity, List<UserPackages> packages) {
+    public UserPackagesAdapter(Activity activity, List<UserPackages> packages) {
         this.activity = activity;
         // The caller's list is kept by reference, not copied; changes to it need an adapter
         // notify.

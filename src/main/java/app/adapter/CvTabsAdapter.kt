@@ -11,7 +11,7 @@ import fourthpage.FourthPageFragment
 import language.ui.LanguageFragment
 import secondpage.SecondPageFragment
 
-class HomePagerAdapter2(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+class CvTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
      * Page order is fixed: positions 0 to 3 map to these four fragments in order.

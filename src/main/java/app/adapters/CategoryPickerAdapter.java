@@ -19,7 +19,7 @@ import listeners.CategoryClickListener;
  * Shows either top-level categories or child categories, chosen by the constructor used; the item
  * count is fixed when the adapter is built.
  */
-public class CategoriesAdapter2 extends RecyclerView.Adapter<CategoriesAdapter2.CategoryViewHolder> {
+public class CategoryPickerAdapter extends RecyclerView.Adapter<CategoryPickerAdapter.CategoryViewHolder> {
 
     private final List<CategoriesModel.CategoriesData> categories = new ArrayList<>();
     private final List<CategoriesModel.CategoriesData.ChildData> childCategories = new ArrayList<>();
@@ -27,7 +27,7 @@ public class CategoriesAdapter2 extends RecyclerView.Adapter<CategoriesAdapter2.
     private final boolean childMode;
     private final int itemCount;
 
-    public CategoriesAdapter2(List<CategoriesModel.CategoriesData> categories, CategoryClickListener listener) {
+    public CategoryPickerAdapter(List<CategoriesModel.CategoriesData> categories, CategoryClickListener listener) {
         // Copies the caller's items, so later changes to the passed list are not seen here.
         this.categories.addAll(categories);
         this.listener = listener;
@@ -36,7 +36,7 @@ public class CategoriesAdapter2 extends RecyclerView.Adapter<CategoriesAdapter2.
         itemCount = categories.size();
     }
 
-    public CategoriesAdapter2(List<CategoriesModel.CategoriesData.ChildData> categories, boolean isChild, CategoryClickListener listener) {
+    public CategoryPickerAdapter(List<CategoriesModel.CategoriesData.ChildData> categories, boolean isChild, CategoryClickListener listener) {
         this.childCategories.addAll(categories);
         // Only this constructor can turn on child mode.
         this.childMode = isChild;

@@ -35,7 +35,7 @@ import images.ImageLoader;
 
 import logging.Logger;
 
-public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHolder> {
+public class MyAdsListAdapter extends RecyclerView.Adapter<MyAdsListAdapter.AdViewHolder> {
 
     public final List<MyAds> ads;
     private final Activity activity;
@@ -43,7 +43,7 @@ public class MyAdsAdapter2 extends RecyclerView.Adapter<MyAdsAdapter2.AdViewHold
     private AdItemActionListener changeListener;
 
 
-    public MyAdsAdapter2(List<MyAds> ads, Activity activity, AdEditListener editListener) {
+    public MyAdsListAdapter(List<MyAds> ads, Activity activity, AdEditListener editListener) {
         this.ads = ads;
         this.activity = activity;
         this.editListener = editListener;

@@ -10,7 +10,7 @@ import interactive.ksi.com.alsoug.R
  * Checks of the new screens' form fields. Each returns whether the field is valid, shows the
  * reason on the field when it is not, and clears it when it is.
  */
-object FormValidator2 {
+object InputLayoutValidator {
 
     private fun TextInputLayout.text() = editText?.text?.toString()?.trim().orEmpty()
 

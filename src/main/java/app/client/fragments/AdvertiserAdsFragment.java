@@ -32,7 +32,7 @@ import app.analytics.EventTracker;
  * Lists only the advertiser's non-job ads. Later pages are appended when the host reports them
  * through PageListener. The host must be a ClientPageActivity, since it is cast to one throughout.
  */
-public class MyAdsFragment2 extends BaseFragment implements PageListener {
+public class AdvertiserAdsFragment extends BaseFragment implements PageListener {
 
     /**
      * Activity
@@ -65,13 +65,13 @@ public class MyAdsFragment2 extends BaseFragment implements PageListener {
      * Creates a new instance with the ads stored in its arguments
      *
      * @param adsObj ads page stored into the fragment arguments
-     * @return MyAdsFragment2
+     * @return AdvertiserAdsFragment
      */
-    public static MyAdsFragment2 newInstance(ModelSearchResult adsObj) {
+    public static AdvertiserAdsFragment newInstance(ModelSearchResult adsObj) {
         Bundle args = new Bundle();
         // This key must match the one read in loadAds.
         args.putParcelable("client_ads", adsObj);
-        MyAdsFragment2 fragment = new MyAdsFragment2();
+        AdvertiserAdsFragment fragment = new AdvertiserAdsFragment();
         fragment.setArguments(args);
         return fragment;
     }

@@ -36,7 +36,7 @@ import logging.Logger;
  * Lists the user's own job adverts. Price, sold and applicant actions are passed to the listener,
  * not handled here.
  */
-public class MyAdsAdapter3 extends RecyclerView.Adapter<MyAdsAdapter3.MyAdViewHolder> {
+public class MyJobsAdapter extends RecyclerView.Adapter<MyJobsAdapter.MyAdViewHolder> {
 
     private final List<MyOfferedJob> jobs;
 
@@ -47,7 +47,7 @@ public class MyAdsAdapter3 extends RecyclerView.Adapter<MyAdsAdapter3.MyAdViewHo
      */
     private PopupMenu popupMenu;
 
-    public MyAdsAdapter3(List<MyOfferedJob> jobs, Context context, MyAdsActionListener myAdsActionListener) {
+    public MyJobsAdapter(List<MyOfferedJob> jobs, Context context, MyAdsActionListener myAdsActionListener) {
         this.jobs = jobs;
         this.context = context;
         this.listener = myAdsActionListener;
