@@ -78,7 +78,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding> extends B
 
     protected void injectIfNeeded() {
 
-        // The flag is set before injecting, so t1 and u1 both running still inject only once.
+        // The flag is set before injecting, so both onAttach calls running still inject only once.
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent())
@@ -130,7 +130,7 @@ public abstract class HiltBindingFragment<VDB extends ViewDataBinding> extends B
 
 
     private void initializeContext() {
-        // Built once; later calls keep the first wrapper, which is why t1 compares activities.
+        // Built once; later calls keep the first wrapper, which is why onAttach(Activity) compares activities.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -67,7 +67,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
     }
 
     private void bindViews(View view) {
-        // hostActivity comes from u1 and stays null if the attached context is not an Activity.
+        // hostActivity comes from onAttach and stays null if the attached context is not an Activity.
         // These calls and the recycler setup use it.
         analytics = new EventTracker(hostActivity);
         resultsList = view.findViewById(R.id.wazayef_rv);

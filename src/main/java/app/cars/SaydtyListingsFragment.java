@@ -280,7 +280,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
     }
 
     /**
-     * Both the two-second delayed callback and V1 call this. It returns quietly when the dialog is
+     * Both the two-second delayed callback and onStop call this. It returns quietly when the dialog is
      * absent or hidden, or when the activity is finishing.
      */
     private void dismissLoadingDialog() {

@@ -43,7 +43,7 @@ public abstract class HiltInjectedFragment<VDB extends ViewDataBinding> extends 
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Recorded with the first wrapper. Once this is set, s0 keeps returning the wrapper
+            // Recorded with the first wrapper. Once this is set, getContext keeps returning the wrapper
             // even after the base context is gone.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -23,7 +23,7 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.gallerySlider.Gal
 
 /**
  * Builds the component context once and injects the concrete GallerySliderFragment at most once,
- * from whichever of u1 or t1 runs first.
+ * from whichever onAttach runs first.
  */
 public abstract class HiltGallerySliderFragment<VDB extends ViewDataBinding> extends BaseNavFragment<VDB> implements GeneratedComponentManager<Object> {
   // Should not retain this fragment because it expects an activity.

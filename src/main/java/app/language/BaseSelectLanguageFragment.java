@@ -44,7 +44,7 @@ public abstract class BaseSelectLanguageFragment<VDB extends ViewDataBinding> ex
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // Computed once from the base context at wrap time. s0 depends on it to decide whether to
+      // Computed once from the base context at wrap time. getContext depends on it to decide whether to
       // return null.
       injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -70,7 +70,7 @@ public abstract class BaseSelectLanguageFragment<VDB extends ViewDataBinding> ex
 
   protected void inject() {
     if (!injectionDone) {
-      // Set before the injector runs, so the second of u1 and t1 does nothing.
+      // Set before the injector runs, so the second onAttach call does nothing.
       injectionDone = true;
       SelectLanguageFragmentInjector injector = (SelectLanguageFragmentInjector) generatedComponent();
       SelectLanguageFragment fragment = (SelectLanguageFragment) UnsafeCasts.unsafeCast(this);

@@ -76,7 +76,7 @@ public abstract class ProfileHiltFragment<VDB extends ViewDataBinding> extends B
 
     protected void injectIfNeeded() {
 
-        // Set before inject runs; a later t1 or u1 call skips injection.
+        // Set before inject runs; a later onAttach call skips injection.
         if (!injected) {
             injected = true;
             ((ProfileInjector) generatedComponent())

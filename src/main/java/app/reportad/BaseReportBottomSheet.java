@@ -43,7 +43,7 @@ public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Once true, s0 returns the cached wrapper even when super.getContext() later yields null.
+            // Once true, getContext returns the cached wrapper even when super.getContext() later yields null.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class BaseReportBottomSheet<VDB extends ViewDataBinding> extends
     /** Injects the concrete bottom sheet once, on the first attach. */
     protected void injectFragment() {
         if (!injectionDone) {
-            // Marked first, so the attach path via t1 and the one via u1 inject only once, even if
+            // Marked first, so the attach path via onAttach(Activity) and the one via onAttach(Context) inject only once, even if
             // inject throws.
             injectionDone = true;
             ReportBottomSheetInjector injector =

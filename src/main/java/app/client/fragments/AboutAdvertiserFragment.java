@@ -81,7 +81,7 @@ public class AboutAdvertiserFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Runs after B1, so bioText is already bound by initViews.
+        // Runs after onCreateView, so bioText is already bound by initViews.
         showBio();
     }
 

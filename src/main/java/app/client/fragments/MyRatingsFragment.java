@@ -337,7 +337,7 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Views are bound here, in W1, because setupRecyclerView and loadRatings both use them.
+        // Views are bound here, in onViewCreated, because setupRecyclerView and loadRatings both use them.
         initViews(view);
         setupRecyclerView();
         loadRatings();

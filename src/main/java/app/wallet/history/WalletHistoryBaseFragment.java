@@ -79,7 +79,7 @@ public abstract class WalletHistoryBaseFragment<VDB extends ViewDataBinding> ext
 
     protected void injectIfNeeded() {
         if (!injected) {
-            // The flag is set before injecting, so attaching through both t1 and u1 still injects
+            // The flag is set before injecting, so attaching through both onAttach(Activity) and onAttach(Context) still injects
             // only once per instance.
             injected = true;
             ((WalletHistoryInjector) generatedComponent()).injectFragment((MyWalletHistoryFragment) UnsafeCasts.unsafeCast(this));
