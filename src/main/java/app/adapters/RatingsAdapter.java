@@ -26,18 +26,17 @@ public class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.RatingVi
     }
 
     private void bindRating(RatingViewHolder holder, int position) {
-        holder.titleView.setText(((ClientDataModel.RatingData)this.ratings.getRating().get(position)).getDisplay_name());
-        if (((ClientDataModel.RatingData)this.ratings.getRating().get(position)).getComments().isEmpty()) {
-            // 8 is View.GONE and 0 is View.VISIBLE. Both branches set visibility because view
-            // holders are recycled, and a hidden comments view must be shown again when a later
-            // item has text.
-            holder.countView.setVisibility(8);
+        holder.titleView.setText(this.ratings.getRating().get(position).getDisplay_name());
+        if (this.ratings.getRating().get(position).getComments().isEmpty()) {
+            // Both branches set visibility because view holders are recycled, and a hidden comments
+            // view must be shown again when a later item has text.
+            holder.countView.setVisibility(View.GONE);
         } else {
-            holder.countView.setVisibility(0);
-            holder.countView.setText(((ClientDataModel.RatingData)this.ratings.getRating().get(position)).getComments());
+            holder.countView.setVisibility(View.VISIBLE);
+            holder.countView.setText(this.ratings.getRating().get(position).getComments());
         }
 
-        holder.ratingBar.setRating(((ClientDataModel.RatingData)this.ratings.getRating().get(position)).getRate());
+        holder.ratingBar.setRating(this.ratings.getRating().get(position).getRate());
     }
 
     /**
@@ -73,9 +72,9 @@ public class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.RatingVi
 
         public RatingViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (MaterialTextView)itemView.findViewById(R.id.user_name_tv);
-            this.countView = (MaterialTextView)itemView.findViewById(R.id.ratings_count_tv);
-            this.ratingBar = (RatingBar)itemView.findViewById(R.id.client_rating);
+            this.titleView = itemView.findViewById(R.id.user_name_tv);
+            this.countView = itemView.findViewById(R.id.ratings_count_tv);
+            this.ratingBar = itemView.findViewById(R.id.client_rating);
         }
 
         @Override
