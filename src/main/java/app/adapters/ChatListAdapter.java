@@ -79,12 +79,12 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatLi
         public ChatListViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            this.advertTitle = (MaterialTextView)itemView.findViewById(R.id.advert_title);
-            this.username = (MaterialTextView)itemView.findViewById(R.id.username);
-            this.advertId = (MaterialTextView)itemView.findViewById(R.id.advert_id);
-            this.userImage = (AppCompatImageView)itemView.findViewById(R.id.user_image);
-            this.lastMessage = (MaterialTextView)itemView.findViewById(R.id.last_msg);
-            this.messageTime = (MaterialTextView)itemView.findViewById(R.id.message_time);
+            this.advertTitle = itemView.findViewById(R.id.advert_title);
+            this.username = itemView.findViewById(R.id.username);
+            this.advertId = itemView.findViewById(R.id.advert_id);
+            this.userImage = itemView.findViewById(R.id.user_image);
+            this.lastMessage = itemView.findViewById(R.id.last_msg);
+            this.messageTime = itemView.findViewById(R.id.message_time);
             itemView.setOnClickListener(this);
         }
 

@@ -122,11 +122,11 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
 
         ChatMessageViewHolder(View itemView) {
             super(itemView);
-            this.messageText = (MaterialTextView)itemView.findViewById(R.id.tvChatMsg);
-            this.timeView = (MaterialTextView)itemView.findViewById(R.id.tvChatMsgTime);
-            this.dateView = (MaterialTextView)itemView.findViewById(R.id.tvChatDate);
-            this.dateContainer = (LinearLayoutCompat)itemView.findViewById(R.id.linearChatMessageDate);
-            this.messageContainer = (LinearLayoutCompat)itemView.findViewById(R.id.message_container);
+            this.messageText = itemView.findViewById(R.id.tvChatMsg);
+            this.timeView = itemView.findViewById(R.id.tvChatMsgTime);
+            this.dateView = itemView.findViewById(R.id.tvChatDate);
+            this.dateContainer = itemView.findViewById(R.id.linearChatMessageDate);
+            this.messageContainer = itemView.findViewById(R.id.message_container);
         }
     }
 }

@@ -76,9 +76,9 @@ public class DollarRatesAdapter extends RecyclerView.Adapter<DollarRatesAdapter.
 
         public DollarRateViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (MaterialTextView)itemView.findViewById(R.id.title);
-            this.rateView = (MaterialTextView)itemView.findViewById(R.id.rate);
-            this.arrowView = (AppCompatImageView)itemView.findViewById(R.id.arrow);
+            this.titleView = itemView.findViewById(R.id.title);
+            this.rateView = itemView.findViewById(R.id.rate);
+            this.arrowView = itemView.findViewById(R.id.arrow);
         }
     }
 }

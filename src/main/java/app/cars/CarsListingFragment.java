@@ -590,21 +590,21 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
         analytics = new EventTracker(mHost);
 
 
-        NestedScrollView mainScrollView = (NestedScrollView) view.findViewById(R.id.cars_scroll_view);
-        MaterialTextView advancedSearch = (MaterialTextView) view.findViewById(R.id.advanced_search);
-        carsBrandsRecycler = (RecyclerView) view.findViewById(R.id.cars_brands_rv);
-        parentLayout = (ConstraintLayout) view.findViewById(R.id.parent_layout);
-        loadMoreBrandsLinear = (LinearLayoutCompat) view.findViewById(R.id.load_more_brands_lin);
-        carsAdsRecycler = (RecyclerView) view.findViewById(R.id.cars_ads_listing_rv);
-        logoIv = (ShapeableImageView) view.findViewById(R.id.advert_iv_logo);
-        advertTitleTv = (MaterialTextView) view.findViewById(R.id.advert_title);
-        advertLocationTv = (MaterialTextView) view.findViewById(R.id.advert_location);
-        categoryNameText = (MaterialTextView) view.findViewById(R.id.category_name_ads_tv);
-        errorMessageTv = (MaterialTextView) view.findViewById(R.id.error_message_tv);
-        adsSwipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.ads_swipe_layout);
-        whatEt = (EditText) view.findViewById(R.id.search_et);
-        autocompleteConstraintLayout = (ConstraintLayout) view.findViewById(R.id.auto_complete_container);
-        resetAutoCompleteIv = (AppCompatImageView) view.findViewById(R.id.reset_auto_complete);
+        NestedScrollView mainScrollView = view.findViewById(R.id.cars_scroll_view);
+        MaterialTextView advancedSearch = view.findViewById(R.id.advanced_search);
+        carsBrandsRecycler = view.findViewById(R.id.cars_brands_rv);
+        parentLayout = view.findViewById(R.id.parent_layout);
+        loadMoreBrandsLinear = view.findViewById(R.id.load_more_brands_lin);
+        carsAdsRecycler = view.findViewById(R.id.cars_ads_listing_rv);
+        logoIv = view.findViewById(R.id.advert_iv_logo);
+        advertTitleTv = view.findViewById(R.id.advert_title);
+        advertLocationTv = view.findViewById(R.id.advert_location);
+        categoryNameText = view.findViewById(R.id.category_name_ads_tv);
+        errorMessageTv = view.findViewById(R.id.error_message_tv);
+        adsSwipeRefresh = view.findViewById(R.id.ads_swipe_layout);
+        whatEt = view.findViewById(R.id.search_et);
+        autocompleteConstraintLayout = view.findViewById(R.id.auto_complete_container);
+        resetAutoCompleteIv = view.findViewById(R.id.reset_auto_complete);
 
         if (mHost != null && isAdded()) {
             adsSwipeRefresh.setColorSchemeColors(ContextCompat.getColor(mHost, R.color.colorPrimary));
@@ -787,13 +787,13 @@ public class CarsListingFragment extends BaseFragment implements ResponseHandler
                         brandsList = new ArrayList<>();
                         brandOptionsList = new ArrayList<>();
                     }
-                    carsModel = (CarsListingsModel) Connection.getInstance().parseJsonToObject(message, CarsListingsModel.class);
+                    carsModel = Connection.getInstance().parseJsonToObject(message, CarsListingsModel.class);
                     showCarsModel(carsModel);
                     parentLayout.setVisibility(View.VISIBLE);
                     errorMessageTv.setVisibility(View.GONE);
                     break;
                 case 2:
-                    CustomFieldsModel customFieldsModel = (CustomFieldsModel) Connection.getInstance().parseJsonToObject(message, CustomFieldsModel.class);
+                    CustomFieldsModel customFieldsModel = Connection.getInstance().parseJsonToObject(message, CustomFieldsModel.class);
 
                     if (customFieldsModel.getStatus().isStatus()) {
                         customFields = customFieldsModel.getData();

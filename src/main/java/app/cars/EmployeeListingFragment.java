@@ -155,7 +155,7 @@ public class EmployeeListingFragment extends BaseFragment implements ResponseHan
             swipeRefresh.setRefreshing(false);
         }
 
-        WazayefEmployeeModel model = (WazayefEmployeeModel) Connection.getInstance().parseJsonToObject(responseStringServer, WazayefEmployeeModel.class);
+        WazayefEmployeeModel model = Connection.getInstance().parseJsonToObject(responseStringServer, WazayefEmployeeModel.class);
         // If parsing returns null, the earlier adapter stays in place, yet the list is still made
         // visible below.
         if (model != null) {

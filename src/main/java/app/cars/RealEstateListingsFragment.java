@@ -246,8 +246,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
     }
 
     public static RealEstateListingsFragment newInstance() {
-        RealEstateListingsFragment realEstateListingsFragment = new RealEstateListingsFragment();
-        return realEstateListingsFragment;
+        return new RealEstateListingsFragment();
     }
 
     @Override
@@ -407,7 +406,7 @@ public class RealEstateListingsFragment extends BaseFragment implements Response
                         brandsList = new ArrayList<>();
                         adsList = new ArrayList<>();
                     }
-                    RealEstateListingsModel model = (RealEstateListingsModel) Connection.getInstance().parseJsonToObject(data, RealEstateListingsModel.class);
+                    RealEstateListingsModel model = Connection.getInstance().parseJsonToObject(data, RealEstateListingsModel.class);
                     bindListings(model);
                     parentLayout.setVisibility(View.VISIBLE);
                     errorMessage.setVisibility(View.GONE);

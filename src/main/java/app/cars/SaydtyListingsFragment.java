@@ -450,7 +450,7 @@ public class SaydtyListingsFragment extends BaseFragment implements ResponseHand
                 swipeRefresh.setRefreshing(false);
             // The content is made visible even when bindListings returns early on a null model or
             // null sub-categories.
-            listingsModel = (SaydtyListingsModel) Connection.getInstance().parseJsonToObject(string,
+            listingsModel = Connection.getInstance().parseJsonToObject(string,
                     SaydtyListingsModel.class);
             bindListings(listingsModel);
             errorMessage.setVisibility(View.GONE);

@@ -368,7 +368,7 @@ public class CategoryAdsFragment extends BaseFragment implements ResponseHandler
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
 
-            HomeAdsModel model = (HomeAdsModel) Connection.getInstance().parseJsonToObject(message, HomeAdsModel.class);
+            HomeAdsModel model = Connection.getInstance().parseJsonToObject(message, HomeAdsModel.class);
             // Only status code 200 in the body updates the list; the dialog is dismissed 500 ms
             // after the list is set.
             if (model.getStatus().getCode() == 200){

@@ -211,7 +211,7 @@ public class PackageBuyDialog extends DialogFragment implements ResponseHandler 
     public void onRequestSuccess(int reqCode, String[] cookies, RequestStatus reqStatus, int httpCode, String response) {
         if (reqCode == 1 && getActivity() != null && isAdded()) {
 
-            BasePriceResponse data = (BasePriceResponse) Connection.getInstance().parseJsonToObject(response, BasePriceResponse.class);
+            BasePriceResponse data = Connection.getInstance().parseJsonToObject(response, BasePriceResponse.class);
 
             if (data != null && data.getBasePrice() != null) {
                 // A zero total still binds, so the price and every total show as 0.

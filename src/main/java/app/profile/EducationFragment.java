@@ -115,7 +115,7 @@ public class EducationFragment extends BaseFragment
         Logger.log("initWorkExperienceDeleted() called with: response = [" + response + "], deletedPos = [" + deletedPos + "]");
         // A parse failure, missing status or bad position throws from here and becomes the generic
         // error toast through the catch in onRequestSuccess.
-        ModelStatus modelPostResponse = (ModelStatus) Connection
+        ModelStatus modelPostResponse = Connection
                 .getInstance()
                 .parseJsonToObject(response, ModelStatus.class);
         Logger.d("initWorkExperienceDeleted: %s", modelPostResponse.getStatus().getMessage());

@@ -90,7 +90,7 @@ public class LanguagesFragment extends BaseFragment
         Logger.d("initLanguageAdded() called with: response = [" + response + "]");
         // On success, the local list is left as it is and the whole view 3 is recreated; no
         // position is needed.
-        ModelStatus modelPostResponse = (ModelStatus) Connection
+        ModelStatus modelPostResponse = Connection
                 .getInstance()
                 .parseJsonToObject(response, ModelStatus.class);
         Logger.d("initLanguageAdded: %s", modelPostResponse.getStatus().getMessage());
@@ -119,7 +119,7 @@ public class LanguagesFragment extends BaseFragment
     //region Delete action handling methods
     private void handleLanguageDeleted(String response, String deletedPos){
         Logger.log("initLanguageDeleted() called with: response = [" + response + "], deletedPos = [" + deletedPos + "]");
-        ModelStatus modelPostResponse = (ModelStatus) Connection
+        ModelStatus modelPostResponse = Connection
                 .getInstance()
                 .parseJsonToObject(response, ModelStatus.class);
         Logger.d("initLanguageDeleted: %s", modelPostResponse.getStatus().getMessage());

@@ -110,7 +110,7 @@ public class WorkExperienceFragment extends BaseFragment
         Logger.log("initWorkExperienceDeleted() called with: response = [" + response + "], deletedPos = [" + deletedPos + "]");
         // A parse failure, missing status or bad position throws from here and is caught in
         // onRequestSuccess.
-        ModelStatus modelPostResponse = (ModelStatus) Connection
+        ModelStatus modelPostResponse = Connection
                 .getInstance()
                 .parseJsonToObject(response, ModelStatus.class);
         Logger.d("initWorkExperienceDeleted: %s", modelPostResponse.getStatus().getMessage());

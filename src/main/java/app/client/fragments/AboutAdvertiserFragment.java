@@ -46,7 +46,7 @@ public class AboutAdvertiserFragment extends BaseFragment {
      */
     private void initViews(View view) {
         // init Views
-        bioText = (MaterialTextView) view.findViewById(R.id.client_bio_data_tv);
+        bioText = view.findViewById(R.id.client_bio_data_tv);
     }
 
     /**

@@ -85,8 +85,8 @@ public class AdvertiserAdsFragment extends BaseFragment implements PageListener 
         // init lists
         ads = new ArrayList<>();
         // init Views
-        adsList = (RecyclerView) view.findViewById(R.id.client_my_ads_rv);
-        errorText = (MaterialTextView) view.findViewById(R.id.client_ads_error_tv);
+        adsList = view.findViewById(R.id.client_my_ads_rv);
+        errorText = view.findViewById(R.id.client_ads_error_tv);
     }
 
     private void loadAds() {

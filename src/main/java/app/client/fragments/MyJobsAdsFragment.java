@@ -86,8 +86,8 @@ public class MyJobsAdsFragment extends BaseFragment {
         // init lists
         jobAds = new ArrayList<>();
         // init Views
-        jobsList = (RecyclerView) view.findViewById(R.id.client_jobs_ads_rv);
-        errorText = (MaterialTextView) view.findViewById(R.id.client_jobs_error_tv);
+        jobsList = view.findViewById(R.id.client_jobs_ads_rv);
+        errorText = view.findViewById(R.id.client_jobs_error_tv);
     }
 
     private void loadJobAds() {

@@ -117,9 +117,9 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
      */
     private void initViews(View view) {
         // init Views
-        ratingsList = (RecyclerView) view.findViewById(R.id.client_my_ratings_rv);
-        errorText = (MaterialTextView) view.findViewById(R.id.client_ratings_error_tv);
-        rateButton = (MaterialTextView) view.findViewById(R.id.rate_btn);
+        ratingsList = view.findViewById(R.id.client_my_ratings_rv);
+        errorText = view.findViewById(R.id.client_ratings_error_tv);
+        rateButton = view.findViewById(R.id.rate_btn);
         rateButton.setOnClickListener(v -> onRateClick(v));
     }
 
@@ -276,14 +276,14 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
                 pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             pDialog.setContentView(R.layout.dialog_rating);
-            RatingBar ratingBar = (RatingBar) pDialog.findViewById(R.id.ratingBar);
+            RatingBar ratingBar = pDialog.findViewById(R.id.ratingBar);
             LayerDrawable stars = (LayerDrawable) ratingBar.getProgressDrawable();
             // The progress drawable must be a layer list. Layer 2 is the RatingBar's progress
             // layer, so only the filled stars turn yellow.
             stars.getDrawable(2).setColorFilter(getResources().getColor(R.color.color_yellow),
                     PorterDuff.Mode.SRC_ATOP);
 
-            EditText comment = (EditText) pDialog.findViewById(R.id.edtRatingSummary);
+            EditText comment = pDialog.findViewById(R.id.edtRatingSummary);
             TextView submit = (MaterialTextView) pDialog.findViewById(R.id.tvDialogAction);
             TextView cancel = (MaterialTextView) pDialog.findViewById(R.id.tvDialogBack);
 
