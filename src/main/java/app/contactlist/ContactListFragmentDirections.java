@@ -82,8 +82,8 @@ public class ContactListFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Example: chatId 2 and advertId 3 give ((31 + 2) * 31 + 3) * 31 + a(), which is 31806 +
-      // a(). Overflow wraps silently.
+      // Example: chatId 2 and advertId 3 give ((31 + 2) * 31 + 3) * 31 + getActionId(), which is 31806 +
+      // getActionId(). Overflow wraps silently.
       result = 31 * result + getChatId();
       result = 31 * result + getAdvertId();
       result = 31 * result + getActionId();
