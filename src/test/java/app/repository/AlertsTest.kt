@@ -14,7 +14,7 @@ class AlertsTest : WebServiceTest() {
         val alert = alerts.getMyAlerts().result().data().myAlerts!!.single()
         assertEquals("Cars" to "Khartoum", alert.categoryName to alert.cityName)
 
-        AddAlertRepository2(webservice).postAddAlert(AddEditAlertBody(alert.id.toString(), "2", "3", "2", "0", "0")).result().data()
+        EditAlertRepository(webservice).postAddAlert(AddEditAlertBody(alert.id.toString(), "2", "3", "2", "0", "0")).result().data()
         ChangeAlertStatusRepo(webservice).getChangeAlertStatus(alert.id).result().data()
         val edited = alerts.getMyAlerts().result().data().myAlerts!!.single()
         assertEquals(listOf("Real estate", "Port Sudan", "0"), listOf(edited.categoryName, edited.cityName, edited.status.toString()))

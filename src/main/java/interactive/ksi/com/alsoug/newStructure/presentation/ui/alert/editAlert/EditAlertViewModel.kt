@@ -6,14 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import app.usecase.AddAlertUseCase2
+import app.usecase.EditAlertUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.ResponseAddAlert
 import interactive.ksi.com.alsoug.newStructure.data.entity.addAlert.request.AddEditAlertBody
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
 @HiltViewModel
-class EditAlertViewModel @Inject constructor(private val handler:AddAlertUseCase2) : ViewModel() {
+class EditAlertViewModel @Inject constructor(private val handler:EditAlertUseCase) : ViewModel() {
 
     fun editAlert(addAlertBody: AddEditAlertBody): LiveData<Resource<ResponseAddAlert>> {
         // Each call builds a new LiveData. Its block starts when the LiveData first gets an active
@@ -26,7 +26,7 @@ class EditAlertViewModel @Inject constructor(private val handler:AddAlertUseCase
             // Observers always get Loading first, then every value the use case's flow emits for
             // this body.
             emitSource(
-                handler.addAlert(addAlertBody).asLiveData()
+                handler.editAlert(addAlertBody).asLiveData()
             )
         }
     }

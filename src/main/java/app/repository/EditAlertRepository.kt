@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
-class AddAlertRepository2 @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseAddAlert>() {
+class EditAlertRepository @Inject constructor(private val webservice: WebService) : BaseRepository<ResponseAddAlert>() {
 
     fun postAddAlert(body: AddEditAlertBody): Flow<Resource<ResponseAddAlert>> = fetch { webservice.addAlert(body) }
 }
