@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import resource.Resource
-import app.usecase.UploadImageUseCase2
+import app.usecase.CreateManiPageUseCase
 
 @HiltViewModel
-class CreateManiPageViewModel @Inject constructor(private val handler: UploadImageUseCase2) : ViewModel() {
+class CreateManiPageViewModel @Inject constructor(private val handler: CreateManiPageUseCase) : ViewModel() {
 
     fun createManiPage(
         body: HashMap<String, RequestBody>,

@@ -8,12 +8,12 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.Response
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
-class UploadImageUseCase2 @Inject constructor(private val uploadImageRepo: CreateManiPageRepo) {
+class CreateManiPageUseCase @Inject constructor(private val createManiPageRepo: CreateManiPageRepo) {
     /**
      * Sends the form parts and the optional image through postCreateManiPage; imageFile may be
      * null.
      */
     fun upload(body: HashMap<String, RequestBody>, imageFile: MultipartBody.Part?): Flow<Resource<ResponseBaseData>> {
-        return uploadImageRepo.postCreateManiPage(body, imageFile)
+        return createManiPageRepo.postCreateManiPage(body, imageFile)
     }
 }
