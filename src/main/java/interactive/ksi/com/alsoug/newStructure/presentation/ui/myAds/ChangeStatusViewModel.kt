@@ -6,20 +6,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import app.usecase.AdvertStatusUseCase
+import app.usecase.ChangeStatusUseCase
 import interactive.ksi.com.alsoug.newStructure.data.entity.baseResponse.ResponseBaseStatus
 import kotlinx.coroutines.Dispatchers
 import resource.Resource
 
 @HiltViewModel
-internal class ChangeStatusViewModel @Inject constructor(private val handler: AdvertStatusUseCase) : ViewModel() {
+internal class ChangeStatusViewModel @Inject constructor(private val handler: ChangeStatusUseCase) : ViewModel() {
 
     /**
-     * Emits Loading, then follows the use case flow. A null v is passed to advertStatus unchanged.
+     * Emits Loading, then follows the use case flow. A null advertId is passed to changeStatus unchanged.
      */
-    fun changeStatus(v: Int?): LiveData<Resource<ResponseBaseStatus>> = liveData(Dispatchers.IO) {
+    fun changeStatus(advertId: Int?): LiveData<Resource<ResponseBaseStatus>> = liveData(Dispatchers.IO) {
         emit(Resource.Loading())
-        val data = handler.advertStatus(v).asLiveData()
+        val data = handler.changeStatus(advertId).asLiveData()
         emitSource(data)
     }
 }

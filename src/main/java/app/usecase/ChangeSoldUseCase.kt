@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Calls getChangeSold for the advert; a null ID is forwarded.
  */
-class AdvertActionUseCase @Inject constructor(private val repo: ChangeSoldRepo) {
-    fun advertAction(advertID: Int?): Flow<Resource<ResponseBaseStatus>> =
+class ChangeSoldUseCase @Inject constructor(private val repo: ChangeSoldRepo) {
+    fun changeSold(advertID: Int?): Flow<Resource<ResponseBaseStatus>> =
         repo.getChangeSold(advertID)
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Calls getChangeStatus for the advert; a null ID is forwarded.
  */
-class AdvertStatusUseCase @Inject constructor(private val repo: ChangeStatusRepo) {
-    fun advertStatus(advertID: Int?): Flow<Resource<ResponseBaseStatus>> =
+class ChangeStatusUseCase @Inject constructor(private val repo: ChangeStatusRepo) {
+    fun changeStatus(advertID: Int?): Flow<Resource<ResponseBaseStatus>> =
         repo.getChangeStatus(advertID)
 }
