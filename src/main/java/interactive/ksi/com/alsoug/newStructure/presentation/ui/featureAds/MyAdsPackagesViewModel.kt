@@ -19,13 +19,13 @@ class MyAdsPackagesViewModel @Inject constructor(private val handler: AdPackages
      */
     private val mutableAds: MutableStateFlow<Resource<ResponseAdPackages>> =
         MutableStateFlow(Resource.Loading())
-    val ads = mutableAds as StateFlow<Resource<ResponseAdPackages>>
+    val ads: StateFlow<Resource<ResponseAdPackages>> = mutableAds
 
-    fun adsPackages(user_id: Int?) {
+    fun adsPackages(transactionId: Int?) {
         viewModelScope.launch {
             // Collection lasts until the ViewModel is cleared, and every call adds another
             // collector writing into the same state.
-            handler.adPackages(user_id).collect { mutableAds.value = it }
+            handler.adPackages(transactionId).collect { mutableAds.value = it }
         }
     }
 
