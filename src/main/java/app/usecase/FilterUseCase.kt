@@ -76,12 +76,12 @@ class FilterUseCase @Inject constructor(private val filterRepo: FilterRepository
 
     private fun buildCitySegment(): String {
 
-        val url = "/$city"
-        val url2 = "/$city/$district"
+        val urlWithoutDistrict = "/$city"
+        val urlWithDistrict = "/$city/$district"
 
         // The district segment always includes the city and takes precedence when set.
-        return if (district.isNotEmpty()) url2
-        else if (city.isNotEmpty()) url
+        return if (district.isNotEmpty()) urlWithDistrict
+        else if (city.isNotEmpty()) urlWithoutDistrict
         else ""
     }
 

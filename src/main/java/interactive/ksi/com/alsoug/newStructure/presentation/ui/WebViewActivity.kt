@@ -92,7 +92,7 @@ class WebViewActivity : BaseHiltWebViewActivity() {
                                     .setDestination(R.id.myWalletHistoryFragment)
                                     .createPendingIntent()
                             }
-                        // If send fails, the exception goes to a_2.b and the activity still
+                        // If send fails, the exception goes to Timber.e and the activity still
                         // finishes.
                         try {
                             deepLink.send()

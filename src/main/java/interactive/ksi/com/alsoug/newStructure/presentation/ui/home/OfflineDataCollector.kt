@@ -44,9 +44,9 @@ internal class OfflineDataCollector(
             )
         } else if (resource is Resource.Failure2) {
             HomeFragment.setLoading(homeFragment, false)
-            val root2 = homeFragment.binding.root
-            val resources2 = homeFragment.resources
-            root2.showMessage(messageText(resources2, resource.message))
+            val root = homeFragment.binding.root
+            val resources = homeFragment.resources
+            root.showMessage(messageText(resources, resource.message))
         }
     }
 }

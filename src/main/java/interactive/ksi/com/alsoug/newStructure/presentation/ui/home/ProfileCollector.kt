@@ -39,9 +39,9 @@ internal class ProfileCollector(
                 action = ProfileRetryCallback(homeFragment)
             )
         } else if (resource is Resource.Failure2) {
-            val root2 = homeFragment.binding.root
-            val resources2 = homeFragment.resources
-            root2.showMessage(messageText(resources2, resource.message))
+            val root = homeFragment.binding.root
+            val resources = homeFragment.resources
+            root.showMessage(messageText(resources, resource.message))
         }
     }
 }

@@ -111,8 +111,7 @@ class JobsPostedFragment : Hilt_JobsPostedFragment<JobsPostedBinding>()
                     // This case only shows a toast and leaves the list and the no-results text as
                     // they were.
                     hideLoading()
-                    val binding = binding.root
-                    binding.showToast( getMessageText(resources,result.message))
+                    binding.root.showToast( getMessageText(resources,result.message))
                 }
 
                 else ->{}
@@ -173,8 +172,7 @@ class JobsPostedFragment : Hilt_JobsPostedFragment<JobsPostedBinding>()
                 is Resource.Success ->
                 {
                     hideLoading()
-                    val binding = binding.root
-                    binding.showSnackbar(result.data?.status?.message)
+                    binding.root.showSnackbar(result.data?.status?.message)
                     // The row is marked sold only when the server status is 1. Any other status
                     // just shows the server message. position is the adapter position passed to
                     // the change-sold callback.
@@ -188,8 +186,7 @@ class JobsPostedFragment : Hilt_JobsPostedFragment<JobsPostedBinding>()
                 is Resource.Failure ->
                 {
                     hideLoading()
-                    val binding = binding.root
-                    binding.showSnackbar(getErrorText(resources,result.message, result.code)
+                    binding.root.showSnackbar(getErrorText(resources,result.message, result.code)
                     )
                 }
 
@@ -197,8 +194,7 @@ class JobsPostedFragment : Hilt_JobsPostedFragment<JobsPostedBinding>()
                 is Resource.Failure2 ->
                 {
                     hideLoading()
-                    val binding = binding.root
-                    binding.showToast( getMessageText(resources,result.message))
+                    binding.root.showToast( getMessageText(resources,result.message))
                 }
                 else ->{}
             }
