@@ -694,7 +694,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun addShortList(model: AddShortListBody, p: Int) {
+    private fun addShortList(model: AddShortListBody, position: Int) {
         val liveData = addShortListViewModel.addShortList(model)
 
         liveData.observe(viewLifecycleOwner) { resource ->
@@ -703,7 +703,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     // The row is redrawn only when the server confirms with code 1. The server
                     // message is shown either way.
                     if (resource.data?.data?.code == 1) {
-                        adCardAdapter?.notifyItemChanged(p)
+                        adCardAdapter?.notifyItemChanged(position)
                     }
                     binding.root.showSnackbar(resource.data?.data?.message.toString())
                 }
@@ -732,7 +732,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun removeShortList(id: Int?, p: Int) {
+    private fun removeShortList(id: Int?, position: Int) {
         val liveData = removeShortListViewModel.removeShortList(id)
 
         liveData.observe(viewLifecycleOwner) { resource ->
@@ -741,7 +741,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     // The row is redrawn only on code 1. The server message is shown in every
                     // success case.
                     if (resource.data?.data?.code == 1) {
-                        adCardAdapter?.notifyItemChanged(p)
+                        adCardAdapter?.notifyItemChanged(position)
                     }
                     binding.root.showSnackbar(resource.data?.data?.message.toString())
                 }

@@ -155,9 +155,9 @@ class JobsPostedFragment : Hilt_JobsPostedFragment<JobsPostedBinding>()
         )
     }
 
-    private fun changeSoldOnCLick(job: MyOfferedJob, q: Int)
+    private fun changeSoldOnCLick(job: MyOfferedJob, position: Int)
     {
-        changeSold(job.id, q)
+        changeSold(job.id, position)
     }
 
     private fun changeSold(adId: Int?, position: Int)
