@@ -25,10 +25,10 @@ public class DescriptorPiecesTest {
         SimpleFunctionDescriptor setter = scope.getContributedFunctions(Name.identifier("component2"), NoLookupLocation.FROM_REFLECTION).iterator().next();
         PropertyDescriptor first = scope.getContributedVariables(Name.identifier("first"), NoLookupLocation.FROM_REFLECTION).iterator().next();
 
-        d_2 readOnly = new d_2(owner, getter, null, first);
+        JavaForKotlinOverridePropertyDescriptor readOnly = new JavaForKotlinOverridePropertyDescriptor(owner, getter, null, first);
         assertEquals("first", readOnly.getName().asString());
         assertFalse(readOnly.isVar());
-        assertTrue(new d_2(owner, getter, setter, first).isVar());
+        assertTrue(new JavaForKotlinOverridePropertyDescriptor(owner, getter, setter, first).isVar());
         assertEquals(owner, readOnly.getContainingDeclaration());
     }
 }

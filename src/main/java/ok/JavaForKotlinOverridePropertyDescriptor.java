@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescri
 /**
  * Final subclass of JavaPropertyDescriptor built from a getter, an optional setter and an overridden property.
  */
-public final class d_2 extends JavaPropertyDescriptor {
+public final class JavaForKotlinOverridePropertyDescriptor extends JavaPropertyDescriptor {
 
 
     private final SimpleFunctionDescriptor getterMethod;
@@ -19,7 +19,7 @@ public final class d_2 extends JavaPropertyDescriptor {
     private final PropertyDescriptor overriddenProperty;
 
 
-    public d_2(ClassDescriptor ownerDescriptor, SimpleFunctionDescriptor getterMethod, SimpleFunctionDescriptor setterMethod, PropertyDescriptor overriddenProperty) {
+    public JavaForKotlinOverridePropertyDescriptor(ClassDescriptor ownerDescriptor, SimpleFunctionDescriptor getterMethod, SimpleFunctionDescriptor setterMethod, PropertyDescriptor overriddenProperty) {
         // setterMethod is used here only in a non-null test, so it may be null. Its presence is
         // what the flag passed to super records.
         super(ownerDescriptor,
