@@ -15,7 +15,7 @@ import utils.NavigationUtils
  * The shop page's ratings tab: the ratings of the page that the shop screen loaded; its button
  * rates the shop's owner (login first).
  */
-class ShopPageFragment2 : BaseNavFragment<RateShopPageBinding>() {
+class RateShopPageFragment : BaseNavFragment<RateShopPageBinding>() {
 
     private val sharedViewModel: SharedShopPageViewModel by activityViewModels()
     private var adapter: ShopRatingAdapter? = null

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.base.BaseNavFragment
 import app.shoppage.AdvertShopPageFragment
-import shop.ShopPageFragment2
+import shop.RateShopPageFragment
 import category.CategoryFragment
 
 class MainPagerAdapter(
@@ -20,7 +20,7 @@ class MainPagerAdapter(
     private val fragments = listOf<BaseNavFragment<out ViewDataBinding>>(
         CategoryFragment(),
         AdvertShopPageFragment(),
-        ShopPageFragment2()
+        RateShopPageFragment()
     )
 
     /**
@@ -32,7 +32,7 @@ class MainPagerAdapter(
         return when (position) {
             0 -> CategoryFragment()
             1 -> AdvertShopPageFragment()
-            2 -> ShopPageFragment2()
+            2 -> RateShopPageFragment()
             else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
         }
     }
