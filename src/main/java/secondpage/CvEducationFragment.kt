@@ -13,7 +13,7 @@ import utils.setVisible
  * The CV's education tab: the education backgrounds of the CV that MyCvFragment loaded. The other
  * CV tabs that list entries override [entries].
  */
-open class SecondPageFragment : BaseNavFragment<EducationBinding2>() {
+open class CvEducationFragment : BaseNavFragment<EducationBinding2>() {
 
     private val sharedViewModel: SharedMyCvViewModel by activityViewModels()
     private val adapter = CvEntriesAdapter()

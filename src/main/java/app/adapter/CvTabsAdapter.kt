@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.personaldata.PersonalDataFragment
 import app.ui.base.BaseNavFragment
-import fourthpage.FourthPageFragment
+import fourthpage.CvWorkExperienceFragment
 import language.ui.LanguageFragment
-import secondpage.SecondPageFragment
+import secondpage.CvEducationFragment
 
 class CvTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
@@ -18,9 +18,9 @@ class CvTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
      */
     private val fragments: List<BaseNavFragment<out ViewDataBinding>> = listOf(
         PersonalDataFragment(),
-        SecondPageFragment(),
+        CvEducationFragment(),
         LanguageFragment(),
-        FourthPageFragment(),
+        CvWorkExperienceFragment(),
     )
 
 
@@ -28,9 +28,9 @@ class CvTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
         // A position outside 0 to 3 throws IndexOutOfBoundsException.
         return when (position) {
             0 -> PersonalDataFragment()
-            1 -> SecondPageFragment()
+            1 -> CvEducationFragment()
             2 -> LanguageFragment()
-            3 -> FourthPageFragment()
+            3 -> CvWorkExperienceFragment()
             else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
         }
     }
