@@ -27,7 +27,7 @@ import stubserver.State
 import java.time.Duration
 
 /**
- * What the tests of issue 9's screens share: the launcher, a signed-in user, the app started and
+ * What the tests of the chat, alerts, reviews, jobs and CV screens share: the launcher, a signed-in user, the app started and
  * settled on home, and a wait that lets the stand-in server answer on its own threads.
  */
 abstract class ChatScreens {

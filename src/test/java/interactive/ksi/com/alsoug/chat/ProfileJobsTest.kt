@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers
 import stubserver.State
 import stubserver.StubServer
 
-/** What the profile menu opens of issue 9: reviews, jobs, comments on my ads, and the CV. */
+/** What the profile menu opens: reviews, jobs, comments on my ads, and the CV. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : ChatScreens() {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.State
 
 /**
- * What the tests of issue 8's screens share: the launcher, a signed-in user with adverts, the app
+ * What the tests of the my ads, packages, wallet and mini-shop screens share: the launcher, a signed-in user with adverts, the app
  * started on home, the profile menu, and a wait that lets the stand-in server answer.
  * A tall screen lays out the whole profile menu.
  */
