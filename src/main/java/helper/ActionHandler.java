@@ -706,7 +706,7 @@ public class ActionHandler implements OnProgressListener, ResponseHandler {
         // Only the check_phone post uses code 1.
         if (requestCode == 1){
             try {
-                PhoneVerificationResponse phoneVerificationResponse = (PhoneVerificationResponse) Connection.getInstance().parseJsonToObject(response, PhoneVerificationResponse.class);
+                PhoneVerificationResponse phoneVerificationResponse = Connection.getInstance().parseJsonToObject(response, PhoneVerificationResponse.class);
                 // If the parsed response lacks a phone verification object, this throws. The catch
                 // below then shows the apology toast.
                 String authToken =  phoneVerificationResponse.getPhoneVerification().getAuthToken();

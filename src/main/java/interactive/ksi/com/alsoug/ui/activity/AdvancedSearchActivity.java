@@ -944,7 +944,7 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
     private void parseJobRole(String body) {
         try {
 
-            JobRole role = (JobRole) Connection.getInstance().parseJsonToObject(body, JobRole.class);
+            JobRole role = Connection.getInstance().parseJsonToObject(body, JobRole.class);
             if (role != null && role.getData() != null && role.getData().getOptions() != null &&
                     role.getData().getOptions().size() > 0) {
                 // Any language other than "ar" uses the English title. A missing preference counts

@@ -150,10 +150,9 @@ private ActivityApplicantListBinding binding;
         // IllegalArgumentException unless the authority and path are covered by a FileProvider
         // configuration.
         Uri pdfFile = FileProvider.getUriForFile(this, "interactive.ksi.com.alsoug.provider", new File(Environment.getExternalStorageDirectory() + File.separator + getString(interactive.ksi.com.alsoug.R.string.app_name) + File.separator + null_pdf + ".pdf"));
-        // 3 is FLAG_GRANT_READ_URI_PERMISSION (1) | FLAG_GRANT_WRITE_URI_PERMISSION (2).
-        grantUriPermission(getPackageName(), pdfFile, 3);
+        grantUriPermission(getPackageName(), pdfFile, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // The same read and write flags let the receiving viewer open the content URI.
-        intent.setFlags(3);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setDataAndType(pdfFile, "application/pdf");
         startActivity(intent);
     }

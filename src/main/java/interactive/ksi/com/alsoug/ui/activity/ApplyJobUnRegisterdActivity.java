@@ -796,7 +796,7 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
 
         Intent intent;
 
-        // Result code -1 is Activity.RESULT_OK. This screen passes the result on and closes only
+        // This screen passes the result on and closes only
         // for an OK result whose "from" extra is one of the values it knows; every other result
         // leaves it open.
         if (requestCode == 100) //verification or login after applying
@@ -805,17 +805,17 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
                 return;
 
             if (data.getStringExtra("from") != null && data.getStringExtra("from").equals("apply_job"))
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     intent = new Intent();
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     intent.putExtra("from", "apply_job");
                 } else
                     return;
 
             else if (data.getStringExtra("from") != null && data.getStringExtra("from").equals("apply_job_fb"))
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     intent = new Intent();
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     intent.putExtra("from", "apply_job_fb");
                 } else
                     return;
@@ -828,9 +828,9 @@ public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View
                 return;
 
             if (data.getStringExtra("from") != null && data.getStringExtra("from").equals("login_apply_job"))
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     intent = new Intent();
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     intent.putExtra("from", "login_apply_job");
                 } else
                     return;

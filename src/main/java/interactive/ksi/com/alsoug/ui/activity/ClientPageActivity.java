@@ -92,7 +92,7 @@ public class ClientPageActivity extends ToolbarActivity implements ResponseHandl
      */
     private void bindReviews(ClientDataModel clientDataModel) {
         String json = Connection.getInstance().parseObjectToJson(clientDataModel);
-        ModelSearchResult searchResult = (ModelSearchResult) Connection.getInstance().parseJsonToObject(json, ModelSearchResult.class);
+        ModelSearchResult searchResult = Connection.getInstance().parseJsonToObject(json, ModelSearchResult.class);
         nextPageUrl = searchResult.getPagination().getNext();
         setupAdapter(searchResult, clientDataModel);
     }
@@ -171,8 +171,8 @@ public class ClientPageActivity extends ToolbarActivity implements ResponseHandl
     private void parseReviews(String body) {
         searchResult = (ModelSearchResult) new ModelSearchResult();
         clientData = (ClientDataModel) new ClientDataModel();
-        clientData = (ClientDataModel) Connection.getInstance().parseJsonToObject(body, ClientDataModel.class);
-        searchResult = (ModelSearchResult) Connection.getInstance().parseJsonToObject(body, ModelSearchResult.class);
+        clientData = Connection.getInstance().parseJsonToObject(body, ClientDataModel.class);
+        searchResult = Connection.getInstance().parseJsonToObject(body, ModelSearchResult.class);
         nextPageUrl = searchResult.getPagination().getNext();
         pageListener.onPageLoaded();
     }
@@ -319,7 +319,7 @@ public class ClientPageActivity extends ToolbarActivity implements ResponseHandl
         progressWheelAll.setVisibility(View.GONE);
         errorText.setVisibility(View.GONE);
         if (requestType == 1) {
-            ClientDataModel clientDataModel = (ClientDataModel) Connection.getInstance().parseJsonToObject(body, ClientDataModel.class);
+            ClientDataModel clientDataModel = Connection.getInstance().parseJsonToObject(body, ClientDataModel.class);
             // currentClient is assigned even when parsing yields null, so the contact and map
             // buttons keep ignoring clicks until a client is actually loaded.
             currentClient=clientDataModel;
@@ -330,7 +330,7 @@ public class ClientPageActivity extends ToolbarActivity implements ResponseHandl
             parseReviews(body);
             progressWheelNext.setVisibility(View.GONE);
         } else if (requestType == 8) {
-            ModelAddRating modelAddRating = (ModelAddRating) Connection.getInstance().parseJsonToObject(body, ModelAddRating.class);
+            ModelAddRating modelAddRating = Connection.getInstance().parseJsonToObject(body, ModelAddRating.class);
 
             int statusCodeRate = modelAddRating.getStatus().getStatus();
 

@@ -315,7 +315,7 @@ public class EmployeeListingMoreActivity extends ToolbarActivity implements Resp
             // status is 1.
             progressBar.setVisibility(View.GONE);
 
-            EmployeeSubListingModel responseModel = (EmployeeSubListingModel) Connection.getInstance().parseJsonToObject(response, EmployeeSubListingModel.class);
+            EmployeeSubListingModel responseModel = Connection.getInstance().parseJsonToObject(response, EmployeeSubListingModel.class);
             if (responseModel != null && responseModel.getStatus() != null && responseModel.getStatus().getStatus() == 1) {
                 // All rows are removed and the whole accumulated ads list is inflated again. This
                 // keeps row i bound to ads index i.

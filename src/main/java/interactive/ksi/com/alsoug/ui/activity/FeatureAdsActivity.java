@@ -186,7 +186,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
     public void onRequestSuccess(int requestId, String[] values, RequestStatus requestStatus, int responseCode, String response) {
         switch (requestId) {
             case 1:
-                AdsForPackageResponse myAdsRes = (AdsForPackageResponse) Connection.getInstance().parseJsonToObject(response, AdsForPackageResponse.class);
+                AdsForPackageResponse myAdsRes = Connection.getInstance().parseJsonToObject(response, AdsForPackageResponse.class);
                 if (!myAdsRes.getAds().isEmpty()) {
                     binding.featureAdsList.setVisibility(View.VISIBLE);
                     binding.errorMessage.setVisibility(View.GONE);

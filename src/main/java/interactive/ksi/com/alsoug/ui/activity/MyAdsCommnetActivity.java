@@ -209,7 +209,7 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
             final JSONObject rootObject = new JSONObject(rawJson);
             final JSONObject statusObject = rootObject.getJSONObject("status");
             if (statusObject.getString("status").equals("1")) {
-                adsComment = (ModelAdsComment) Connection.getInstance().parseJsonToObject(rawJson, ModelAdsComment.class);
+                adsComment = Connection.getInstance().parseJsonToObject(rawJson, ModelAdsComment.class);
                 if (adsComment != null) {
                     // An empty today list hides its section without changing hasContent.
                     if (adsComment.getData() != null && adsComment.getData().getToday().size() > 0) {
@@ -273,7 +273,7 @@ public class MyAdsCommnetActivity extends ToolbarActivity implements ResponseHan
             if (statusObject.getString("status").equals("1")) {
                 // adsComment is replaced by this page, so checkLoadMore reads the next URL from
                 // the latest page.
-                adsComment = (ModelAdsComment) Connection.getInstance().parseJsonToObject(rawJson, ModelAdsComment.class);
+                adsComment = Connection.getInstance().parseJsonToObject(rawJson, ModelAdsComment.class);
                 // An empty page leaves hasMorePages false, which ends paging.
                 if (adsComment != null && adsComment.getData() != null && adsComment.getData().getOlder().getData().size() > 0) {
                     olderAdapter.addComments(adsComment.getData().getOlder().getData());

@@ -127,7 +127,7 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
 
     private void handleJobsResponse(final String rawJson) {
         // No try block here. A null parse result leaves the screen unchanged.
-        myAdsData = (ListMyAds) Connection.getInstance().parseJsonToObject(rawJson, ListMyAds.class);
+        myAdsData = Connection.getInstance().parseJsonToObject(rawJson, ListMyAds.class);
         if (myAdsData != null) {
             if (myAdsData.getData() != null && myAdsData.getData().getMyOfferedJobs() != null && myAdsData.getData().getMyOfferedJobs().size() > 0) {
                 // Runs on every reload, so the list is rebuilt with a new adapter rather than
@@ -208,8 +208,8 @@ public class MyJobListActivity extends ToolbarActivity implements ResponseHandle
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Only a successful edit triggers a reload.
-        if ((resultCode == -1) && requestCode == 3000) {
+        // Only a successful edit triggers a reload.
+        if ((resultCode == RESULT_OK) && requestCode == 3000) {
             requestMyJobs();
         }
     }

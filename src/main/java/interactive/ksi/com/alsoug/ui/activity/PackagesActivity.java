@@ -124,7 +124,7 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
     @Override
     public void onRequestSuccess(final int callerId, final String[] extraData, final RequestStatus status, final int statusCode, final String message) {
         if (callerId == 0) {
-            final UserPackagesResponse response = (UserPackagesResponse) Connection.getInstance().parseJsonToObject(message, UserPackagesResponse.class);
+            final UserPackagesResponse response = Connection.getInstance().parseJsonToObject(message, UserPackagesResponse.class);
             // The header shows the number of packages. For example, 3 packages show "3".
             binding.profilePopUp.headerCount.setText(String.valueOf(response.getPackages().size()));
             if (response.getPackages().isEmpty()) {
@@ -151,9 +151,9 @@ public class PackagesActivity extends ToolbarActivity implements ResponseHandler
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Request 1001 reloads whatever the result; 111 reloads only on
+        // Request 1001 reloads whatever the result; 111 reloads only on
         // RESULT_OK. Example: 111 with a cancelled result does nothing.
-        if (resultCode == -1 ? ((requestCode == 111) || (requestCode == 1001)) : (requestCode == 1001)) {
+        if (resultCode == RESULT_OK ? ((requestCode == 111) || (requestCode == 1001)) : (requestCode == 1001)) {
             loadUserPackages();
         }
     }

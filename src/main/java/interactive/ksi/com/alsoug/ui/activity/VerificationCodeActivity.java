@@ -198,7 +198,7 @@ public class VerificationCodeActivity extends ToolbarActivity implements Respons
                 digitOne.requestFocus();
             }
             else if(which==4){
-                StatusModel statusModel=(StatusModel) Connection.getInstance().parseJsonToObject(message,StatusModel.class);
+                StatusModel statusModel=Connection.getInstance().parseJsonToObject(message,StatusModel.class);
                 if(statusModel!=null){
                     ToastUtils.success(this,statusModel.getStatus().getMessage(),Toast.LENGTH_SHORT,true).show();
                     if(statusModel.getStatus().getStatus()==1&&statusModel.getStatus().getCode()==200){

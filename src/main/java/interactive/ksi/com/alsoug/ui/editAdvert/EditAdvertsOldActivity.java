@@ -196,7 +196,7 @@ public class EditAdvertsOldActivity extends ToolbarActivity implements ResponseH
                 try {
                     // These must be set before the fragment is shown, because its onViewCreated
                     // reads editAdsModel to find the category.
-                    editAdsModel = (EditAdsModel) Connection.getInstance().parseJsonToObject(response, EditAdsModel.class);
+                    editAdsModel = Connection.getInstance().parseJsonToObject(response, EditAdsModel.class);
                     loadedCustomFields = buildCustomFieldsModel(editAdsModel);
                     AppHelper.showFragment(this, subCategoryFragment, R.id.bottom_navigation_fl, true);
                 } catch (Exception e) {

@@ -85,7 +85,7 @@ public class ChatListActivity extends ToolbarActivity implements ResponseHandler
             // A response that fails to parse is dropped silently, and the screen keeps its
             // previous state.
             try {
-                ModelChatList list = (ModelChatList) Connection.getInstance().parseJsonToObject(response, ModelChatList.class);
+                ModelChatList list = Connection.getInstance().parseJsonToObject(response, ModelChatList.class);
                 showChats(list);
             } catch (Exception e) {
             }

@@ -348,7 +348,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
 
     private void loadChatHistory(String response) {
         Logger.debug("go");
-        ModelChatHistory modelChatHistory = (ModelChatHistory) Connection.getInstance().parseJsonToObject(response, ModelChatHistory.class);
+        ModelChatHistory modelChatHistory = Connection.getInstance().parseJsonToObject(response, ModelChatHistory.class);
 
         // advertActive is static, so the last loaded history's value is shared by every instance
         // of this screen.
@@ -376,7 +376,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
     }
 
     private void loadOlderMessages(String response) {
-        ModelChatHistory modelChatHistory = (ModelChatHistory) Connection.getInstance().parseJsonToObject(response, ModelChatHistory.class);
+        ModelChatHistory modelChatHistory = Connection.getInstance().parseJsonToObject(response, ModelChatHistory.class);
         // This stores the next-page value from the response's pagination.
         nextPage = modelChatHistory.getPagination().getNext();
 

@@ -267,7 +267,7 @@ public class CommentAndReplyActivity extends ToolbarActivity implements Response
             case DELETE_COMM_ID:
                 // A response without a status object is ignored silently. Status 1 removes the row
                 // and closes; any other value toasts the server's message.
-                StatusModel obj = (StatusModel) Connection.getInstance().parseJsonToObject(responseBody, StatusModel.class);
+                StatusModel obj = Connection.getInstance().parseJsonToObject(responseBody, StatusModel.class);
                 if (obj.getStatus() == null)
                     return;
                 if (obj.getStatus().getStatus() == 1) {

@@ -64,7 +64,7 @@ public class ListAdsUnderAlart extends ToolbarActivity implements ResponseHandle
     private ActivityIstAdsUnderAlartBinding binding;
 
     private void appendSearchPage(String body) {
-        ModelSearchResult result = (ModelSearchResult) Connection.getInstance().parseJsonToObject(body, ModelSearchResult.class);
+        ModelSearchResult result = Connection.getInstance().parseJsonToObject(body, ModelSearchResult.class);
         // Without a parsed result that has pagination, nothing is appended and the count text
         // stays as it was.
         if (result != null) {
@@ -89,7 +89,7 @@ public class ListAdsUnderAlart extends ToolbarActivity implements ResponseHandle
             JSONObject json = new JSONObject(body);
             JSONObject jsonStatus = json.getJSONObject("status");
             if (jsonStatus.getString("status").equals("1")) {
-                ModelSearchResult result = (ModelSearchResult) Connection.getInstance().parseJsonToObject(body, ModelSearchResult.class);
+                ModelSearchResult result = Connection.getInstance().parseJsonToObject(body, ModelSearchResult.class);
                 data = result.getData();
                 if (result.getPagination() != null) {
                     if (result.getPagination().getNext() != null) {

@@ -77,7 +77,7 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
      * swallows that.
      */
     private void appendAdsPage(String body) {
-        ListMyAds model = (ListMyAds) Connection.getInstance().parseJsonToObject(body, ListMyAds.class);
+        ListMyAds model = Connection.getInstance().parseJsonToObject(body, ListMyAds.class);
         if (!model.getData().isEmpty()) {
             nextPageUrl = model.getPagination().getNext();
             myAdsAdapter.addAds(model.getData());
@@ -157,7 +157,7 @@ public class MyAdsListActivity extends ToolbarActivity implements ResponseHandle
             JSONObject jsonStatus = json.getJSONObject("status");
             if (jsonStatus.getString("status").equals("1")) {
                 ads = new ArrayList<>();
-                ListMyAds data = (ListMyAds) Connection.getInstance().parseJsonToObject(body, ListMyAds.class);
+                ListMyAds data = Connection.getInstance().parseJsonToObject(body, ListMyAds.class);
                 // A missing data list still installs an empty adapter, so the old rows are
                 // cleared. Pagination is read only after the adapter is attached.
                 if (data != null && data.getData() != null) {

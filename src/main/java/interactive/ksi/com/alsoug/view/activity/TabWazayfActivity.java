@@ -354,7 +354,7 @@ public class TabWazayfActivity extends ToolbarActivity implements View.OnClickLi
                 // after modelMyCv is parsed, because the tabs, the percentage and the pickers all
                 // read from it.
                 Timber.d("repp-- %s", responseString);
-                modelMyCv = (ModelMyCv) Connection.getInstance().parseJsonToObject(responseString, ModelMyCv.class);
+                modelMyCv = Connection.getInstance().parseJsonToObject(responseString, ModelMyCv.class);
                 setupViews();
                 break;
         }
