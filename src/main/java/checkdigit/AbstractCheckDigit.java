@@ -49,8 +49,7 @@ public abstract class AbstractCheckDigit implements CheckDigit, Serializable {
             // Remainder of the total divided by the modulus: total 27 with modulus 10 gives 7.
             rightPos = total / this.modulus;
             leftPos = rightPos * this.modulus;
-            int mod = total - leftPos;
-            return mod;
+            return total - leftPos;
         }
     }
 
