@@ -8,7 +8,7 @@ public final class ClientLogoFragmentInjector {
   /**
    * Sets only preferencesUtils, so the field must be public to this package.
    */
-  public static void injectViewModelFactory(
+  public static void injectPreferencesUtils(
       ClientLogoFragment clientLogoFragment, PrefsManager preferencesUtils) {
     clientLogoFragment.preferencesUtils = preferencesUtils;
   }

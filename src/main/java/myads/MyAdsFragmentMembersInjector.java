@@ -7,11 +7,11 @@ import app.helpers.PrefsManager;
 /**
  * Sets injected fields on the {@link MyAdsFragment} fragment.
  */
-public final class MyAdsFragmentFactoryInjector {
+public final class MyAdsFragmentMembersInjector {
     /**
-     * Only assigns preferencesUtils, whatever the method name suggests; nothing else is set.
+     * Only assigns preferencesUtils; nothing else is set.
      */
-    public static void setViewModelFactory(MyAdsFragment fragment, PrefsManager preferencesUtils) {
+    public static void injectPreferencesUtils(MyAdsFragment fragment, PrefsManager preferencesUtils) {
         fragment.preferencesUtils = preferencesUtils;
     }
 }

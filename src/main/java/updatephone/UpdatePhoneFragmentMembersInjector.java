@@ -7,12 +7,11 @@ import app.helpers.PrefsManager;
 /**
  * Sets injected fields on the {@link UpdatePhoneFragment} fragment.
  */
-public final class UpdatePhoneFragmentFactoryInjector {
+public final class UpdatePhoneFragmentMembersInjector {
     /**
-     * Only assigns preferencesUtils, whatever the method name suggests; no other field is set
-     * here.
+     * Only assigns preferencesUtils; no other field is set here.
      */
-    public static void setViewModelFactory(UpdatePhoneFragment fragment, PrefsManager preferencesUtils) {
+    public static void injectPreferencesUtils(UpdatePhoneFragment fragment, PrefsManager preferencesUtils) {
         fragment.preferencesUtils = preferencesUtils;
     }
 }
