@@ -125,7 +125,7 @@ public class Connection {
      * Downloads a file; a successful reply hands on the whole body.
      */
     public void getfile(int requestId, String[] values, Map<String, String> headers, Context context, String url,
-                        ResponseHandlerTwo handler, boolean showProgress) {
+                        FileResponseHandler handler, boolean showProgress) {
         if (!isOnline(context)) {
             handler.onRequestFinished(requestId, RequestStatus.NO_INTERNET, 0, null);
             return;

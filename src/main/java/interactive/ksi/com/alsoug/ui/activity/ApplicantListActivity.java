@@ -33,7 +33,7 @@ import app.ui.ToolbarActivity;
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobPosted.Applicant;
 import interactive.ksi.com.alsoug.projectMate.webService.Connection;
 import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
-import interactive.ksi.com.alsoug.projectMate.webService.ResponseHandlerTwo;
+import interactive.ksi.com.alsoug.projectMate.webService.FileResponseHandler;
 import interactive.ksi.com.alsoug.view.activity.TabWazayfActivity;
 
 import java.io.File;
@@ -49,7 +49,7 @@ import okhttp3.ResponseBody;
  * Shows the applicants passed in the intent for one job. Each row can open the applicant's CV page
  * or download the CV as a PDF.
  */
-public class ApplicantListActivity extends ToolbarActivity implements ResponseHandlerTwo{
+public class ApplicantListActivity extends ToolbarActivity implements FileResponseHandler{
     private static final int DOWNLOAD_CV_REQUEST = 1;
     List<Applicant> applicants ;
 private ActivityApplicantListBinding binding;
