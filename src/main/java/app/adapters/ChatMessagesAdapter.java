@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.helpers.PrefsHelper.SessionPrefs;
 import interactive.ksi.com.alsoug.R;
-import interactive.ksi.com.alsoug.model.chatting.ModelChatMessageTest;
+import interactive.ksi.com.alsoug.model.chatting.ModelChatMessage;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,18 +29,18 @@ import java.util.concurrent.TimeUnit;
  */
 public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapter.ChatMessageViewHolder> {
 
-    public ChatMessagesAdapter(List<ModelChatMessageTest> messages, Activity activity) {
+    public ChatMessagesAdapter(List<ModelChatMessage> messages, Activity activity) {
         this.messages = messages;
         this.activity = activity;
     }
 
-    private final List<ModelChatMessageTest> messages;
+    private final List<ModelChatMessage> messages;
 
     private final Activity activity;
 
     @Override
     public void onBindViewHolder(ChatMessagesAdapter.ChatMessageViewHolder holder, int position) {
-        ModelChatMessageTest message = this.messages.get(position);
+        ModelChatMessage message = this.messages.get(position);
         // The GMT zone set just below is replaced with the device's default zone before any
         // time is formatted.
         SimpleDateFormat timeFormater = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
@@ -65,7 +65,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
             // The header shows on the first item, when the previous message has no time, or when
             // the day text differs. Every path sets visibility because holders are recycled.
             if (position != 0 && this.messages.get(position - 1).getChat_time() != null) {
-                ModelChatMessageTest previousMessage = this.messages.get(position - 1);
+                ModelChatMessage previousMessage = this.messages.get(position - 1);
                 Date previousMessageDate = previousMessage.getChat_time().length() == 10 ? new Date(Long.parseLong(previousMessage.getChat_time()) * 1000L) : new Date(Long.parseLong(previousMessage.getChat_time()));
                 String oldDateFormat = dateFormatter.format(previousMessageDate);
                 if (!oldDateFormat.equals(messageDate)) {

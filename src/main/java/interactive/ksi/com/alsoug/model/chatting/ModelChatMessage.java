@@ -1,12 +1,12 @@
 package interactive.ksi.com.alsoug.model.chatting;
 
-public class ModelChatMessageTest {
+public class ModelChatMessage {
 
     private final String from_img;
     private final String to_img;
     private String KEY, to_uuid, from_uuid, chat_from_name, chat_time, chat_message, seenBy;
 
-    public ModelChatMessageTest(String key, String to_uuid, String from_uuid, String chat_from_name, String chat_time, String chat_message, String seenBy, String to_img, String from_img) {
+    public ModelChatMessage(String key, String to_uuid, String from_uuid, String chat_from_name, String chat_time, String chat_message, String seenBy, String to_img, String from_img) {
         KEY = key;
         this.to_uuid = to_uuid;
         this.from_uuid = from_uuid;

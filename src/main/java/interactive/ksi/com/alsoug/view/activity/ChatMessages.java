@@ -43,7 +43,7 @@ import interactive.ksi.com.alsoug.model.chatMessage.ModelMessageData;
 import interactive.ksi.com.alsoug.model.chathistory.Data;
 import interactive.ksi.com.alsoug.model.chathistory.Info;
 import interactive.ksi.com.alsoug.model.chathistory.ModelChatHistory;
-import interactive.ksi.com.alsoug.model.chatting.ModelChatMessageTest;
+import interactive.ksi.com.alsoug.model.chatting.ModelChatMessage;
 import interactive.ksi.com.alsoug.projectMate.webService.Connection;
 import interactive.ksi.com.alsoug.projectMate.webService.OnProgressListener;
 import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
@@ -64,7 +64,7 @@ import java.util.regex.Pattern;
 public class ChatMessages extends ToolbarActivity implements Validator.ValidationListener, ResponseHandler, OnProgressListener, SwipeRefreshLayout.OnRefreshListener {
     private static boolean detailsExpanded = true;
     private static boolean advertActive = false;
-    final ArrayList<ModelChatMessageTest> messages = new ArrayList<>();
+    final ArrayList<ModelChatMessage> messages = new ArrayList<>();
     Validator validator;
     ChatMessagesAdapter adapter;
     String sentTime;
@@ -253,7 +253,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
 
             // Broadcast-received entries pass "1" as the first argument. History and sent messages
             // pass "0".
-            messages.add(new ModelChatMessageTest("1", Singleton.getInstance().getChatTo(), "", "", time, message, "0", "", ""));
+            messages.add(new ModelChatMessage("1", Singleton.getInstance().getChatTo(), "", "", time, message, "0", "", ""));
             adapter.notifyDataSetChanged();
 
             binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
@@ -333,7 +333,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
             // afterwards only if it still holds that text.
             Logger.info(sentTime = Long.toString(System.currentTimeMillis()));
 
-            messages.add(new ModelChatMessageTest("0", Singleton.getInstance().getChatTo(), getPreferences().getString("user_id", "0"), getPreferences().getString("first_name", "0"), sentTime, sentText, "0", "", ""));
+            messages.add(new ModelChatMessage("0", Singleton.getInstance().getChatTo(), getPreferences().getString("user_id", "0"), getPreferences().getString("first_name", "0"), sentTime, sentText, "0", "", ""));
 
             adapter.notifyItemInserted(messages.size() - 1);
 
@@ -368,7 +368,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
                 // Each history entry is inserted at index 0, so the list ends up in reverse
                 // response order. A response of [A, B, C] becomes [C, B, A]. The view then scrolls
                 // to the last position.
-                messages.add(0, new ModelChatMessageTest("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
+                messages.add(0, new ModelChatMessage("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
                 adapter.notifyItemInserted(0);
                 binding.chatContentBinding.messagesRecyclerView.scrollToPosition(messages.size() - 1);
             }
@@ -385,7 +385,7 @@ public class ChatMessages extends ToolbarActivity implements Validator.Validatio
         for (int i = 0; i < data.size(); i++) {
             // Older pages are also inserted at index 0, so they land ahead of everything already
             // shown. The scroll goes to position 0 rather than the end.
-            messages.add(0, new ModelChatMessageTest("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
+            messages.add(0, new ModelChatMessage("0", data.get(i).getTo_id(), data.get(i).getFrom_id(), "", data.get(i).getTime(), data.get(i).getMessage(), "0", data.get(i).getToImage(), data.get(i).getFromImage()));
             adapter.notifyItemInserted(0);
             binding.chatContentBinding.messagesRecyclerView.scrollToPosition(0);
         }
