@@ -67,8 +67,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 
-import materialdialogs.GravityEnum;
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import preferences.AppPreferences;
 

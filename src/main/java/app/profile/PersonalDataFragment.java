@@ -68,8 +68,8 @@ import app.helpers.EditTextValidator;
 import helpers.FileHelper;
 import app.helpers.KeyboardHelper;
 
-import materialdialogs.GravityEnum;
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * This fragment edits the personal-details section of the CV held by the host activity. Request

@@ -71,8 +71,8 @@ import logging.Logger;
 
 import listeners.SearchFilterListener;
 
-import materialdialogs.GravityEnum;
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import preferences.AppPreferences;
 

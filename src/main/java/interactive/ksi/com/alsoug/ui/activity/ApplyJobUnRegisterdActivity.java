@@ -57,8 +57,8 @@ import app.helpers.FormValidator;
 
 import app.resid.ToastUtils;
 
-import materialdialogs.GravityEnum;
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class ApplyJobUnRegisterdActivity extends ToolbarActivity implements View.OnClickListener, ResponseHandler, OnProgressListener {
     private EditText nameEditText;

@@ -42,8 +42,8 @@ import app.helpers.PrefsHelper;
 
 import bindingadapters.ViewBindingAdapter;
 
-import materialdialogs.GravityEnum;
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.profile.EducationFragment;
 import app.profile.LanguagesFragment;

@@ -40,8 +40,8 @@ import app.resid.ToastUtils;
 
 import logging.Logger;
 
-import materialdialogs.GravityEnum;
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class EditEducation extends ToolbarActivity implements DatePickerDialog.OnDateSetListener,
 		ResponseHandler,

@@ -39,8 +39,8 @@ import app.helpers.KeyboardHelper;
 import app.resid.ToastUtils;
 import logging.Logger;
 
-import materialdialogs.GravityEnum;
-import materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class EditExperienceActivity extends ToolbarActivity
         implements DatePickerDialog.OnDateSetListener, ResponseHandler, OnProgressListener {

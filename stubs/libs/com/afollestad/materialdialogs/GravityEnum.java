@@ -1,4 +1,4 @@
-package materialdialogs;
+package com.afollestad.materialdialogs;
 
 /**
  * Stand-in for material-dialogs' GravityEnum (see MaterialDialog).

@@ -1,4 +1,4 @@
-package materialdialogs;
+package com.afollestad.materialdialogs;
 
 import android.content.Context;
 import android.view.Gravity;
