@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -69,8 +70,7 @@ private ActivityApplicantListBinding binding;
         }
     };
     private boolean hasStoragePermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     private void populateApplicants() {
@@ -143,13 +143,13 @@ private ActivityApplicantListBinding binding;
         Connection.getInstance().getfile(DOWNLOAD_CV_REQUEST, null, AppHelper.getApiHeaders(this), this, url, this,true);
     }
 
-    public void openPdf(String null_pdf) {
-        Timber.d(null_pdf);
+    public void openPdf(String fileName) {
+        Timber.d(fileName);
         Intent intent = new Intent("android.intent.action.VIEW");
         // The path must match the one saveDownloadedFile writes. getUriForFile throws
         // IllegalArgumentException unless the authority and path are covered by a FileProvider
         // configuration.
-        Uri pdfFile = FileProvider.getUriForFile(this, "interactive.ksi.com.alsoug.provider", new File(Environment.getExternalStorageDirectory() + File.separator + getString(interactive.ksi.com.alsoug.R.string.app_name) + File.separator + null_pdf + ".pdf"));
+        Uri pdfFile = FileProvider.getUriForFile(this, "interactive.ksi.com.alsoug.provider", new File(Environment.getExternalStorageDirectory() + File.separator + getString(interactive.ksi.com.alsoug.R.string.app_name) + File.separator + fileName + ".pdf"));
         grantUriPermission(getPackageName(), pdfFile, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // The same read and write flags let the receiving viewer open the content URI.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -186,7 +186,7 @@ private ActivityApplicantListBinding binding;
         if (requestCode == 1) {
             // An empty grantResults, as when the dialog is cancelled, is handled the same as a
             // denial.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.downloadCv();
             } else {
                 Snackbar.make(findViewById(interactive.ksi.com.alsoug.R.id.relativeLayout), "Permission Denied, Please allow to proceed !", Snackbar.LENGTH_LONG).show();
