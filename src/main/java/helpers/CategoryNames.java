@@ -8,7 +8,7 @@ import interactive.ksi.com.alsoug.model.main_models.SubCategory;
 /**
  * Category names in the app's language: English when the default locale is English, else Arabic.
  */
-public class App {
+public class CategoryNames {
 
     public static String getLocalizedCategoryName(Category category) {
         return Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? category.getCategoryNameEn() : category.getCategoryName();

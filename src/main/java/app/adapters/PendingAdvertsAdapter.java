@@ -1,6 +1,6 @@
 package app.adapters;
 
-import helpers.App;
+import helpers.CategoryNames;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -126,7 +126,7 @@ public class PendingAdvertsAdapter extends RecyclerView.Adapter<PendingAdvertsAd
      */
     private CategoriesModel.CategoriesData.ChildData buildChildCategory(PendingAdvert pendingAdvert) {
         CategoriesModel.CategoriesData.ChildData childData = new CategoriesModel.CategoriesData.ChildData();
-        childData.setCategory_name(App.getLocalizedSubCategoryName(pendingAdvert.getPendingSubCategory()));
+        childData.setCategory_name(CategoryNames.getLocalizedSubCategoryName(pendingAdvert.getPendingSubCategory()));
         childData.setCategory_slug(pendingAdvert.getPendingSubCategory().getCategorySlug());
         childData.setCategory_type(pendingAdvert.getPendingSubCategory().getCategoryType());
         childData.setId(pendingAdvert.getPendingSubCategory().getId());

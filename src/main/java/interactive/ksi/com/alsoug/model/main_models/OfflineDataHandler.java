@@ -1,6 +1,6 @@
 package interactive.ksi.com.alsoug.model.main_models;
 
-import helpers.App;
+import helpers.CategoryNames;
 
 import interactive.ksi.com.alsoug.model.AreaModel;
 import interactive.ksi.com.alsoug.model.CategoriesModel;
@@ -38,7 +38,7 @@ public class OfflineDataHandler {
     private static CategoriesModel.CategoriesData.ChildData fillSubCategory(SubCategory subCategory) {
         CategoriesModel.CategoriesData.ChildData childData = new CategoriesModel.CategoriesData.ChildData();
         childData.setId(subCategory.getId());
-        childData.setCategory_name(App.getLocalizedSubCategoryName(subCategory));
+        childData.setCategory_name(CategoryNames.getLocalizedSubCategoryName(subCategory));
         childData.setCategory_slug(subCategory.getCategorySlug());
         childData.setMin_price(subCategory.getMinPrice());
         childData.setMax_price(subCategory.getMaxPrice());
@@ -204,7 +204,7 @@ public class OfflineDataHandler {
         for (Category category : categoryRealmResults) {
             if(category != null) {
                 CategoriesModel.CategoriesData categoryData = new CategoriesModel.CategoriesData();
-                categoryData.setCategory_name(App.getLocalizedCategoryName(category));
+                categoryData.setCategory_name(CategoryNames.getLocalizedCategoryName(category));
                 categoryData.setCategory_slug(category.getCategorySlug());
                 categoryData.setCategory_type(category.getCategoryType());
                 categoryData.setHas_custom_Field(category.getHasCustomFields());
