@@ -26,7 +26,7 @@ public class AdvertDetailsFragmentDirections {
   }
 
   /**
-   * No arguments travel with this action; only the action id is handed to u0.a_2.
+   * No arguments travel with this action; only the action id is handed to ActionOnlyNavDirections.
    */
   public static NavDirections actionAdvertDetailsFragmentToLoginNavigation() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_advertDetailsFragment_to_login_navigation);
