@@ -2,7 +2,7 @@ package secondpage
 
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.EducationBinding2
+import app.databinding.EducationFragmentBinding
 import app.ui.base.BaseNavFragment
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.cv.response.ResponseCv
@@ -13,12 +13,12 @@ import utils.setVisible
  * The CV's education tab: the education backgrounds of the CV that MyCvFragment loaded. The other
  * CV tabs that list entries override [entries].
  */
-open class CvEducationFragment : BaseNavFragment<EducationBinding2>() {
+open class CvEducationFragment : BaseNavFragment<EducationFragmentBinding>() {
 
     private val sharedViewModel: SharedMyCvViewModel by activityViewModels()
     private val adapter = CvEntriesAdapter()
 
-    override fun createBinding(): EducationBinding2 = EducationBinding2.inflate(layoutInflater)
+    override fun createBinding(): EducationFragmentBinding = EducationFragmentBinding.inflate(layoutInflater)
 
     override fun initToolbar() {}
 

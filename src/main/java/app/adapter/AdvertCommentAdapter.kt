@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.AdvertCommentBinding2
+import app.databinding.AdvertDetailCommentBinding
 import app.ui.base.BaseBindingAdapter
 import utils.setVisible
 import interactive.ksi.com.alsoug.R
@@ -16,7 +16,7 @@ class AdvertCommentAdapter(
     private val deleteCommentOnClick: (item: AdvertComment) -> Unit,
     private val commentOnClick: (adapterPosition: Int) -> Unit,
     private val userId: String
-): BaseBindingAdapter<AdvertComment, AdvertCommentBinding2>(object : DiffUtil.ItemCallback<AdvertComment>() {
+): BaseBindingAdapter<AdvertComment, AdvertDetailCommentBinding>(object : DiffUtil.ItemCallback<AdvertComment>() {
     override fun areItemsTheSame(
         oldItem: AdvertComment,
         newItem: AdvertComment
@@ -29,7 +29,7 @@ class AdvertCommentAdapter(
 }) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<AdvertCommentBinding2>,
+        holder: BindingViewHolder<AdvertDetailCommentBinding>,
         position: Int
     ) = with(holder.binding) {
         // The bound comment is read through the holder's current position, the same lookup the

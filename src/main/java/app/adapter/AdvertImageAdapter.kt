@@ -3,7 +3,7 @@ package app.adapter
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.base.BaseBindingAdapter
 import app.ui.base.BaseBindingAdapter.BindingViewHolder
-import app.databinding.AdvertImageBindingBase
+import app.databinding.AdvertZoomImageBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image
 
@@ -11,7 +11,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertDetails.Image
  * Shows advert images through the row's data binding.
  */
 class AdvertImageAdapter :
-    BaseBindingAdapter<Image, AdvertImageBindingBase>(object : DiffUtil.ItemCallback<Image>() {
+    BaseBindingAdapter<Image, AdvertZoomImageBinding>(object : DiffUtil.ItemCallback<Image>() {
         /**
          * Images are matched by id, so changed content with the same id updates the row in place.
          */
@@ -26,7 +26,7 @@ class AdvertImageAdapter :
     override fun getLayoutRes(viewType: Int) = R.layout.design_item_advert_detail_imges_zoom_banner
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<AdvertImageBindingBase>,
+        holder: BindingViewHolder<AdvertZoomImageBinding>,
         position: Int
     ) {
         with(holder.binding){

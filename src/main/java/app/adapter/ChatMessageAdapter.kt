@@ -16,7 +16,7 @@ import app.databinding.ReceiverTextMessageBinding
 import app.databinding.ItemReceiverVideoMessageBinding
 import app.databinding.SenderImageMessageBinding
 import app.databinding.SenderRecordMessageBinding
-import app.databinding.SenderTextMessageBinding2
+import app.databinding.SenderTextMessageBinding
 import app.databinding.SenderVideoMessageBinding
 import app.helpers.PrefsManager
 import app.ui.base.BaseBindingViewHolder
@@ -150,7 +150,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
                 IncomingVoiceViewHolder(binding)
             }
             else -> {
-                val binding = SenderTextMessageBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = SenderTextMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OutgoingSenderTextViewHolder(binding)
             }
         }
@@ -269,7 +269,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
         }
     }
 
-    inner class OutgoingSenderTextViewHolder(private val binding: SenderTextMessageBinding2) :
+    inner class OutgoingSenderTextViewHolder(private val binding: SenderTextMessageBinding) :
         BaseBindingViewHolder<Data>(binding) {
         fun bind(data: Data?) {
             binding.setMessage(data)

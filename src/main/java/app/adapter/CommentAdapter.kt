@@ -8,14 +8,14 @@ import app.ui.base.BaseBindingAdapter
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertComment
 
-import app.databinding.AdvertCommentBinding3
+import app.databinding.AdvertDetailReplyBinding
 
 /**
  * Shows comments on an advert. userId is compared against each comment's userId as a string to
  * decide which action icon appears.
  */
 class CommentAdapter(private val deleteCommentOnClick: (AdvertComment) -> Unit,
-                     private val reportCommentOnClick: (AdvertComment) -> Unit, private val userId: String) : BaseBindingAdapter<AdvertComment, AdvertCommentBinding3>(object : DiffUtil.ItemCallback<AdvertComment>() {
+                     private val reportCommentOnClick: (AdvertComment) -> Unit, private val userId: String) : BaseBindingAdapter<AdvertComment, AdvertDetailReplyBinding>(object : DiffUtil.ItemCallback<AdvertComment>() {
     override fun areItemsTheSame(oldItem: AdvertComment, newItem: AdvertComment): Boolean {
         return oldItem.id == newItem.id
     }
@@ -29,7 +29,7 @@ class CommentAdapter(private val deleteCommentOnClick: (AdvertComment) -> Unit,
       return R.layout.design_item_advert_detail_reply
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<AdvertCommentBinding3>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<AdvertDetailReplyBinding>, position: Int) {
         val binding = holder.binding
         binding.setAdvertComment(currentList[holder.absoluteAdapterPosition])
         binding.executePendingBindings()

@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.ui.activity.FeatureAdsActivity;
 import java.util.List;
 import java.util.Locale;
 
-import app.databinding.FeatureAdsBinding3;
+import app.databinding.RecycleviewFeatureAdsBinding;
 
 import images.ImageLoader;
 
@@ -44,7 +44,7 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
     @NonNull
     @Override
     public MyAdsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        FeatureAdsBinding3 binding = FeatureAdsBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        RecycleviewFeatureAdsBinding binding = RecycleviewFeatureAdsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         final MyAdsViewHolder holder = new MyAdsViewHolder(binding);
         // Set once per holder. The ad is looked up at click time from the button's tag, which bind
         // refreshes, so a reused holder acts on its current ad. The tag must be an Integer index
@@ -71,9 +71,9 @@ public class MyAdsAdapter extends RecyclerView.Adapter<MyAdsAdapter.MyAdsViewHol
     }
 
     public class MyAdsViewHolder extends RecyclerView.ViewHolder {
-        private final FeatureAdsBinding3 binding;
+        private final RecycleviewFeatureAdsBinding binding;
 
-        public MyAdsViewHolder(FeatureAdsBinding3 binding) {
+        public MyAdsViewHolder(RecycleviewFeatureAdsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.databinding.FilterDialogBinding2;
+import app.databinding.DialogAddImageBinding;
 import app.listeners.ProfileActionListener;
 
 /**
@@ -19,7 +19,7 @@ import app.listeners.ProfileActionListener;
  * instead of answering.
  */
 public class FilterDialogFragment extends DialogFragment {
-    private FilterDialogBinding2 binding;
+    private DialogAddImageBinding binding;
 
     private final ProfileActionListener listener;
 
@@ -48,7 +48,7 @@ public class FilterDialogFragment extends DialogFragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = FilterDialogBinding2.inflate(getLayoutInflater());
+        binding = DialogAddImageBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 

@@ -28,7 +28,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   public final WebView webView;
 
   /**
-   * _localFieldCount is the number of observed fields. ActivityWebViewBinding2 passes 0.
+   * _localFieldCount is the number of observed fields. ActivityWebViewBindingImpl passes 0.
    */
   protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearProgressIndicator progressBar, AppCompatImageView shareBtn, MaterialToolbar toolbar,

@@ -12,7 +12,7 @@ import interactive.ksi.com.alsoug.R;
  * Concrete data binding for the buy package dialog. It has no bound variables, so its only state
  * is mDirtyFlags.
  */
-public class BuyPackageBindingImpl extends DialogBuyPackageBinding  {
+public class BuyPackageBindingImpl extends DesignDialogBuyPackageBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertC
 /**
  * Binds an AdvertComment to three text views and an avatar image.
  */
-public class CommentBinding extends AdvertCommentBinding3 {
+public class CommentBinding extends AdvertDetailReplyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import interactive.ksi.com.alsoug.R;
  * In dirtyFlags, bit 1 marks a new contacts adapter and bit 2 a full invalidate; executeBindings
  * tests both together.
  */
-public class ContactListBindingImpl extends ContactListBinding2  {
+public class ContactListBindingImpl extends ContactListFragmentBinding  {
     // internal
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;

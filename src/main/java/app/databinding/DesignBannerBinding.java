@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import interactive.ksi.com.alsoug.newStructure.data.entity.mobileHome.OldExternalAd;
 
 /**
- * Banner layout with one bindable variable, mAd. DesignBannerBinding2 rebinds imageView and adView
+ * Banner layout with one bindable variable, mAd. DesignBannerBindingImpl rebinds imageView and adView
  * from it.
  */
 public abstract class DesignBannerBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class DesignBannerBinding extends ViewDataBinding {
 
 
   /**
-   * Accepts null. In DesignBannerBinding2 a null ad passes a null url and null visibility to the
+   * Accepts null. In DesignBannerBindingImpl a null ad passes a null url and null visibility to the
    * binding adapters.
    */
   public abstract void setAd(@Nullable OldExternalAd ad);

@@ -12,7 +12,7 @@ import interactive.ksi.com.alsoug.R;
 /**
  * This binding has no variables. The list and the empty-state text are found by ID.
  */
-public class EducationBinding extends EducationBinding2 {
+public class EducationBinding extends EducationFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -1,34 +1,32 @@
 package app.databinding;
 
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import interactive.ksi.com.alsoug.R;
+import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
 
 /**
- * Data-binding implementation that fills three text views from one chat message. The layout maps
- * into five binding slots, 0 to 4.
+ * Binds one chat message Data to the date, body and time texts.
  */
-public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBinding  {
+public class ItemReceiverVideoMessageBindingImpl extends ItemReceiverVideoMessageBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
+
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        // Only the guideline is found by id alone. It lands in slot 4, which the private
-        // constructor passes on as the guideline.
+        sViewsWithIds = new SparseIntArray();
+        // Only the guideline needs an id. It takes slot 4, after the root (0) and the three texts
+        // (1 to 3).
         sViewsWithIds.put(R.id.guideline15, 4);
     }
 
-    public ItemReceiverVideoMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the slot count mapBindings fills. The private constructor reads indices 0 to 4.
+    public ItemReceiverVideoMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemReceiverVideoMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,25 +37,60 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        // The tags only served to locate these views during mapping, so they are cleared
-        // afterwards.
-        this.containerLayout.setTag(null);
+        // container is the root view itself (slot 0), so its tag is cleared along with the texts.
+        this.container.setTag(null);
         this.tvChatDate.setTag(null);
+        this.bodyText.setTag(null);
         this.timeText.setTag(null);
-        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void setData(Data data) {
+        this.mData = data;
         synchronized(this) {
-                // Bit 1 requests a full rebind. Assigning rather than OR-ing also drops the
-                // initial all-ones value, so only these two bits are ever in play.
-                mDirtyFlags = 0x2L;
+            mDirtyFlags |= 0x1L;
         }
-        requestRebind();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Data data = this.mData;
+        java.lang.String formattedTime = null;
+        java.lang.String message = null;
+
+        // 3 is 0x1 | 0x2, meaning data changed or a full invalidate happened.
+        long dirtyFlagsForData = dirtyFlags & 3;
+        if (dirtyFlagsForData != 0) {
+            // A null data leaves both strings null, and the texts are still written with null.
+            if (data != null) {
+                formattedTime = data.getFormattedTime();
+                message = data.getMessage();
+            }
+        }
+        if (dirtyFlagsForData != 0) {
+            // The same formatted time fills both tvChatDate and timeText; no separate date value is
+            // read.
+            TextViewBindingAdapter.setText(this.tvChatDate, formattedTime);
+            TextViewBindingAdapter.setText(this.bodyText, message);
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 
     @Override
     public boolean hasPendingBindings() {
@@ -68,63 +101,18 @@ public class ItemReceiverVideoMessageBindingImpl extends ReceiverTextMessageBind
         }
         return false;
     }
-
     @Override
-    public void setChatMessage(@Nullable interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data ChatMessage) {
-        this.mChatMessage = ChatMessage;
+    public void invalidateAll(){
         synchronized(this) {
-            // Bit 0 marks a new message. OR keeps any pending full-rebind bit.
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags = 0x2L;
         }
-        // notify observers of the bound variable
-        notifyPropertyChanged(25);
-        super.requestRebind();
+        requestRebind();
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            // Flags are read and cleared under the lock, so a change arriving during binding sets
-            // fresh bits and schedules another pass instead of being lost.
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        java.lang.String textMessage = null;
-        java.lang.String textTime = null;
-        interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data chatMessage = this.mChatMessage;
-        java.lang.String textDay = null;
-
-        // Mask 0x3 covers both bits, so a new message or a full rebind both re-read the message.
-        if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                // With a null message all three strings stay null, and the views are given null
-                // text.
-                if (chatMessage != null) {
-                    // read chatMessage.formattedTime
-                    textTime = chatMessage.getFormattedTime();
-                    // read chatMessage.message
-                    textMessage = chatMessage.getMessage();
-                    // read chatMessage.formattedDay
-                    textDay = chatMessage.getFormattedDay();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            TextViewBindingAdapter.setText(this.tvChatDate, textDay);
-            TextViewBindingAdapter.setText(this.timeText, textTime);
-            TextViewBindingAdapter.setText(this.nameText, textMessage);
-        }
-    }
-    // bit 0: chat message changed, bit 1: full rebind requested
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (25 == variableId) {
-            setChatMessage((interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data) variable);
+            setData((Data) variable);
         } else {
             return false;
         }

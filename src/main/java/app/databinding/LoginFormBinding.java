@@ -10,7 +10,7 @@ import interactive.ksi.com.alsoug.R;
 /**
  * Login form binding with no variables; executeBindings only clears the pending flag.
  */
-public class LoginFormBinding extends LoginBinding2 {
+public class LoginFormBinding extends LoginFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewIdMap;

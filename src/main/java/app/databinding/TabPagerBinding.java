@@ -12,7 +12,7 @@ import interactive.ksi.com.alsoug.R;
 /**
  * This binding has no variables. The card, tab layout and pager are found by ID.
  */
-public class TabPagerBinding extends ChatListBinding2 {
+public class TabPagerBinding extends ChatListFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.ActivityWebViewBinding2;
+import app.databinding.ActivityWebViewBindingImpl;
 import app.databinding.DividerBindingImpl;
 import app.databinding.MainScreenBinding;
-import app.databinding.DesignBannerBinding2;
+import app.databinding.DesignBannerBindingImpl;
 import app.databinding.ReportBinding;
 import app.databinding.ProfileSheetBinding;
 import app.databinding.BuyPackageBindingImpl;
 import app.databinding.PhoneUpdateBinding;
 import app.databinding.DesignFeatureAdBottomSheetBindingImpl;
 import app.databinding.FilterDialogBinding;
-import app.databinding.AdvertiserDetailsBinding2;
+import app.databinding.AboutShopPageBindingImpl;
 import app.databinding.AddAlertsBinding;
 import app.databinding.LoginEmptyStateBinding;
 import app.databinding.AdvertDetailsBinding;
@@ -37,14 +37,14 @@ import app.databinding.ShareLayoutBinding;
 import app.databinding.SlugFormBinding;
 import app.databinding.AdvertCommentBinding;
 import app.databinding.RetryEmptyStateBinding;
-import app.databinding.ContactListBinding;
+import app.databinding.ContactChatListFragmentBindingImpl;
 import app.databinding.ContactListBindingImpl;
 import app.databinding.ContactFormBinding;
 import app.databinding.DesignFragmentEditAlertBinding;
 import app.databinding.EducationBinding;
 import app.databinding.LanguageListBinding;
 import app.databinding.PackageDetailBinding;
-import app.databinding.LoginBinding;
+import app.databinding.ForgetPasswordBindingImpl;
 import app.databinding.ZoomImageBinding;
 import app.databinding.MobileHomeBinding;
 import app.databinding.TabsFragmentBinding;
@@ -60,11 +60,11 @@ import app.databinding.ProfileEditBinding;
 import app.databinding.NoResultBinding;
 import app.databinding.NoResultsBinding;
 import app.databinding.CvFormBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.ProfileBindingImpl;
 import app.databinding.RetryListBinding;
 import app.databinding.RatingListBinding;
 import app.databinding.ResultsListBinding;
-import app.databinding.RegisterBinding2;
+import app.databinding.RegisterBindingImpl;
 import app.databinding.TabsBinding;
 import app.databinding.SearchFragmentBinding;
 import app.databinding.LanguageCardBinding;
@@ -76,16 +76,16 @@ import app.databinding.CatTitleBinding;
 import app.databinding.PhoneCodeVerificationBinding;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.AdvertPriceBinding;
-import app.databinding.AdItemBinding2;
-import app.databinding.CommentBinding2;
-import app.databinding.AdvertImageBinding2;
-import app.databinding.AdvertImageBinding3;
+import app.databinding.AdvertCardBindingImpl;
+import app.databinding.AdvertDetailCommentBindingImpl;
+import app.databinding.ImageItemBindingImpl;
+import app.databinding.AdvertZoomImageBindingImpl;
 import app.databinding.CommentBinding;
-import app.databinding.CustomFieldBinding2;
-import app.databinding.AlertItemBinding2;
-import app.databinding.BlogItemBinding2;
-import app.databinding.CategoryItemBinding3;
-import app.databinding.ChatItemBinding2;
+import app.databinding.CustomFieldBindingImpl;
+import app.databinding.AlertItemBindingImpl;
+import app.databinding.BlogItemBindingImpl;
+import app.databinding.CategoryExpandableBindingImpl;
+import app.databinding.ChatItemBindingImpl;
 import app.databinding.AdvertImageBinding;
 import app.databinding.PaymentBinding;
 import app.databinding.SpecialClientsBinding;
@@ -95,27 +95,27 @@ import app.databinding.StatusTextBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.AdItemBinding;
 import app.databinding.RateBinding;
-import app.databinding.CategoryItemBinding2;
+import app.databinding.CategoryItemBindingImpl;
 import app.databinding.AutoCompleteItemBinding;
 import app.databinding.SpecialClientItemBinding;
 import app.databinding.JobAppliedBinding;
-import app.databinding.MyOfferedJobBinding2;
-import app.databinding.LanguageItemBinding2;
+import app.databinding.MyOfferedJobBindingImpl;
+import app.databinding.LanguageItemBindingImpl;
 import app.databinding.AdDetailBinding;
-import app.databinding.PackageItemBinding2;
+import app.databinding.PackageItemBindingImpl;
 import app.databinding.DesignItemMyWalletHistoryBinding;
-import app.databinding.AdvertCardBinding2;
+import app.databinding.ItemBindingImpl;
 import app.databinding.CommentItemBinding;
 import app.databinding.RatingItemBinding;
 import app.databinding.ChatMessageBinding;
-import app.databinding.SenderTextMessageBinding;
+import app.databinding.ReceiverMessageItemBindingImpl;
+import app.databinding.ReceiverTextMessageBindingImpl;
 import app.databinding.ItemReceiverVideoMessageBindingImpl;
-import app.databinding.ChatMessageItemBinding;
-import app.databinding.ReviewedItemBinding2;
-import app.databinding.ChatMessageBinding2;
-import app.databinding.ChatMessageBinding3;
-import app.databinding.ChatMessageBinding4;
-import app.databinding.ChatMessageBinding5;
+import app.databinding.ReviewedItemBindingImpl;
+import app.databinding.SenderImageMessageBindingImpl;
+import app.databinding.SenderRecordMessageBindingImpl;
+import app.databinding.SenderTextMessageBindingImpl;
+import app.databinding.SenderVideoMessageBindingImpl;
 import app.databinding.ChildBinding;
 import app.databinding.RatingDialogBinding;
 import app.databinding.AdPackageBindingImpl;
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "_0" suffix.
             case  LAYOUT_ACTIVITYWEBVIEW: {
                 if ("layout/activity_web_view_0".equals(tag)) {
-                    return new ActivityWebViewBinding2(component, view);
+                    return new ActivityWebViewBindingImpl(component, view);
                 }
                 // The message names both the expected layout and the received tag, so a mismatch
                 // can be traced from the exception text alone.
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNBANNER: {
                 if ("layout/design_banner_0".equals(tag)) {
-                    return new DesignBannerBinding2(component, view);
+                    return new DesignBannerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_banner is invalid. Received: " + tag);
             }
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTABOUTSHOPPAGE: {
                 if ("layout/design_fragment_about_shop_page_0".equals(tag)) {
-                    return new AdvertiserDetailsBinding2(component, view);
+                    return new AboutShopPageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_about_shop_page is invalid. Received: " + tag);
             }
@@ -783,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // needs its own case and its own tag string; they cannot share one.
             case  LAYOUT_DESIGNFRAGMENTCONTACTCHATLIST: {
                 if ("layout/design_fragment_contact_chat_list_0".equals(tag)) {
-                    return new ContactListBinding(component, view);
+                    return new ContactChatListFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_contact_chat_list is invalid. Received: " + tag);
             }
@@ -825,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTFORGETPASSWORD: {
                 if ("layout/design_fragment_forget_password_0".equals(tag)) {
-                    return new LoginBinding(component, view);
+                    return new ForgetPasswordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_forget_password is invalid. Received: " + tag);
             }
@@ -921,7 +921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTPROFILE: {
                 if ("layout/design_fragment_profile_0".equals(tag)) {
-                    return new ProfileBinding2(component, view);
+                    return new ProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_profile is invalid. Received: " + tag);
             }
@@ -960,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTREGISTER: {
                 if ("layout/design_fragment_register_0".equals(tag)) {
-                    return new RegisterBinding2(component, view);
+                    return new RegisterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_register is invalid. Received: " + tag);
             }
@@ -1032,25 +1032,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNITEMADVERTCARD: {
                 if ("layout/design_item_advert_card_0".equals(tag)) {
-                    return new AdItemBinding2(component, view);
+                    return new AdvertCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_advert_card is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMADVERTDETAILCOMMENT: {
                 if ("layout/design_item_advert_detail_comment_0".equals(tag)) {
-                    return new CommentBinding2(component, view);
+                    return new AdvertDetailCommentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_advert_detail_comment is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMADVERTDETAILIMGESBANNER: {
                 if ("layout/design_item_advert_detail_imges_banner_0".equals(tag)) {
-                    return new AdvertImageBinding2(component, view);
+                    return new ImageItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_advert_detail_imges_banner is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMADVERTDETAILIMGESZOOMBANNER: {
                 if ("layout/design_item_advert_detail_imges_zoom_banner_0".equals(tag)) {
-                    return new AdvertImageBinding3(component, view);
+                    return new AdvertZoomImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_advert_detail_imges_zoom_banner is invalid. Received: " + tag);
             }
@@ -1062,31 +1062,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNITEMADVERTDETAILSPECIFICATIONS: {
                 if ("layout/design_item_advert_detail_specifications_0".equals(tag)) {
-                    return new CustomFieldBinding2(component, view);
+                    return new CustomFieldBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_advert_detail_specifications is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMALERT: {
                 if ("layout/design_item_alert_0".equals(tag)) {
-                    return new AlertItemBinding2(component, view);
+                    return new AlertItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_alert is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMBLOG: {
                 if ("layout/design_item_blog_0".equals(tag)) {
-                    return new BlogItemBinding2(component, view);
+                    return new BlogItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_blog is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMCATEGORYSIDEMENU: {
                 if ("layout/design_item_category_side_menu_0".equals(tag)) {
-                    return new CategoryItemBinding3(component, view);
+                    return new CategoryExpandableBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_category_side_menu is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMCHATLIST: {
                 if ("layout/design_item_chat_list_0".equals(tag)) {
-                    return new ChatItemBinding2(component, view);
+                    return new ChatItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_chat_list is invalid. Received: " + tag);
             }
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNITEMHOMEGRIDCATEGORY: {
                 if ("layout/design_item_home_grid_category_0".equals(tag)) {
-                    return new CategoryItemBinding2(component, view);
+                    return new CategoryItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_home_grid_category is invalid. Received: " + tag);
             }
@@ -1170,13 +1170,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNITEMJOBPOSTED: {
                 if ("layout/design_item_job_posted_0".equals(tag)) {
-                    return new MyOfferedJobBinding2(component, view);
+                    return new MyOfferedJobBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_job_posted is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMLANGUAGE: {
                 if ("layout/design_item_language_0".equals(tag)) {
-                    return new LanguageItemBinding2(component, view);
+                    return new LanguageItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_language is invalid. Received: " + tag);
             }
@@ -1188,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNITEMMYPACKAGE: {
                 if ("layout/design_item_my_package_0".equals(tag)) {
-                    return new PackageItemBinding2(component, view);
+                    return new PackageItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_my_package is invalid. Received: " + tag);
             }
@@ -1200,7 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNITEMPROFILE: {
                 if ("layout/design_item_profile_0".equals(tag)) {
-                    return new AdvertCardBinding2(component, view);
+                    return new ItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_profile is invalid. Received: " + tag);
             }
@@ -1228,19 +1228,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNITEMRECEIVERRECORDMESSAGE: {
                 if ("layout/design_item_receiver_record_message_0".equals(tag)) {
-                    return new SenderTextMessageBinding(component, view);
+                    return new ReceiverMessageItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_receiver_record_message is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMRECEIVERTEXTMESSAGE: {
                 if ("layout/design_item_receiver_text_message_0".equals(tag)) {
-                    return new ItemReceiverVideoMessageBindingImpl(component, view);
+                    return new ReceiverTextMessageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_receiver_text_message is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMRECEIVERVIDEOMESSAGE: {
                 if ("layout/design_item_receiver_video_message_0".equals(tag)) {
-                    return new ChatMessageItemBinding(component, view);
+                    return new ItemReceiverVideoMessageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_receiver_video_message is invalid. Received: " + tag);
             }
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 101, the first entry of the third group: (101 - 1) / 50 = 2.
             case  LAYOUT_DESIGNITEMREVIEWED: {
                 if ("layout/design_item_reviewed_0".equals(tag)) {
-                    return new ReviewedItemBinding2(component, view);
+                    return new ReviewedItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_reviewed is invalid. Received: " + tag);
             }
@@ -1267,25 +1267,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // internalGetViewDataBinding1.
             case  LAYOUT_DESIGNITEMSENDERIMAGEMESSAGE: {
                 if ("layout/design_item_sender_image_message_0".equals(tag)) {
-                    return new ChatMessageBinding2(component, view);
+                    return new SenderImageMessageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_sender_image_message is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMSENDERRECORDMESSAGE: {
                 if ("layout/design_item_sender_record_message_0".equals(tag)) {
-                    return new ChatMessageBinding3(component, view);
+                    return new SenderRecordMessageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_sender_record_message is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMSENDERTEXTMESSAGE: {
                 if ("layout/design_item_sender_text_message_0".equals(tag)) {
-                    return new ChatMessageBinding4(component, view);
+                    return new SenderTextMessageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_sender_text_message is invalid. Received: " + tag);
             }
             case  LAYOUT_DESIGNITEMSENDERVIDEOMESSAGE: {
                 if ("layout/design_item_sender_video_message_0".equals(tag)) {
-                    return new ChatMessageBinding5(component, view);
+                    return new SenderVideoMessageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_sender_video_message is invalid. Received: " + tag);
             }

@@ -1,7 +1,7 @@
 package interactive.ksi.com.alsoug.account
 
 import android.text.method.PasswordTransformationMethod
-import app.databinding.LoginBinding2
+import app.databinding.LoginFragmentBinding
 import com.facebook.AccessToken
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.profile.profileList.ProfileItemType
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AccountScreens() {
 
-    private fun openLogin(): LoginBinding2 {
+    private fun openLogin(): LoginFragmentBinding {
         openProfile()
         tapRow("Login")
         return views()

@@ -2,7 +2,7 @@ package interactive.ksi.com.alsoug.account
 
 import app.databinding.EditPhoneDialogBinding
 import app.databinding.ForgetPasswordBinding
-import app.databinding.LoginBinding2
+import app.databinding.LoginFragmentBinding
 import app.databinding.VerificationBinding
 import interactive.ksi.com.alsoug.R
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ class PasswordAndPhoneTest : AccountScreens() {
     private fun openForgetPassword(): ForgetPasswordBinding {
         openProfile()
         tapRow("Login")
-        views<LoginBinding2>().forgotPasswordButton.performClick()
+        views<LoginFragmentBinding>().forgotPasswordButton.performClick()
         await(300)
         return views()
     }

@@ -1,6 +1,6 @@
 package interactive.ksi.com.alsoug.account
 
-import app.databinding.LoginBinding2
+import app.databinding.LoginFragmentBinding
 import app.databinding.RegisterBinding
 import app.databinding.VerificationBinding
 import interactive.ksi.com.alsoug.R
@@ -23,7 +23,7 @@ class RegisterTest : AccountScreens() {
     private fun openRegister(): RegisterBinding {
         openProfile()
         tapRow("Login")
-        views<LoginBinding2>().registerButton.performClick()
+        views<LoginFragmentBinding>().registerButton.performClick()
         await(300)
         return views()
     }

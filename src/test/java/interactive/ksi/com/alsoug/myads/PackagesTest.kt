@@ -3,7 +3,7 @@ package interactive.ksi.com.alsoug.myads
 import android.widget.AutoCompleteTextView
 import app.databinding.AdPackageBinding
 import app.databinding.AdsPackageBinding
-import app.databinding.DialogBuyPackageBinding
+import app.databinding.DesignDialogBuyPackageBinding
 import app.databinding.FragmentMyPackagesBinding
 import app.databinding.PackageItemBinding
 import interactive.ksi.com.alsoug.R
@@ -38,7 +38,7 @@ class PackagesTest : MyAdsScreens() {
         waitFor(1000)
         screen<FragmentMyPackagesBinding>().buyButton.performClick()
         waitFor(500)
-        val dialog = screen<DialogBuyPackageBinding>()
+        val dialog = screen<DesignDialogBuyPackageBinding>()
         val categories = dialog.inputLayout.editText as AutoCompleteTextView
         assertEquals("Cars", categories.adapter.getItem(0))
         categories.onItemClickListener.onItemClick(null, categories, 0, 0)

@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.ui.ToolbarActivity;
 
-import app.databinding.FeatureAdsBinding2;
+import app.databinding.ActivityFeatureAdsBinding;
 
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
@@ -49,7 +49,7 @@ import app.resid.ToastUtils;
  */
 public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandler, MyAdsAdapter.MyAdsListener {
 
-    private FeatureAdsBinding2 binding;
+    private ActivityFeatureAdsBinding binding;
     MaterialTextView dateView;
     /**
      * The package UserPackagesAdapter sends as "category". Its remaining days are the limit a
@@ -166,7 +166,7 @@ public class FeatureAdsActivity extends ToolbarActivity implements ResponseHandl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = FeatureAdsBinding2.inflate(getLayoutInflater());
+        binding = ActivityFeatureAdsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar("");
         // Extras are read before bindPackageDetails because binding reads selectedPackage.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.category.SearchAutoCompleteFragment;
-import app.databinding.SearchAutoCompleteBinding2;
+import app.databinding.ActivitySearchAutoCompleteBinding;
 import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
 import app.ui.ToolbarActivity;
@@ -28,13 +28,13 @@ public class SearchAutoCompleteActivity extends ToolbarActivity {
 
     private SearchController searchController;
     SearchAutoCompleteFragment searchFragment;
-    private SearchAutoCompleteBinding2 binding;
+    private ActivitySearchAutoCompleteBinding binding;
     private Timer timer = new Timer();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = SearchAutoCompleteBinding2.inflate(getLayoutInflater());
+        binding = ActivitySearchAutoCompleteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         searchFragment = new SearchAutoCompleteFragment();
         AppHelper.replaceFragment(this, searchFragment, R.id.container);

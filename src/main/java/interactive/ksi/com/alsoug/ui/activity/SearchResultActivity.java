@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.adapters.SearchFieldAdapter;
-import app.databinding.SearchResultBinding2;
+import app.databinding.ActivitySearchResultBinding;
 import app.ui.ToolbarActivity;
 
 import java.util.ArrayList;
@@ -21,12 +21,12 @@ public class SearchResultActivity extends ToolbarActivity {
     private SearchFieldAdapter adapter;
     private List<String> cities;
     private LinearLayoutManager layoutManager;
-    private SearchResultBinding2 binding;
+    private ActivitySearchResultBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = SearchResultBinding2.inflate(getLayoutInflater());
+        binding = ActivitySearchResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupCities();
     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.ToolbarActivity;
-import app.databinding.PhoneVerificationBinding2;
+import app.databinding.ActivityPhoneVerificationBinding;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.helpers.KeyboardHelper;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 public class PhoneVerfication extends ToolbarActivity implements ResponseHandler, OnProgressListener {
 
-    private PhoneVerificationBinding2 binding;
+    private ActivityPhoneVerificationBinding binding;
 
     private void setListeners() {
         binding.content.changeNumberButton.setOnClickListener(this::showNumberInput);
@@ -77,7 +77,7 @@ public class PhoneVerfication extends ToolbarActivity implements ResponseHandler
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = PhoneVerificationBinding2.inflate(getLayoutInflater());
+        binding = ActivityPhoneVerificationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         Toolbar toolbar = findViewById(R.id.toolbar);

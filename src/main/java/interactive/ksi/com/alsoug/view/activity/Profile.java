@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import app.ui.ToolbarActivity;
-import app.databinding.ProfileBinding3;
+import app.databinding.ActivityProfileBinding;
 import app.helpers.AppConfig;
 import app.helpers.AppHelper;
 import app.resid.ToastUtils;
@@ -59,7 +59,7 @@ public class Profile extends ToolbarActivity implements ResponseHandler, View.On
     private Uri imageUri;
     private File imageFile;
 
-    private ProfileBinding3 binding;
+    private ActivityProfileBinding binding;
 
     private void populateProfile(String message) {
         try {
@@ -228,7 +228,7 @@ public class Profile extends ToolbarActivity implements ResponseHandler, View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ProfileBinding3.inflate(getLayoutInflater());
+        binding = ActivityProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
 

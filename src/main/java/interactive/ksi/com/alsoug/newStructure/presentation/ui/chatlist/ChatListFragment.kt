@@ -6,13 +6,13 @@ import app.adapter.MainTabsAdapter
 import base.BaseFragment
 import bindingadapters.ViewBindingAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import app.databinding.ChatListBinding2
+import app.databinding.ChatListFragmentBinding
 import app.helpers.PrefsManager
 import interactive.ksi.com.alsoug.R
 
 @AndroidEntryPoint(BaseFragment::class)
 class ChatListFragment :
-    Hilt_ChatListFragment<ChatListBinding2>() {
+    Hilt_ChatListFragment<ChatListFragmentBinding>() {
     @Inject
     lateinit var preferencesUtils: PrefsManager
     companion object {
@@ -28,8 +28,8 @@ class ChatListFragment :
         )
     }
 
-    override fun inflateBinding(): ChatListBinding2 =
-        ChatListBinding2.inflate(layoutInflater)
+    override fun inflateBinding(): ChatListFragmentBinding =
+        ChatListFragmentBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         // The ViewPager needs its adapter before setupTabLayout attaches the TabLayoutMediator,

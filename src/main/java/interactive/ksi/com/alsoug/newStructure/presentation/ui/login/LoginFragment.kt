@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import base.BaseFragment
 import ui.LoginNavigationActions
-import app.databinding.LoginBinding2
+import app.databinding.LoginFragmentBinding
 import app.di.NetworkModule
 import app.helpers.InputLayoutValidator
 import app.helpers.LoadingDialog
@@ -37,7 +37,7 @@ import utils.showSnackbar
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class LoginFragment : Hilt_LoginFragment<LoginBinding2>() {
+class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding>() {
 
     private var callbackManager: CallbackManager? = null
 
@@ -61,8 +61,8 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding2>() {
 
     }
 
-    override fun inflateBinding(): LoginBinding2 {
-        return LoginBinding2.inflate(layoutInflater)
+    override fun inflateBinding(): LoginFragmentBinding {
+        return LoginFragmentBinding.inflate(layoutInflater)
     }
 
     override fun setupClickListeners() {

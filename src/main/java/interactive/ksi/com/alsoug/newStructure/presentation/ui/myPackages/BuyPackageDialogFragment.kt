@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import resource.Resource
-import app.databinding.DialogBuyPackageBinding
+import app.databinding.DesignDialogBuyPackageBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.CategoriesWithPackage
 import nav.BaseFragment
@@ -18,7 +18,7 @@ import utils.navigateSafe
 import utils.showError
 
 @AndroidEntryPoint(BaseFragment::class)
-class BuyPackageDialogFragment : Hilt_BuyPackageDialogFragment<DialogBuyPackageBinding>() {
+class BuyPackageDialogFragment : Hilt_BuyPackageDialogFragment<DesignDialogBuyPackageBinding>() {
     private val viewModel: BuyPackagesViewModel by viewModels()
     private val args: MyPackagesArgs by navArgs()
     private var categoryId: String = ""
@@ -49,8 +49,8 @@ class BuyPackageDialogFragment : Hilt_BuyPackageDialogFragment<DialogBuyPackageB
         // No data observation handled here
     }
 
-    override fun inflateBinding(): DialogBuyPackageBinding =
-        DialogBuyPackageBinding.inflate(layoutInflater)
+    override fun inflateBinding(): DesignDialogBuyPackageBinding =
+        DesignDialogBuyPackageBinding.inflate(layoutInflater)
 
     private fun fetchSuitablePackages() {
         // Each tap builds a fresh LiveData and adds another observer bound to the view lifecycle.

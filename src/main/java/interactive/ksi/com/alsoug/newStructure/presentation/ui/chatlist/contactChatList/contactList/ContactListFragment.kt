@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.databinding.ContactListBinding2
+import app.databinding.ContactListFragmentBinding
 import utils.ResourceTextHelper
 import utils.directionsNavigateFromTo
 import utils.showSnackbar
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
+class ContactListFragment : BaseContactListFragment<ContactListFragmentBinding>() {
 
     private val contactAdapter by lazy {
         ContactsChatListAdapter(
@@ -72,8 +72,8 @@ class ContactListFragment : BaseContactListFragment<ContactListBinding2>() {
 
     private val contactListViewModel by viewModels<ContactListViewModel>()
 
-    override fun createBinding(): ContactListBinding2 =
-        ContactListBinding2.inflate(layoutInflater)
+    override fun createBinding(): ContactListFragmentBinding =
+        ContactListFragmentBinding.inflate(layoutInflater)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
