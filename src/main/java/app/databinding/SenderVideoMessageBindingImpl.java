@@ -69,27 +69,27 @@ public class SenderVideoMessageBindingImpl extends SenderVideoMessageBinding {
     protected void executeBindings() {
         long flags;
         Data message;
+        String formattedTime;
         String messageText;
-        String time;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         message = this.mMessage;
         // Both start null, so a null message clears the texts on a dirty pass.
+        formattedTime = null;
         messageText = null;
-        time = null;
         if ((flags & 3) != 0) {
             if (message != null) {
-                messageText = message.getFormattedTime();
-                time = message.getMessage();
+                formattedTime = message.getFormattedTime();
+                messageText = message.getMessage();
             }
         }
         if ((flags & 3) != 0) {
             // timeText and tvChatDate receive the same value.
-            TextViewBindingAdapter.setText(this.timeText, messageText);
-            TextViewBindingAdapter.setText(this.nameText, time);
-            TextViewBindingAdapter.setText(this.tvChatDate, messageText);
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
+            TextViewBindingAdapter.setText(this.nameText, messageText);
+            TextViewBindingAdapter.setText(this.tvChatDate, formattedTime);
         }
     }
 
