@@ -26,7 +26,7 @@ import app.databinding.AddAlertsBinding;
 import app.databinding.LoginEmptyStateBinding;
 import app.databinding.AdvertDetailsBinding;
 import app.databinding.AdvertShopPageBindingImpl;
-import app.databinding.PendingAdvertBinding;
+import app.databinding.AlertBindingImpl;
 import app.databinding.DesignFragmentChatImageBinding;
 import app.databinding.TabPagerBinding;
 import app.databinding.ChatInfoBinding;
@@ -48,9 +48,9 @@ import app.databinding.ForgetPasswordBindingImpl;
 import app.databinding.ZoomImageBinding;
 import app.databinding.MobileHomeBinding;
 import app.databinding.TabsFragmentBinding;
-import app.databinding.SearchResultsBinding;
+import app.databinding.JobsAppliedBindingImpl;
 import app.databinding.EmptyResultsBinding;
-import app.databinding.AlertListBinding;
+import app.databinding.LandingPageFragmentBindingImpl;
 import app.databinding.LanguagesBindingImpl;
 import app.databinding.LoginFormBinding;
 import app.databinding.DesignFragmentMyAdsBinding;
@@ -70,7 +70,7 @@ import app.databinding.SearchFragmentBinding;
 import app.databinding.LanguageCardBinding;
 import app.databinding.SwipeListBinding;
 import app.databinding.AdvertiserDetailsBinding;
-import app.databinding.HomeBodyBinding;
+import app.databinding.SideMenuBindingImpl;
 import app.databinding.SexLabelBinding;
 import app.databinding.CatTitleBinding;
 import app.databinding.PhoneCodeVerificationBinding;
@@ -107,7 +107,7 @@ import app.databinding.DesignItemMyWalletHistoryBinding;
 import app.databinding.ItemBindingImpl;
 import app.databinding.CommentItemBinding;
 import app.databinding.RatingItemBinding;
-import app.databinding.ChatMessageBinding;
+import app.databinding.ReceiverImageMessageBindingImpl;
 import app.databinding.ReceiverMessageItemBindingImpl;
 import app.databinding.ReceiverTextMessageBindingImpl;
 import app.databinding.ItemReceiverVideoMessageBindingImpl;
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTALERT: {
                 if ("layout/design_fragment_alert_0".equals(tag)) {
-                    return new PendingAdvertBinding(component, view);
+                    return new AlertBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_alert is invalid. Received: " + tag);
             }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTJOBSAPPLIED: {
                 if ("layout/design_fragment_jobs_applied_0".equals(tag)) {
-                    return new SearchResultsBinding(component, view);
+                    return new JobsAppliedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_jobs_applied is invalid. Received: " + tag);
             }
@@ -861,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTLANDINGPAGE: {
                 if ("layout/design_fragment_landing_page_0".equals(tag)) {
-                    return new AlertListBinding(component, view);
+                    return new LandingPageFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_landing_page is invalid. Received: " + tag);
             }
@@ -996,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DESIGNFRAGMENTSIDEMENU: {
                 if ("layout/design_fragment_side_menu_0".equals(tag)) {
-                    return new HomeBodyBinding(component, view);
+                    return new SideMenuBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_fragment_side_menu is invalid. Received: " + tag);
             }
@@ -1222,7 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // has to be made in both methods.
             case  LAYOUT_DESIGNITEMRECEIVERIMAGEMESSAGE: {
                 if ("layout/design_item_receiver_image_message_0".equals(tag)) {
-                    return new ChatMessageBinding(component, view);
+                    return new ReceiverImageMessageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for design_item_receiver_image_message is invalid. Received: " + tag);
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.AlertAdapter;
 import interactive.ksi.com.alsoug.R;
 
-public class PendingAdvertBinding extends AlertBinding {
+public class AlertBindingImpl extends AlertBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewIdMap;
@@ -29,11 +29,11 @@ public class PendingAdvertBinding extends AlertBinding {
 
     private long dirtyFlags;
 
-    public PendingAdvertBinding(DataBindingComponent bindingComponent, View root) {
+    public AlertBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private PendingAdvertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[4],
                 (com.google.android.material.textview.MaterialTextView) bindings[3],
                 (com.google.android.material.textview.MaterialTextView) bindings[2],

@@ -25,7 +25,7 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data;
 /**
  * Binds one chat message's text, image and time into a received-image row.
  */
-public class ChatMessageBinding extends ReceiverImageMessageBinding {
+public class ReceiverImageMessageBindingImpl extends ReceiverImageMessageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class ChatMessageBinding extends ReceiverImageMessageBinding {
     }
     private long dirtyFlags = -1L;
 
-    public ChatMessageBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ReceiverImageMessageBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 6 slots, 0 to 5. The guideline takes the last one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ChatMessageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ReceiverImageMessageBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Three arguments are MaterialTextView, so their positions alone decide which is
         // messageLabel, tvChatDate and timeLabel.
         super(bindingComponent, root, 0, (AppCompatImageView)bindings[2], (Guideline)bindings[5], (ConstraintLayout)bindings[0], (MaterialTextView)bindings[1], (MaterialTextView)bindings[3], (MaterialTextView)bindings[4]);

@@ -17,7 +17,7 @@ import interactive.ksi.com.alsoug.R;
  * Side menu binding whose only expression formats title into labelFour. The other mapped views go
  * to SideMenuBinding untouched.
  */
-public class HomeBodyBinding extends SideMenuBinding  {
+public class SideMenuBindingImpl extends SideMenuBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -47,10 +47,10 @@ public class HomeBodyBinding extends SideMenuBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public HomeBodyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SideMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
-    private HomeBodyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SideMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow SideMenuBinding's constructor order. The four MaterialCardViews, the five
         // AppCompatImageViews and the five MaterialTextViews each share a type. A misplaced line
         // therefore compiles and runs.

@@ -22,7 +22,7 @@ import app.adapter.AdAdapter;
  * Binds an AdAdapter to specialAdsRv. Bit 1 marks a new adapter and bit 2 a full rebind, and either
  * one reapplies the adapter.
  */
-public class AlertListBinding extends LandingPageFragmentBinding  {
+public class LandingPageFragmentBindingImpl extends LandingPageFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,12 +45,12 @@ public class AlertListBinding extends LandingPageFragmentBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public AlertListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LandingPageFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
     }
 
-    private AlertListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LandingPageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

@@ -11,7 +11,7 @@ import interactive.ksi.com.alsoug.R;
 /**
  * Binding for the jobs I applied to: the list gets the bound adapter.
  */
-public class SearchResultsBinding extends JobsAppliedBinding {
+public class JobsAppliedBindingImpl extends JobsAppliedBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class SearchResultsBinding extends JobsAppliedBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     private long mDirtyFlags = -1L;
 
-    public SearchResultsBinding(DataBindingComponent bindingComponent, View root) {
+    public JobsAppliedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SearchResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JobsAppliedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (com.google.android.material.textview.MaterialTextView) bindings[2]);
