@@ -19,23 +19,23 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.profileSheet.ProfileS
  * supplies setProfileSheet.
  */
 public abstract class DesignContactBottomSheetBinding extends ViewDataBinding {
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView closeButton;
 
-  public final MaterialButton callButton;
+  public final MaterialButton emailButton;
 
-  public final MaterialButton closeButton;
+  public final MaterialButton whatsAppButton;
 
-  public final MaterialTextView email;
+  public final MaterialTextView nameText;
 
   public final MaterialButton reportBtn;
 
   public final ShapeableImageView logo;
 
-  public final MaterialTextView name;
+  public final MaterialTextView titleText;
 
   public final AppCompatImageView verifiedIcon;
 
-  public final MaterialButton whatsAppButton;
+  public final MaterialButton callButton;
 
   protected ProfileSheet mProfileSheet;
 
@@ -43,19 +43,19 @@ public abstract class DesignContactBottomSheetBinding extends ViewDataBinding {
    * The views arrive already resolved. _localFieldCount goes to ViewDataBinding unchanged.
    */
   protected DesignContactBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatar, MaterialTextView name, MaterialButton callButton,
-      MaterialButton whatsAppButton, MaterialTextView email, MaterialButton reportBtn,
-      ShapeableImageView logo, AppCompatImageView verifiedIcon, MaterialButton closeButton) {
+      ShapeableImageView closeButton, MaterialTextView titleText, MaterialButton emailButton,
+      MaterialButton callButton, MaterialTextView nameText, MaterialButton reportBtn,
+      ShapeableImageView logo, AppCompatImageView verifiedIcon, MaterialButton whatsAppButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.name = name;
+    this.closeButton = closeButton;
+    this.titleText = titleText;
+    this.emailButton = emailButton;
     this.callButton = callButton;
-    this.whatsAppButton = whatsAppButton;
-    this.email = email;
+    this.nameText = nameText;
     this.reportBtn = reportBtn;
     this.logo = logo;
     this.verifiedIcon = verifiedIcon;
-    this.closeButton = closeButton;
+    this.whatsAppButton = whatsAppButton;
   }
   public ProfileSheet getProfileSheet() {
     return mProfileSheet;

@@ -52,14 +52,14 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
       , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
       , (com.google.android.material.button.MaterialButton) bindings[5]
       );
-    this.callButton.setTag(null);
+    this.emailButton.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.whatsAppButton.setTag(null);
-    this.email.setTag(null);
+    this.callButton.setTag(null);
+    this.nameText.setTag(null);
     this.logo.setTag(null);
     this.verifiedIcon.setTag(null);
-    this.closeButton.setTag(null);
+    this.whatsAppButton.setTag(null);
     // invalidateAll() runs last, after all fields are set, so the first pass of executeBindings() finds every view ready.
     setRootTag(root);
     invalidateAll();
@@ -86,8 +86,8 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
   }
 
   @Override
-  public void setProfileSheet(ProfileSheet Sheet) {
-    this.mProfileSheet = Sheet;
+  public void setProfileSheet(ProfileSheet profileSheet) {
+    this.mProfileSheet = profileSheet;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
         mDirtyFlags = 0;
     }
     // Read once into a local so every getter works on the same object.
-    ProfileSheet Sheet = this.mProfileSheet;
+    ProfileSheet profileSheet = this.mProfileSheet;
     java.lang.String adsEmail = null;
     java.lang.Boolean specialClient = null;
     java.lang.String profileImage = null;
@@ -116,25 +116,25 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
     // 0x3 = 0x1 (sheet changed) | 0x2 (full rebind).
     if ((dirtyFlags & 0x3L) != 0) {
         // A null sheet leaves every value null. Views are then written with nulls, not skipped.
-        if (Sheet != null) {
-            specialClient = Sheet.getSpecialClient();
-            adsEmail = Sheet.getAdsEmail();
-            profileImage = Sheet.getProfileImage();
-            displayName = Sheet.getDisplayName();
-            adsWhatsappNumber = Sheet.getAdsWhatsappNumber();
-            adsContactNumber = Sheet.getAdsContactNumber();
+        if (profileSheet != null) {
+            specialClient = profileSheet.getSpecialClient();
+            adsEmail = profileSheet.getAdsEmail();
+            profileImage = profileSheet.getProfileImage();
+            displayName = profileSheet.getDisplayName();
+            adsWhatsappNumber = profileSheet.getAdsWhatsappNumber();
+            adsContactNumber = profileSheet.getAdsContactNumber();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewBindingAdapter.setVisibleIfNotEmpty(this.callButton, adsEmail);
-        TextViewBindingAdapter.setText(this.callButton, adsEmail);
-        ViewBindingAdapter.setVisibleIfNotEmpty(this.whatsAppButton, adsContactNumber);
-        TextViewBindingAdapter.setText(this.whatsAppButton, adsContactNumber);
-        TextViewBindingAdapter.setText(this.email, displayName);
+        ViewBindingAdapter.setVisibleIfNotEmpty(this.emailButton, adsEmail);
+        TextViewBindingAdapter.setText(this.emailButton, adsEmail);
+        ViewBindingAdapter.setVisibleIfNotEmpty(this.callButton, adsContactNumber);
+        TextViewBindingAdapter.setText(this.callButton, adsContactNumber);
+        TextViewBindingAdapter.setText(this.nameText, displayName);
         ImageLoader.loadImage(this.logo, profileImage);
         ViewBindingAdapter.setVisible(this.verifiedIcon, specialClient);
-        ViewBindingAdapter.setVisibleIfNotEmpty(this.closeButton, adsWhatsappNumber);
-        TextViewBindingAdapter.setText(this.closeButton, adsWhatsappNumber);
+        ViewBindingAdapter.setVisibleIfNotEmpty(this.whatsAppButton, adsWhatsappNumber);
+        TextViewBindingAdapter.setText(this.whatsAppButton, adsWhatsappNumber);
     }
   }
   /**
@@ -142,7 +142,7 @@ public class ProfileSheetBinding extends DesignContactBottomSheetBinding {
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): Sheet
+      flag 0 (0x1L): profileSheet
       flag 1 (0x2L): null
     flag mapping end*/
 

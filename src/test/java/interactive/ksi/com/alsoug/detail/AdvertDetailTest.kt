@@ -157,13 +157,13 @@ class AdvertDetailTest : DetailScreen() {
         settle { calls().contains("GET advert/${advert["id"]}") }
         assertEquals(R.id.contactBottomSheet, launcher.destination())
         val sheet = shownBinding<DesignContactBottomSheetBinding>()
-        sheet.whatsAppButton.performClick()
+        sheet.callButton.performClick()
         val dial = shadowOf(launcher.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.data.toString().endsWith("0911111111"))
-        sheet.closeButton.performClick()
+        sheet.whatsAppButton.performClick()
         assertEquals("whatsapp://send?phone=0922222222", shadowOf(launcher.activity).nextStartedActivity.data.toString())
-        sheet.callButton.performClick()
+        sheet.emailButton.performClick()
         val email = shadowOf(launcher.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto:sales@example.org", email.data.toString())
     }

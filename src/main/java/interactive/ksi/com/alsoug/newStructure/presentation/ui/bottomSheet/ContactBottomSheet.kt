@@ -40,13 +40,13 @@ class ContactBottomSheet : BaseHiltBottomSheetFragment<DesignContactBottomSheetB
 
     override fun observeData() {
         with(binding) {
-            avatar.setOnClickListener(::onCloseClicked)
+            closeButton.setOnClickListener(::onCloseClicked)
 
-            whatsAppButton.setOnClickListener(::onCallClicked)
+            callButton.setOnClickListener(::onCallClicked)
 
-            closeButton.setOnClickListener(::onWhatsAppClicked)
+            whatsAppButton.setOnClickListener(::onWhatsAppClicked)
 
-            callButton.setOnClickListener(::onEmailClicked)
+            emailButton.setOnClickListener(::onEmailClicked)
 
             reportBtn.setOnClickListener(::onReportClicked)
         }
