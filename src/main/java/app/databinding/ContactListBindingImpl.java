@@ -86,8 +86,8 @@ public class ContactListBindingImpl extends ContactListFragmentBinding  {
      * Get/Set called variable bind value
      */
     @Override
-    public void setContacts(ContactsChatListAdapter Contacts) {
-        this.mContacts = Contacts;
+    public void setContacts(ContactsChatListAdapter contacts) {
+        this.mContacts = contacts;
         synchronized (this) {
             // Set under the lock so it cannot interleave with executeBindings' snapshot. A flag
             // set after the snapshot waits for the next pass.
@@ -108,11 +108,11 @@ public class ContactListBindingImpl extends ContactListFragmentBinding  {
             // Snapshot and reset happen together, so a flag set between them is never dropped.
             this.dirtyFlags = 0;
         }
-        ContactsChatListAdapter Contacts = this.mContacts;
+        ContactsChatListAdapter contacts = this.mContacts;
         // Mask 3 is 1 | 2, so this runs for a new adapter or a full invalidate. A null adapter is
         // passed on unchanged.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setAdapter(contactList, Contacts);
+            BindingAdapters.setAdapter(contactList, contacts);
         }
     }
 

@@ -63,8 +63,8 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
   }
 
   @Override
-  public void setExperiences(app.adapter.LanguageAdapter Experiences) {
-    this.mExperiences = Experiences;
+  public void setExperiences(app.adapter.LanguageAdapter experiences) {
+    this.mExperiences = experiences;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -81,11 +81,11 @@ public class LanguageListBinding extends FragmentExperiencesBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    app.adapter.LanguageAdapter Experiences = this.mExperiences;
+    app.adapter.LanguageAdapter experiences = this.mExperiences;
 
     // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.setAdapter(this.experienceList, Experiences);
+        BindingAdapters.setAdapter(this.experienceList, experiences);
     }
   }
   /**

@@ -90,8 +90,8 @@ public class LanguagesBindingImpl extends LanguagesBinding  {
      * Get/Set called variable bind value
      */
     @Override
-    public void setLanguages(LanguageAdapter Languages) {
-        this.mLanguages = Languages;
+    public void setLanguages(LanguageAdapter languages) {
+        this.mLanguages = languages;
         synchronized(this) {
             // Set under the lock so it cannot interleave with executeBindings' snapshot. A flag
             // set after the snapshot waits for the next pass.
@@ -112,11 +112,11 @@ public class LanguagesBindingImpl extends LanguagesBinding  {
             // Snapshot and reset happen together, so a flag set between them is never dropped.
             this.dirtyFlags = 0;
         }
-        LanguageAdapter Languages = this.mLanguages;
+        LanguageAdapter languages = this.mLanguages;
         // Mask 6 is 2 | 4, so this runs for a new adapter or a full invalidate. A null adapter is
         // passed on unchanged.
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setAdapter(languageList, Languages);
+            BindingAdapters.setAdapter(languageList, languages);
         }
     }
 

@@ -62,8 +62,8 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
   }
 
   @Override
-  public void setPackages(app.adapter.MyPackagesAdapter Packages) {
-    this.mPackages = Packages;
+  public void setPackages(app.adapter.MyPackagesAdapter packages) {
+    this.mPackages = packages;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,11 +80,11 @@ public class PackageListBinding extends FragmentMyPackagesBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    app.adapter.MyPackagesAdapter Packages = this.mPackages;
+    app.adapter.MyPackagesAdapter packages = this.mPackages;
 
     // 0x3 = 0x1 | 0x2. A null adapter is still passed to bindAdapter, not skipped.
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.setAdapter(this.packageList, Packages);
+        BindingAdapters.setAdapter(this.packageList, packages);
     }
   }
   /**

@@ -31,7 +31,7 @@ public abstract class ReceiverTextMessageBinding extends ViewDataBinding {
     public final MaterialTextView timeText;
     protected Data mChatMessage;
     @NonNull
-    public final MaterialTextView nameText;
+    public final MaterialTextView bodyText;
 
     /**
      * The three text views share a type, so subclasses must pass them in exactly this order.
@@ -41,14 +41,14 @@ public abstract class ReceiverTextMessageBinding extends ViewDataBinding {
         , ConstraintLayout containerLayout
         , MaterialTextView tvChatDate
         , MaterialTextView timeText
-        , MaterialTextView nameText
+        , MaterialTextView bodyText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.startGuideline = startGuideline;
         this.containerLayout = containerLayout;
         this.tvChatDate = tvChatDate;
         this.timeText = timeText;
-        this.nameText = nameText;
+        this.bodyText = bodyText;
     }
   public Data getChatMessage() {
     return mChatMessage;

@@ -44,7 +44,7 @@ public class ReceiverTextMessageBindingImpl extends ReceiverTextMessageBinding  
         this.containerLayout.setTag(null);
         this.tvChatDate.setTag(null);
         this.timeText.setTag(null);
-        this.nameText.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class ReceiverTextMessageBindingImpl extends ReceiverTextMessageBinding  
 
             TextViewBindingAdapter.setText(this.tvChatDate, textDay);
             TextViewBindingAdapter.setText(this.timeText, textTime);
-            TextViewBindingAdapter.setText(this.nameText, textMessage);
+            TextViewBindingAdapter.setText(this.bodyText, textMessage);
         }
     }
     // bit 0: chat message changed, bit 1: full rebind requested

@@ -25,7 +25,7 @@ public abstract class SenderVideoMessageBinding extends ViewDataBinding {
 
   public final MaterialTextView timeText;
 
-  public final MaterialTextView nameText;
+  public final MaterialTextView bodyText;
 
   public final MaterialTextView tvChatDate;
 
@@ -33,12 +33,12 @@ public abstract class SenderVideoMessageBinding extends ViewDataBinding {
 
   protected SenderVideoMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ConstraintLayout container, MaterialTextView timeText,
-      MaterialTextView nameText, MaterialTextView tvChatDate) {
+      MaterialTextView bodyText, MaterialTextView tvChatDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.container = container;
     this.timeText = timeText;
-    this.nameText = nameText;
+    this.bodyText = bodyText;
     this.tvChatDate = tvChatDate;
   }
   public Data getMessage() {

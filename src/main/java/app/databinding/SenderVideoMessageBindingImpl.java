@@ -46,7 +46,7 @@ public class SenderVideoMessageBindingImpl extends SenderVideoMessageBinding {
 
         this.container.setTag(null);
         this.timeText.setTag(null);
-        this.nameText.setTag(null);
+        this.bodyText.setTag(null);
         this.tvChatDate.setTag(null);
 
         setRootTag(container);
@@ -88,7 +88,7 @@ public class SenderVideoMessageBindingImpl extends SenderVideoMessageBinding {
         if ((flags & 3) != 0) {
             // timeText and tvChatDate receive the same value.
             TextViewBindingAdapter.setText(this.timeText, formattedTime);
-            TextViewBindingAdapter.setText(this.nameText, messageText);
+            TextViewBindingAdapter.setText(this.bodyText, messageText);
             TextViewBindingAdapter.setText(this.tvChatDate, formattedTime);
         }
     }
