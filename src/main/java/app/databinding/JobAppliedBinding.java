@@ -69,21 +69,21 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             );
-        this.imageviewTwo.setTag(null);
+        this.adImage.setTag(null);
         this.parent.setTag(null);
-        this.viewTwoTwoTwo.setTag(null);
-        this.textviewFive.setTag(null);
+        this.categoryText.setTag(null);
+        this.viewCountText.setTag(null);
         // Ties the divider include to this binding as its container.
-        setContainedBinding(viewTwo);
-        this.viewTwoThree.setTag(null);
+        setContainedBinding(divider);
+        this.cityText.setTag(null);
         // cardPrimary is the root in slot 0. cardSecondary is slot 8 and is not among the parent's
         // arguments.
         this.cardPrimary = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardPrimary.setTag(null);
         this.cardSecondary = (com.google.android.material.card.MaterialCardView) bindings[8];
         this.cardSecondary.setTag(null);
-        this.viewTwoTwo.setTag(null);
-        this.textviewFour.setTag(null);
+        this.featuredIcon.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    viewTwo.setLifecycleOwner(lifecycleOwner);
+    divider.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -107,7 +107,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
                 return true;
             }
         }
-        if (viewTwo.hasPendingBindings()) {
+        if (divider.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
             // 0x4 is the full-rebind bit and 0x2 the jobData bit; the mask 0x6 covers both.
             mDirtyFlags = 0x4L;
         }
-        viewTwo.invalidateAll();
+        divider.invalidateAll();
         requestRebind();
     }
 
@@ -142,26 +142,26 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
             mDirtyFlags = 0;
         }
         interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.Cities jobDataCities = null;
-        java.lang.String jobDataCategoriesGetLocaliz = null;
-        java.lang.String viewsViewsInt = null;
+        java.lang.String jobDataCitiesLocalizedName = null;
+        java.lang.String jobDataAdsViewsText = null;
         interactive.ksi.com.alsoug.newStructure.data.entity.offlineData.Category jobDataCategories = null;
-        java.lang.Integer adsFeaturedViewsInt = null;
+        java.lang.Integer jobDataAdsFeatured = null;
         interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.Data jobData = this.mJobData;
-        java.lang.Integer viewsViews = null;
+        java.lang.Integer jobDataAdsViews = null;
         java.lang.String jobDataImageURI = null;
-        boolean adsFeaturedViews = false;
-        boolean adsSoldViews = false;
+        boolean isFeatured = false;
+        boolean isSold = false;
         java.lang.String jobDataCategoriesLocalized = null;
-        int cardPrimaryRAndroidColorColor0 = 0;
+        int strokeColor = 0;
         java.lang.String jobDataAdsTitle = null;
-        java.lang.Integer adsSoldViewsInt = null;
+        java.lang.Integer jobDataAdsSold = null;
 
 
         // A null jobData leaves all strings null and all three counts at 0.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (jobData != null) {
                     // read jobData.adsViews
-                    viewsViews = jobData.getAdsViews();
+                    jobDataAdsViews = jobData.getAdsViews();
                     // read jobData.categories
                     jobDataCategories = jobData.getCategories();
                     // read jobData.adsTitle
@@ -169,20 +169,20 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
                     // read jobData.cities
                     jobDataCities = jobData.getCities();
                     // read jobData.adsSold
-                    adsSoldViewsInt = jobData.getAdsSold();
+                    jobDataAdsSold = jobData.getAdsSold();
                     // read jobData.imageURI
                     jobDataImageURI = jobData.getImageURI();
                     // read jobData.adsFeatured
-                    adsFeaturedViewsInt = jobData.getAdsFeatured();
+                    jobDataAdsFeatured = jobData.getAdsFeatured();
                 }
 
 
                 // read jobData.adsViews.intValue()
-                int viewsViewsValue = safeUnbox(viewsViews);
+                int jobDataAdsViewsValue = safeUnbox(jobDataAdsViews);
                 // read jobData.adsSold.intValue()
-                int adsSoldValue = safeUnbox(adsSoldViewsInt);
+                int adsSoldValue = safeUnbox(jobDataAdsSold);
                 // read jobData.adsFeatured.intValue()
-                int adsFeaturedValue = safeUnbox(adsFeaturedViewsInt);
+                int adsFeaturedValue = safeUnbox(jobDataAdsFeatured);
 
 
                 // Either nested object may be null, and its name then stays null.
@@ -192,18 +192,18 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
                 }
                 if (jobDataCities != null) {
                     // read jobData.cities.localizedName
-                    jobDataCategoriesGetLocaliz = jobDataCities.getLocalizedName();
+                    jobDataCitiesLocalizedName = jobDataCities.getLocalizedName();
                 }
 
 
                 // read ("") + (jobData.adsViews.intValue())
-                viewsViewsInt = java.lang.String.valueOf(viewsViewsValue);
+                jobDataAdsViewsText = java.lang.String.valueOf(jobDataAdsViewsValue);
                 // read (jobData.adsSold.intValue()) == (1)
-                adsSoldViews = (adsSoldValue) == (1);
+                isSold = (adsSoldValue) == (1);
                 // read (jobData.adsFeatured.intValue()) == (1)
-                adsFeaturedViews = (adsFeaturedValue) == (1);
+                isFeatured = (adsFeaturedValue) == (1);
             if((dirtyFlags & 0x6L) != 0) {
-                if(adsFeaturedViews) {
+                if(isFeatured) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -213,14 +213,14 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
 
 
                 // read adsFeatured ? @color/color_orange : @color/transparent
-                if (adsFeaturedViews) {
+                if (isFeatured) {
                     // A card counts as featured only when adsFeatured is exactly 1; null or any
                     // other value gives the transparent stroke. Colours are resolved through
                     // cardPrimary's context.
-                    cardPrimaryRAndroidColorColor0 = getColorFromResource(cardPrimary, R.color.color_orange);
+                    strokeColor = getColorFromResource(cardPrimary, R.color.color_orange);
                 }
                 else {
-                    cardPrimaryRAndroidColorColor0 = getColorFromResource(cardPrimary, R.color.transparent);
+                    strokeColor = getColorFromResource(cardPrimary, R.color.transparent);
                 }
         }
         // An adsSold of exactly 1 shows both the divider root and cardSecondary; null or 0 hides
@@ -228,21 +228,21 @@ public class JobAppliedBinding extends JobAppliedItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Visibility is set before the image loads from the same URI.
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.imageviewTwo, jobDataImageURI);
-            ImageLoader.loadImage(this.imageviewTwo, jobDataImageURI);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewTwoTwoTwo, jobDataCategoriesLocalized);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewFive, viewsViewsInt);
-            ViewBindingAdapter.setVisible(this.viewTwo.getRoot(), adsSoldViews);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewTwoThree, jobDataCategoriesGetLocaliz);
-            this.cardPrimary.setStrokeColor(cardPrimaryRAndroidColorColor0);
-            ViewBindingAdapter.setVisible(this.cardSecondary, adsSoldViews);
-            // arrowImage receives the boxed adsFeatured value, which can be null, not the
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.adImage, jobDataImageURI);
+            ImageLoader.loadImage(this.adImage, jobDataImageURI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, jobDataCategoriesLocalized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, jobDataAdsViewsText);
+            ViewBindingAdapter.setVisible(this.divider.getRoot(), isSold);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, jobDataCitiesLocalizedName);
+            this.cardPrimary.setStrokeColor(strokeColor);
+            ViewBindingAdapter.setVisible(this.cardSecondary, isSold);
+            // featuredIcon receives the boxed adsFeatured value, which can be null, not the
             // 1-or-other result used for the stroke.
-            ViewBindingAdapter.setVisibleForFlag(this.viewTwoTwo, adsFeaturedViewsInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewFour, jobDataAdsTitle);
+            ViewBindingAdapter.setVisibleForFlag(this.featuredIcon, jobDataAdsFeatured);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, jobDataAdsTitle);
         }
         // The divider include rebinds after its visibility has been set in this pass.
-        executeBindingsOn(viewTwo);
+        executeBindingsOn(divider);
     }
 
     @Override

@@ -12,30 +12,30 @@ import com.google.android.material.textview.MaterialTextView;
 import interactive.ksi.com.alsoug.newStructure.data.entity.jobApplied.Data;
 
 /**
- * viewTwo is a nested binding, not a View. Its views are reached through that binding.
+ * divider is a nested binding, not a View. Its views are reached through that binding.
  */
 public abstract class JobAppliedItemBinding extends ViewDataBinding {
-  public final AppCompatImageView imageviewTwo;
+  public final AppCompatImageView adImage;
 
   public final ConstraintLayout parent;
 
-  public final MaterialTextView textviewFive;
+  public final MaterialTextView viewCountText;
 
-  public final MaterialTextView textviewFour;
+  public final MaterialTextView titleText;
 
-  public final MaterialTextView textviewOneThree;
+  public final MaterialTextView featuredNoteText;
 
-  public final Guideline viewEndOneTwo;
+  public final Guideline endGuideline;
 
-  public final Guideline viewStartOneTwo;
+  public final Guideline startGuideline;
 
-  public final CustomViewLineBinding viewTwo;
+  public final CustomViewLineBinding divider;
 
-  public final MaterialTextView viewTwoThree;
+  public final MaterialTextView cityText;
 
-  public final AppCompatImageView viewTwoTwo;
+  public final AppCompatImageView featuredIcon;
 
-  public final MaterialTextView viewTwoTwoTwo;
+  public final MaterialTextView categoryText;
 
   /**
    * This Data is the jobApplied type, not the reviewed Data used by ReviewedItemBinding.
@@ -47,22 +47,22 @@ public abstract class JobAppliedItemBinding extends ViewDataBinding {
    * silently.
    */
   protected JobAppliedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageviewTwo, ConstraintLayout parent, MaterialTextView textviewFive,
-      MaterialTextView textviewFour, MaterialTextView textviewOneThree, Guideline viewEndOneTwo,
-      Guideline viewStartOneTwo, CustomViewLineBinding viewTwo, MaterialTextView viewTwoThree,
-      AppCompatImageView viewTwoTwo, MaterialTextView viewTwoTwoTwo) {
+      AppCompatImageView adImage, ConstraintLayout parent, MaterialTextView viewCountText,
+      MaterialTextView titleText, MaterialTextView featuredNoteText, Guideline endGuideline,
+      Guideline startGuideline, CustomViewLineBinding divider, MaterialTextView cityText,
+      AppCompatImageView featuredIcon, MaterialTextView categoryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageviewTwo = imageviewTwo;
+    this.adImage = adImage;
     this.parent = parent;
-    this.textviewFive = textviewFive;
-    this.textviewFour = textviewFour;
-    this.textviewOneThree = textviewOneThree;
-    this.viewEndOneTwo = viewEndOneTwo;
-    this.viewStartOneTwo = viewStartOneTwo;
-    this.viewTwo = viewTwo;
-    this.viewTwoThree = viewTwoThree;
-    this.viewTwoTwo = viewTwoTwo;
-    this.viewTwoTwoTwo = viewTwoTwoTwo;
+    this.viewCountText = viewCountText;
+    this.titleText = titleText;
+    this.featuredNoteText = featuredNoteText;
+    this.endGuideline = endGuideline;
+    this.startGuideline = startGuideline;
+    this.divider = divider;
+    this.cityText = cityText;
+    this.featuredIcon = featuredIcon;
+    this.categoryText = categoryText;
   }
   public Data getJobData() {
     return mJobData;
