@@ -14,15 +14,15 @@ import interactive.ksi.com.alsoug.newStructure.data.entity.advertComment.AdvertC
  * Holds the views of a single advert comment row and the AdvertComment they show.
  */
 public abstract class AdvertDetailCommentBinding extends ViewDataBinding {
-  public final MaterialTextView title;
+  public final MaterialTextView commentText;
 
-  public final MaterialTextView subtitle;
+  public final MaterialTextView userName;
 
-  public final MaterialTextView price;
+  public final MaterialTextView dateText;
 
   public final AppCompatImageView deleteReplyIv;
 
-  public final MaterialTextView userName;
+  public final MaterialTextView replyCountText;
 
   public final AppCompatImageView reportIv;
 
@@ -32,18 +32,18 @@ public abstract class AdvertDetailCommentBinding extends ViewDataBinding {
 
   /**
    * Four parameters are MaterialTextViews and two are AppCompatImageViews. Only argument order
-   * keeps title, subtitle, price and userName from being swapped.
+   * keeps commentText, userName, dateText and replyCountText from being swapped.
    */
   protected AdvertDetailCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView title, MaterialTextView subtitle, MaterialTextView price,
-      AppCompatImageView deleteReplyIv, MaterialTextView userName, AppCompatImageView reportIv,
+      MaterialTextView commentText, MaterialTextView userName, MaterialTextView dateText,
+      AppCompatImageView deleteReplyIv, MaterialTextView replyCountText, AppCompatImageView reportIv,
       ShapeableImageView avatar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.subtitle = subtitle;
-    this.price = price;
-    this.deleteReplyIv = deleteReplyIv;
+    this.commentText = commentText;
     this.userName = userName;
+    this.dateText = dateText;
+    this.deleteReplyIv = deleteReplyIv;
+    this.replyCountText = replyCountText;
     this.reportIv = reportIv;
     this.avatar = avatar;
   }

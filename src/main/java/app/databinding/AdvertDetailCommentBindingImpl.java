@@ -70,10 +70,10 @@ public class AdvertDetailCommentBindingImpl extends AdvertDetailCommentBinding  
                 , (AppCompatImageView) bindings[7]
                 , (ShapeableImageView) bindings[1]
         );
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
-        this.price.setTag(null);
+        this.commentText.setTag(null);
         this.userName.setTag(null);
+        this.dateText.setTag(null);
+        this.replyCountText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatar.setTag(null);
@@ -135,11 +135,11 @@ public class AdvertDetailCommentBindingImpl extends AdvertDetailCommentBinding  
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.title, commentCommentContent);
-                TextViewBindingAdapter.setText(this.subtitle, commentCreatedBy);
-                TextViewBindingAdapter.setText(this.price, commentCreatedAt);
-                // userName receives the reply count as text, e.g. "3", not a name.
-                TextViewBindingAdapter.setText(this.userName, String.valueOf(commentsReplySize));
+                TextViewBindingAdapter.setText(this.commentText, commentCommentContent);
+                TextViewBindingAdapter.setText(this.userName, commentCreatedBy);
+                TextViewBindingAdapter.setText(this.dateText, commentCreatedAt);
+                // replyCountText receives the reply count as text, e.g. "3".
+                TextViewBindingAdapter.setText(this.replyCountText, String.valueOf(commentsReplySize));
                 // With no comment the image is loaded with a null address.
                 ImageLoader.loadImage(this.avatar, commentCreatedByImage);
             }
