@@ -21,17 +21,17 @@ public abstract class PackageItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  public final MaterialTextView titleText;
+  public final MaterialTextView startDateText;
 
-  public final MaterialTextView priceText;
+  public final MaterialTextView endDateText;
 
-  public final MaterialTextView statusText;
+  public final MaterialTextView daysCountText;
 
   public final MaterialTextView detailText;
 
   public final MaterialButton actionButton;
 
-  public final MaterialTextView durationText;
+  public final MaterialTextView statusText;
 
   public final Guideline startGuideline;
 
@@ -45,7 +45,7 @@ public abstract class PackageItemBinding extends ViewDataBinding {
 
   public final MaterialTextView valueText;
 
-  public final MaterialTextView footerText;
+  public final MaterialTextView categoryText;
 
   public final MaterialTextView noteText;
 
@@ -56,28 +56,28 @@ public abstract class PackageItemBinding extends ViewDataBinding {
   protected interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package mPackageInfo;
 
   protected PackageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView packageImage, ConstraintLayout container, MaterialTextView titleText,
-      MaterialTextView priceText, MaterialTextView statusText, MaterialTextView detailText,
-      MaterialButton actionButton, MaterialTextView durationText, Guideline startGuideline,
+      ShapeableImageView packageImage, ConstraintLayout container, MaterialTextView startDateText,
+      MaterialTextView endDateText, MaterialTextView daysCountText, MaterialTextView detailText,
+      MaterialButton actionButton, MaterialTextView statusText, Guideline startGuideline,
       Guideline endGuideline, MaterialDivider topDivider, MaterialDivider bottomDivider,
-      MaterialTextView labelText, MaterialTextView valueText, MaterialTextView footerText,
+      MaterialTextView labelText, MaterialTextView valueText, MaterialTextView categoryText,
       MaterialTextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.packageImage = packageImage;
     this.container = container;
-    this.titleText = titleText;
-    this.priceText = priceText;
-    this.statusText = statusText;
+    this.startDateText = startDateText;
+    this.endDateText = endDateText;
+    this.daysCountText = daysCountText;
     this.detailText = detailText;
     this.actionButton = actionButton;
-    this.durationText = durationText;
+    this.statusText = statusText;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.labelText = labelText;
     this.valueText = valueText;
-    this.footerText = footerText;
+    this.categoryText = categoryText;
     this.noteText = noteText;
   }
   public interactive.ksi.com.alsoug.newStructure.data.entity.myPackages.Package getPackageInfo() {

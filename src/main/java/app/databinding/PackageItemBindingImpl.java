@@ -62,16 +62,16 @@ public class PackageItemBindingImpl extends PackageItemBinding {
         // Set after super so the binding reports pending work until its first executeBindings.
         this.mDirtyFlags = -1L;
         this.packageImage.setTag(null);
-        this.titleText.setTag(null);
-        this.priceText.setTag(null);
-        this.statusText.setTag(null);
+        this.startDateText.setTag(null);
+        this.endDateText.setTag(null);
+        this.daysCountText.setTag(null);
         this.actionButton.setTag(null);
-        this.durationText.setTag(null);
+        this.statusText.setTag(null);
         this.mRootCard = (MaterialCardView) containerHolder[0];
         this.mRootCard.setTag(null);
         this.mPriceCard = (MaterialCardView) containerHolder[7];
         this.mPriceCard.setTag(null);
-        this.footerText.setTag(null);
+        this.categoryText.setTag(null);
         setRootTag(container);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class PackageItemBindingImpl extends PackageItemBinding {
         String daysText;
         boolean showAction;
         int priceCardColor;
-        int durationTextColor;
+        int statusTextColor;
         boolean endDateEmpty;
         String imageUrl;
         boolean startDateEmpty;
@@ -183,16 +183,16 @@ public class PackageItemBindingImpl extends PackageItemBinding {
                     ? getColorFromResource(this.mPriceCard, R.color.color_green)
                     : getColorFromResource(this.mPriceCard, R.color.color_orange);
 
-            durationTextColor = isActive
-                    ? getColorFromResource(this.durationText, R.color.color_green)
-                    : getColorFromResource(this.durationText, R.color.color_orange);
+            statusTextColor = isActive
+                    ? getColorFromResource(this.statusText, R.color.color_green)
+                    : getColorFromResource(this.statusText, R.color.color_orange);
         } else {
             actionText = null;
             daysText = null;
             nameDetail = null;
             startDate = null;
             showAction = false;
-            durationTextColor = 0;
+            statusTextColor = 0;
             endDateEmpty = false;
             imageUrl = null;
             priceCardColor = 0;
@@ -242,15 +242,15 @@ public class PackageItemBindingImpl extends PackageItemBinding {
 
         if ((flags & 3) != 0) {
             ImageLoader.loadImage(packageImage, imageUrl);
-            TextViewBindingAdapter.setText(titleText, startDate);
-            TextViewBindingAdapter.setText(priceText, endDate);
-            TextViewBindingAdapter.setText(statusText, daysText);
+            TextViewBindingAdapter.setText(startDateText, startDate);
+            TextViewBindingAdapter.setText(endDateText, endDate);
+            TextViewBindingAdapter.setText(daysCountText, daysText);
             ViewBindingAdapter.setVisible(actionButton, showAction);
             TextViewBindingAdapter.setText(actionButton, actionText);
-            TextViewBindingAdapter.setText(durationText, status);
-            durationText.setTextColor(durationTextColor);
+            TextViewBindingAdapter.setText(statusText, status);
+            statusText.setTextColor(statusTextColor);
             mPriceCard.setStrokeColor(priceCardColor);
-            TextViewBindingAdapter.setText(footerText, name);
+            TextViewBindingAdapter.setText(categoryText, name);
         }
     }
 
