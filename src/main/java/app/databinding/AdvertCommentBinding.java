@@ -107,48 +107,48 @@ public class AdvertCommentBinding extends CommentAndReplyBinding {
     // Dirty bits: 1 = reply adapter, 2 = comment, 4 = full invalidation.
     @Override
     protected void executeBindings() {
-        int i = 0;
-        String str = null;
-        long j;
+        int replyItemCount = 0;
+        String commentContent = null;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared together. A setter that runs while binding is in
             // progress then marks new work instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         androidx.recyclerview.widget.RecyclerView.Adapter<?> commentAdapter = this.mReplyItem;
         AdvertComment advertComment = this.mAdvertComment;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String createdByImage = null;
+        String createdBy = null;
+        String createdAt = null;
         List<AdvertComment> list = null;
         // The mask 5 is bits 1 and 4, so it matches after setReplyItem or invalidateAll. For
         // example, after invalidateAll, 4 & 5 = 4.
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             if (commentAdapter != null) {
-                i = commentAdapter.getItemCount();
+                replyItemCount = commentAdapter.getItemCount();
             }
         }
         // The mask 6 is bits 2 and 4. After setReplyItem alone the flags are 1, and 1 & 6 = 0, so
         // the comment views are left as they are.
-        if (((6 & j) != 0) && advertComment != null) {
-            str2 = advertComment.getCreatedByImage();
-            str3 = advertComment.getCreatedBy();
-            str = advertComment.getCommentContent();
-            str4 = advertComment.getCreatedAt();
+        if (((6 & dirtyFlags) != 0) && advertComment != null) {
+            createdByImage = advertComment.getCreatedByImage();
+            createdBy = advertComment.getCreatedBy();
+            commentContent = advertComment.getCommentContent();
+            createdAt = advertComment.getCreatedAt();
             list = advertComment.getCommentsReply();
         }
         // A null comment or a null reply list gives "0", not an empty string.
-        String valueOf = String.valueOf(list != null ? list.size() : 0);
-        if ((j & 6) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
-            TextViewBindingAdapter.setText(this.authorText, str3);
-            TextViewBindingAdapter.setText(this.dateText, str4);
-            TextViewBindingAdapter.setText(this.contentText, valueOf);
-            ImageLoader.loadImage(this.imageHolder, str2);
+        String replyCount = String.valueOf(list != null ? list.size() : 0);
+        if ((dirtyFlags & 6) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, commentContent);
+            TextViewBindingAdapter.setText(this.authorText, createdBy);
+            TextViewBindingAdapter.setText(this.dateText, createdAt);
+            TextViewBindingAdapter.setText(this.contentText, replyCount);
+            ImageLoader.loadImage(this.imageHolder, createdByImage);
         }
-        if ((j & 5) != 0) {
-            ViewBindingAdapter.setCount(this.replyCountText, i);
+        if ((dirtyFlags & 5) != 0) {
+            ViewBindingAdapter.setCount(this.replyCountText, replyItemCount);
             BindingAdapters.setAdapter(this.commentList, commentAdapter);
         }
     }

@@ -58,21 +58,21 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str = null;
+        String languageTitle = null;
         Language language = this.mLanguage;
         // With no language the name text is set from null instead of keeping the old value.
-        if (((j & 3) != 0) && language != null) {
-            str = language.getLanguageTitle();
+        if (((dirtyFlags & 3) != 0) && language != null) {
+            languageTitle = language.getLanguageTitle();
         }
         // The mask 3 matches both after setLanguage (bit 1) and after the initial invalidation
         // (bit 2).
-        if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, str);
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, languageTitle);
         }
     }
 

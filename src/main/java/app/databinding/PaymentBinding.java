@@ -65,32 +65,32 @@ public class PaymentBinding extends ProductGuidelineBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Data data = this.mProduct;
-        String str = null;
-        String str2 = null;
+        String localizedDescription = null;
+        String localizedName = null;
         String string = null;
         // Left null when product is null, yet it is still passed to the currency format.
         Object price = null;
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (data != null) {
-                str2 = data.getLocalizedName();
-                str = data.getLocalizedDescription();
+                localizedName = data.getLocalizedName();
+                localizedDescription = data.getLocalizedDescription();
                 price = data.getTotalPrice();
             }
             // Formatted on every product change or full invalidation, even with no product, so the
             // price view is always rewritten.
             string = this.priceText.getResources().getString(R.string.bind_sdg_currency, price);
         }
-        if ((j & 3) != 0) {
-            ViewBindingAdapter.setTextOrGone(this.descriptionText, str);
-            TextViewBindingAdapter.setText(this.titleText, str2);
+        if ((dirtyFlags & 3) != 0) {
+            ViewBindingAdapter.setTextOrGone(this.descriptionText, localizedDescription);
+            TextViewBindingAdapter.setText(this.titleText, localizedName);
             TextViewBindingAdapter.setText(this.priceText, string);
-            TextViewBindingAdapter.setText(this.descriptionText, str);
+            TextViewBindingAdapter.setText(this.descriptionText, localizedDescription);
         }
     }
 

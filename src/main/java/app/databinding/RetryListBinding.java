@@ -61,15 +61,15 @@ public class RetryListBinding extends ProfileCommentBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ProfileItem profileItem = this.mProfileItem;
         // A null adapter is still passed on, so clearing the item clears the list's adapter as
         // well.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setAdapter(this.commentsRecycler, profileItem);
         }
     }

@@ -61,25 +61,25 @@ public class SenderRecordMessageBindingImpl extends SenderRecordMessageBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Data data = this.mMessage;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String message = null;
+        String formattedTime = null;
+        String formattedDay = null;
         // A null message leaves all three strings null, so every text view is rewritten from null.
-        if (((j & 3) != 0) && data != null) {
-            str2 = data.getFormattedTime();
-            str = data.getMessage();
-            str3 = data.getFormattedDay();
+        if (((dirtyFlags & 3) != 0) && data != null) {
+            formattedTime = data.getFormattedTime();
+            message = data.getMessage();
+            formattedDay = data.getFormattedDay();
         }
-        if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.tvChatDate, str3);
-            TextViewBindingAdapter.setText(this.timeText, str2);
-            TextViewBindingAdapter.setText(this.bodyText, str);
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.tvChatDate, formattedDay);
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
+            TextViewBindingAdapter.setText(this.bodyText, message);
         }
     }
 
