@@ -8,7 +8,7 @@ public final class ReviewsFragmentInjector {
   /**
    * Sets only preferencesUtils, so the field must be public to this package.
    */
-  public static void injectViewModelFactory(
+  public static void injectPreferencesUtils(
       ReviewsFragment reviewsFragment, PrefsManager preferencesUtils) {
     reviewsFragment.preferencesUtils = preferencesUtils;
   }

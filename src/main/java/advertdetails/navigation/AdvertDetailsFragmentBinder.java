@@ -5,9 +5,9 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.advertDetails.Adv
 
 public final class AdvertDetailsFragmentBinder {
   /**
-   * Stores the given PrefsManager in the fragment's prefsManager field and sets nothing else.
+   * Stores the given PrefsManager in the fragment's preferencesUtils field and sets nothing else.
    */
-  public static void setViewModelFactory(AdvertDetailsFragment fragment, PrefsManager viewModelFactory) {
-    fragment.preferencesUtils = viewModelFactory;
+  public static void injectPreferencesUtils(AdvertDetailsFragment fragment, PrefsManager preferencesUtils) {
+    fragment.preferencesUtils = preferencesUtils;
   }
 }

@@ -7,9 +7,9 @@ import app.helpers.PrefsManager;
  */
 public final class FeatureAdBottomSheetMembersInjector {
   /**
-   * Despite the method name, this only assigns the preferencesUtils field on the sheet.
+   * Assigns only the preferencesUtils field on the sheet.
    */
-  public static void injectViewModelFactory(FeatureAdBottomSheet featureAdBottomSheet,
+  public static void injectPreferencesUtils(FeatureAdBottomSheet featureAdBottomSheet,
       PrefsManager preferencesUtils) {
     featureAdBottomSheet.preferencesUtils = preferencesUtils;
   }

@@ -2,11 +2,11 @@ package app.base;
 
 import app.helpers.PrefsManager;
 
-public final class ViewModelFactoryInjector {
+public final class AdvertChatListFragmentMembersInjector {
     /**
      * Writes the PrefsManager straight into the fragment's preferencesUtils field.
      */
-    public static void injectViewModelFactory(AdvertChatListFragment fragment, PrefsManager preferencesUtils) {
+    public static void injectPreferencesUtils(AdvertChatListFragment fragment, PrefsManager preferencesUtils) {
         fragment.preferencesUtils = preferencesUtils;
     }
 }

@@ -4,11 +4,11 @@ import interactive.ksi.com.alsoug.newStructure.presentation.ui.myProfile.MyProfi
 
 import app.helpers.PrefsManager;
 
-public final class ProfileViewModelFactoryInjector {
+public final class MyProfileFragmentMembersInjector {
     /**
      * Writes the PrefsManager directly into MyProfileFragment's preferencesUtils field.
      */
-    public static void injectViewModelFactory(MyProfileFragment fragment, PrefsManager preferencesUtils) {
+    public static void injectPreferencesUtils(MyProfileFragment fragment, PrefsManager preferencesUtils) {
         fragment.preferencesUtils = preferencesUtils;
     }
 }
