@@ -25,7 +25,7 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.newStructure.data.entity.chatMessage.Data
 
 /**
- * Chooses a sender or receiver layout per message, depending on whether toId matches the stored
+ * Chooses a sender or receiver layout per message, depending on whether fromId matches the stored
  * "user_id", and shows each day label once.
  */
 class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
@@ -33,7 +33,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
 
 
     /**
-     * Codes 1000–1004 are used when toId equals the stored "user_id", and 2000–2004 otherwise.
+     * Codes 1000–1004 are used when fromId equals the stored "user_id", and 2000–2004 otherwise.
      * getItemViewType and onCreateViewHolder must agree on them, or the casts in onBindViewHolder
      * fail.
      */
@@ -79,7 +79,7 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
         // The item and the type both come from the position argument, so they point at the same
         // message.
         val currentMessage = differ.currentList[position]
-        val userId = currentMessage?.toId == preferencesUtils.getString("user_id")
+        val userId = currentMessage?.fromId == preferencesUtils.getString("user_id")
 
         if (!userId) {
             // Incoming message types
@@ -162,8 +162,8 @@ class ChatMessageAdapter(private val preferencesUtils: PrefsManager) :
 
     override fun getItemViewType(position: Int): Int {
         val data = differ.currentList[position]
-        // A message whose toId equals the stored "user_id" gets the 1000-range codes.
-        val userId = data?.toId == preferencesUtils.getString("user_id")
+        // A message whose fromId equals the stored "user_id" gets the 1000-range codes.
+        val userId = data?.fromId == preferencesUtils.getString("user_id")
 
         // The view type combines the message direction with its numeric type code
         return if (!userId) {

@@ -3,8 +3,11 @@ package interactive.ksi.com.alsoug.chat
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import app.databinding.AdvertDetailsFragmentBinding
+import app.databinding.ReceiverTextMessageBinding
+import app.databinding.SenderTextMessageBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.firebase.CustomFirebaseMessagingService
@@ -53,6 +56,18 @@ class ChatJobsTest : ChatScreens() {
         assertTrue(waitFor { calls("POST chat-web-hooks/send-message") == 1 })
         assertTrue(shows("Is it new?"))
         assertEquals("Is it new?", state.where("messages", "chat_id", chat["id"]).last()["message"])
+    }
+
+    @Test
+    fun aMessageToMeIsShownAsReceivedAndMineAsSent() {
+        aChatAboutASofa()
+        tapRow("Sofa")
+        assertTrue(shows("Still for sale"))
+        type(R.id.messageTextInputLayout, "Is it new?")
+        click(R.id.sendBtn)
+        assertTrue(shows("Is it new?"))
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(row("Still for sale")) is ReceiverTextMessageBinding)
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(row("Is it new?")) is SenderTextMessageBinding)
     }
 
     @Test
