@@ -43,9 +43,12 @@ class MyAdsAdapter(
                 executePendingBindings()
             }
             // Only adverts that are not expired and whose status does not start with "Draft" open
-            // on tap. A null expired value also leaves the row without this listener.
+            // on tap. Any other row, a null expired value included, drops the listener that a
+            // reused row may still hold.
             if (item.expired == false && !item.adsStatus.orEmpty().startsWith("Draft")) {
                 binding.root.setOnClickListener { onItemClick(this@MyAdsAdapter, item, it) }
+            } else {
+                binding.root.setOnClickListener(null)
             }
             // The delete button forwards to featureOnClick.
             binding.deleteButton.setOnClickListener { onFeatureClick(this@MyAdsAdapter, item, it) }

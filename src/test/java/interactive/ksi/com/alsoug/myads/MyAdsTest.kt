@@ -1,5 +1,6 @@
 package interactive.ksi.com.alsoug.myads
 
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DesignFeatureAdBottomSheetBinding
 import app.databinding.MyAdItemBinding
 import interactive.ksi.com.alsoug.R
@@ -46,6 +47,18 @@ class MyAdsTest : MyAdsScreens() {
         row("Car").root.performClick()
         waitFor(500)
         assertEquals(R.id.advertDetailsFragment, launcher.destination())
+    }
+
+    @Test
+    fun aDraftAdvertInAReusedRowDoesNotOpen() {
+        state.find("adverts", advert("Old draft"))["ads_status"] = 0
+        repeat(16) { advert("Car $it") }
+        openFromProfile("My ads")
+        val list = row("Car 15").root.parent as RecyclerView
+        assertTrue(waitFor { list.scrollBy(0, 200); launcher.visibleTexts().any { "Old draft" in it } })
+        row("Old draft").root.performClick()
+        waitFor(500)
+        assertEquals(R.id.myAdsFragment, launcher.destination())
     }
 
     @Test
