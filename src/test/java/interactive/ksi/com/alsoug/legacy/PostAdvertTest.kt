@@ -84,6 +84,31 @@ class PostAdvertTest : LegacyScreens() {
         assertTrue(myAds.shown("Corolla 2015"))
     }
 
+    /** Picks two photos on the filled form, then publishes after [marking] them; gives the uploaded images' featured marks. */
+    private fun publishTwoPhotos(marking: (AddAdvertsOldActivity) -> Unit): List<Any?> {
+        signIn()
+        val activity = fillForm()
+        val photos = listOf("front.jpg", "side.jpg").map { name -> File(app.cacheDir, name).also { file ->
+            FileOutputStream(file).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } } }
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<PublishAdvertFragment>().first()
+        PublishAdvertFragment::class.java.getDeclaredMethod("onImagesPicked", List::class.java)
+            .apply { isAccessible = true }.invoke(form, photos.map { Uri.fromFile(it) })
+        settle()
+        marking(activity)
+        activity.layOut()
+        activity.click("publish_advert_bt")
+        settle(20_000) { lastToast() == app.getString(R.string.dialog_add_adds_sucess_message) }
+        return (server.state.table("adverts").last()["images"] as List<*>).map { (it as Map<*, *>)["image_feature"] }
+    }
+
+    @Test
+    fun theLastCheckedPhotoIsSentAsFeatured() {
+        assertEquals(listOf(false, true), publishTwoPhotos {
+            it.clickRow("publish_photos_rv", 1, "switch_featured")
+            it.clickRow("publish_photos_rv", 2, "switch_featured")
+        })
+    }
+
     @Test
     fun thePhotoQuestionStaysThroughARotation() {
         signIn()

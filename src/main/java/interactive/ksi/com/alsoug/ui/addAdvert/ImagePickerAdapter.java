@@ -131,12 +131,13 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             holder.cardView.setVisibility(View.GONE);
             holder.optionsLayout.setVisibility(View.VISIBLE);
             loadImage(holder, position);
-            // The listener is attached before setChecked, so the call below also reaches
-            // onFeaturedChanged with this row's position whenever it changes the switch state.
-            bindCheckListener(holder, position);
+            // The listener is attached only after setChecked, so restoring the switch state on a
+            // rebind does not reach onFeaturedChanged and clear the flags.
+            holder.featuredSwitch.setOnCheckedChangeListener(null);
 
             Uri selectedImage = images.get(position);
             holder.featuredSwitch.setChecked(selectedImage.toString().equals(selectedUri));
+            bindCheckListener(holder, position);
         }
 
     }
