@@ -110,6 +110,14 @@ class PostAdvertTest : LegacyScreens() {
     }
 
     @Test
+    fun theCheckedPhotoStaysFeaturedWhenAnotherIsDeleted() {
+        assertEquals(listOf(true), publishTwoPhotos {
+            it.clickRow("publish_photos_rv", 2, "switch_featured")
+            it.clickRow("publish_photos_rv", 1, "lineardelete")
+        })
+    }
+
+    @Test
     fun thePhotoQuestionStaysThroughARotation() {
         signIn()
         val activity = fillForm()

@@ -173,10 +173,11 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
     }
 
     /**
-     * Drops the featured flag of a removed image and redraws the grid.
+     * Drops the featured flag of a removed image and redraws the grid. The position is the grid
+     * position, one above the flag's index.
      */
     void removeAt(int position) {
-        if (position < featuredFlags.size()) featuredFlags.remove(position);
+        if (position - 1 < featuredFlags.size()) featuredFlags.remove(position - 1);
         notifyDataSetChanged();
     }
 
