@@ -38,8 +38,8 @@ class PersonalDataFragment :
     private val offlineDataViewModel: OfflineDataViewModel by activityViewModels()
 
     /**
-     * Each id starts at 0 and changes only when the user picks an item in the matching dropdown.
-     * fillCvDetails sets the field text but not these ids, and buildCvBody sends them as they are.
+     * Each id starts at 0. fillCvDetails sets it, with the field text, from the loaded CV, and a
+     * pick in the matching dropdown changes it; buildCvBody sends them as they are.
      */
     private var cityId: Int? = 0
     private var careerLevelId: Int? = 0
@@ -440,6 +440,12 @@ class PersonalDataFragment :
 
         (binding.jobyInputLayout.editText as? AutoCompleteTextView)
             ?.setText(cv?.personalDetails?.jobRoleTitle)
+
+        cityId = cv?.personalDetails?.cityId
+        areaId = cv?.personalDetails?.areaId
+        careerLevelId = cv?.personalDetails?.careerLevelId
+        educationLevelId = cv?.personalDetails?.educationLevelId
+        jobTypeId = cv?.personalDetails?.jobRole
     }
 
     override fun dismissLoading() {

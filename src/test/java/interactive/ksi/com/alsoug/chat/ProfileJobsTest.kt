@@ -190,4 +190,32 @@ class ProfileJobsTest : ChatScreens() {
         val saved = state.where("cvs", "user_id", me["id"]).single()["personal_details"] as Map<*, *>
         assertEquals(listOf("Sara Ali Omer", 2, 2, 1, 1), listOf("display_name", "career_level_id", "education_level_id", "city_id", "job_role").map { saved[it] })
     }
+
+    /** Opens the CV screen from its notification, as the test above does, and waits for the CV. */
+    private fun openCv() {
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "profile_update_my_cv")
+            .putExtra("title", "Your CV").putExtra("body", "Complete your CV")
+        Robolectric.buildService(CustomFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        launcher.launch(shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntents.last())
+        assertTrue(waitFor { launcher.server.calls().contains("GET profile/view-cv") })
+        waitFor(700)
+    }
+
+    private fun savedPersonalDetails(): Map<*, *> {
+        assertTrue(waitFor { calls("POST profile/edit-cv") == 1 })
+        return state.where("cvs", "user_id", me["id"]).single()["personal_details"] as Map<*, *>
+    }
+
+    @Test
+    fun aCvSavedAgainWithoutNewPicksKeepsItsChoices() {
+        state.insert("cvs", State.map("user_id", me["id"], "personal_details", State.map("display_name", "Sara Ali",
+            "career_level_id", 2, "education_level_id", 2, "city_id", 1, "area_id", 1, "job_role", 2,
+            "city_name", "Khartoum", "area_name", "Bahri", "job_role_title", "Part time")))
+        openCv()
+        type(R.id.fullNameInputLayout, "Sara Ali")
+        click(R.id.SaveBtn)
+        assertEquals(listOf(2, 2, 1, 1, 2), savedPersonalDetails().let { saved ->
+            listOf("career_level_id", "education_level_id", "city_id", "area_id", "job_role").map { saved[it] } })
+    }
 }
