@@ -371,7 +371,7 @@ class PersonalDataFragment :
             ?.setAdapter(adapter)
 
         (binding.educationInputLayout.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            val id = itemsId[position]
+            val id = itemsId[items.indexOf(adapter.getItem(position))]
             educationLevelId = id
         }
 
@@ -396,7 +396,7 @@ class PersonalDataFragment :
             ?.setAdapter(adapter)
 
         (binding.jobyInputLayout.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            val id = itemsId[position]
+            val id = itemsId[items.indexOf(adapter.getItem(position))]
             jobTypeId = id
         }
     }
@@ -419,7 +419,7 @@ class PersonalDataFragment :
         (binding.workInputLayout.editText as? AutoCompleteTextView)
             ?.setAdapter(adapter)
         (binding.workInputLayout.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            val id = itemsId[position]
+            val id = itemsId[items.indexOf(adapter.getItem(position))]
             careerLevelId = id
         }
 

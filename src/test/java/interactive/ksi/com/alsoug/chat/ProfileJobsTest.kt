@@ -5,11 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.Filterable
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.textfield.TextInputLayout
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.firebase.CustomFirebaseMessagingService
 import interactive.ksi.com.alsoug.ui.activity.ApplicantListActivity
@@ -217,5 +220,20 @@ class ProfileJobsTest : ChatScreens() {
         click(R.id.SaveBtn)
         assertEquals(listOf(2, 2, 1, 1, 2), savedPersonalDetails().let { saved ->
             listOf("career_level_id", "education_level_id", "city_id", "area_id", "job_role").map { saved[it] } })
+    }
+
+    @Test
+    fun aLevelPickedFromTheNarrowedListIsTheOneSaved() {
+        openCv()
+        type(R.id.fullNameInputLayout, "Sara Ali")
+        val career = find<TextInputLayout>(R.id.workInputLayout).editText as AutoCompleteTextView
+        (career.adapter as Filterable).filter.filter("Sen")
+        assertTrue(waitFor { career.adapter.count == 1 })
+        pick(R.id.workInputLayout, "Senior")
+        pick(R.id.educationInputLayout, "University")
+        pick(R.id.jobyInputLayout, "Full time")
+        pick(R.id.cityInputLayout, "Khartoum")
+        click(R.id.SaveBtn)
+        assertEquals(2, savedPersonalDetails()["career_level_id"])
     }
 }
