@@ -25,10 +25,10 @@ class RatingBottomSheet : BaseRatingBottomSheet<RatingBottomSheetBinding>() {
     override fun initViews() = Unit
 
     override fun setupListeners(): Unit = with(binding) {
-        submitButton.setOnClickListener {
+        cancelButton.setOnClickListener {
             dismiss()
         }
-        cancelButton.setOnClickListener {
+        submitButton.setOnClickListener {
             // A rating of 0 counts as no rating, so a prompt is shown and no request is sent.
             if (ratingBar.rating > 0f)
                 submitRate()
