@@ -65,21 +65,21 @@ public class ItemReceiverVideoMessageBindingImpl extends ItemReceiverVideoMessag
         }
         Data data = this.mData;
         java.lang.String formattedTime = null;
+        java.lang.String formattedDay = null;
         java.lang.String message = null;
 
         // 3 is 0x1 | 0x2, meaning data changed or a full invalidate happened.
         long dirtyFlagsForData = dirtyFlags & 3;
         if (dirtyFlagsForData != 0) {
-            // A null data leaves both strings null, and the texts are still written with null.
+            // A null data leaves the strings null, and the texts are still written with null.
             if (data != null) {
                 formattedTime = data.getFormattedTime();
+                formattedDay = data.getFormattedDay();
                 message = data.getMessage();
             }
         }
         if (dirtyFlagsForData != 0) {
-            // The same formatted time fills both tvChatDate and timeText; no separate date value is
-            // read.
-            TextViewBindingAdapter.setText(this.tvChatDate, formattedTime);
+            TextViewBindingAdapter.setText(this.tvChatDate, formattedDay);
             TextViewBindingAdapter.setText(this.bodyText, message);
             TextViewBindingAdapter.setText(this.timeText, formattedTime);
         }

@@ -77,12 +77,14 @@ public class ReceiverImageMessageBindingImpl extends ReceiverImageMessageBinding
         }
         final Data data_ = mData;
         String dataFormattedTime = null;
+        String dataFormattedDay = null;
         String dataFileName = null;
         String dataMessage = null;
         boolean dataMessageIsEmptyB = false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (data_ != null) {
                 dataFormattedTime = data_.getFormattedTime();
+                dataFormattedDay = data_.getFormattedDay();
                 dataFileName = data_.getFileName();
                 dataMessage = data_.getMessage();
             }
@@ -96,10 +98,9 @@ public class ReceiverImageMessageBindingImpl extends ReceiverImageMessageBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // With null data, loadImage receives a null file name.
             ImageLoader.loadImage(avatar, dataFileName);
-            TextViewBindingAdapter.setText(tvChatDate, dataFormattedTime);
+            TextViewBindingAdapter.setText(tvChatDate, dataFormattedDay);
             ViewBindingAdapter.setVisible(messageLabel, dataMessageIsEmptyB);
             TextViewBindingAdapter.setText(messageLabel, dataMessage);
-            // The same formatted time feeds both tvChatDate and timeLabel.
             TextViewBindingAdapter.setText(timeLabel, dataFormattedTime);
         }
     }

@@ -70,26 +70,28 @@ public class SenderVideoMessageBindingImpl extends SenderVideoMessageBinding {
         long flags;
         Data message;
         String formattedTime;
+        String formattedDay;
         String messageText;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         message = this.mMessage;
-        // Both start null, so a null message clears the texts on a dirty pass.
+        // All start null, so a null message clears the texts on a dirty pass.
         formattedTime = null;
+        formattedDay = null;
         messageText = null;
         if ((flags & 3) != 0) {
             if (message != null) {
                 formattedTime = message.getFormattedTime();
+                formattedDay = message.getFormattedDay();
                 messageText = message.getMessage();
             }
         }
         if ((flags & 3) != 0) {
-            // timeText and tvChatDate receive the same value.
             TextViewBindingAdapter.setText(this.timeText, formattedTime);
             TextViewBindingAdapter.setText(this.bodyText, messageText);
-            TextViewBindingAdapter.setText(this.tvChatDate, formattedTime);
+            TextViewBindingAdapter.setText(this.tvChatDate, formattedDay);
         }
     }
 

@@ -108,6 +108,23 @@ class ChatJobsTest : ChatScreens() {
     }
 
     @Test
+    fun pictureAndVideoMessagesShowTheirDays() {
+        seller = user("0977777777", "Omar Seller")
+        chat = state.insert("chats", State.map("from_id", me["id"], "to_id", seller["id"], "advert_id", advert(seller["id"], "Sofa"),
+            "type", "advert", "created_at", State.now()))
+        var day = 0
+        for (type in listOf(1, 3)) for ((from, to) in listOf(seller to me, me to seller))
+            state.insert("messages", State.map("chat_id", chat["id"], "from_id", from["id"], "to_id", to["id"], "advert_id", chat["advert_id"],
+                "message", "", "file_name", null, "type", type, "created_at", "2024-03-0${++day} 10:00:00"))
+        launcher.launch()
+        tab(R.id.chat_bottom_navigation)
+        tapRow("Sofa")
+        assertEquals(R.id.chatMessageFragment, launcher.destination())
+        assertTrue(shows("10:00"))
+        (1..4).forEach { assertTrue("2024-03-0$it", runCatching { row("2024-03-0$it") }.isSuccess) }
+    }
+
+    @Test
     fun opensAChatPicture() {
         seller = user("0977777777", "Omar Seller")
         chat = state.insert("chats", State.map("from_id", me["id"], "to_id", seller["id"], "advert_id", advert(seller["id"], "Sofa"),
