@@ -537,10 +537,10 @@ public class AdDetailBinding extends MyAdItemBinding {
             this.mCardPrimary.setClickable(notDraft);
             this.mCardPrimary.setStrokeColor(cardStrokeColor);
             ViewBindingAdapter.setVisible(this.mboundView19, dataAdsFeaturedIsOne);
-            TextViewBindingAdapter.setText(this.priceLabel, dataAdsPrice);
+            TextViewBindingAdapter.setText(this.dateLabel, dataAdsPrice);
             ViewBindingAdapter.setVisible(this.soldButton, notExpired);
             CompoundButtonBindingAdapter.setChecked(this.soldButton, dataAdsSoldIsOne);
-            ViewBindingAdapter.setCount(this.dateLabel, dataAdsFeatured);
+            ImageLoader.bindIcon(this.imageView, dataAdsFeatured);
             TextViewBindingAdapter.setText(this.badgeText, dataAdsTitle);
         }
         // Runs on every pass, after this binding's own views, whether or not any flag here was

@@ -41,6 +41,14 @@ class MyAdsTest : MyAdsScreens() {
     }
 
     @Test
+    fun aRowShowsTheAdvertsPlaceAndPrice() {
+        advert("Car")
+        openFromProfile("My ads")
+        val texts = launcher.visibleTexts(row("Car").root)
+        assertTrue(texts.toString(), "Khartoum - Bahri" in texts && "100" in texts)
+    }
+
+    @Test
     fun tappingAnAdvertOpensIt() {
         advert("Car")
         openFromProfile("My ads")
