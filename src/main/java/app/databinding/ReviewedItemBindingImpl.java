@@ -57,8 +57,8 @@ public class ReviewedItemBindingImpl extends ReviewedItemBinding {
         // cleared like the other views.
         this.reviewCard.setTag(null);
         this.ratingBar.setTag(null);
-        this.commentTv.setTag(null);
-        this.countTv.setTag(null);
+        this.titleTv.setTag(null);
+        this.nameTv.setTag(null);
         this.replyTv.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,9 +131,9 @@ public class ReviewedItemBindingImpl extends ReviewedItemBinding {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewDataRate1);
             // Both the visibility and the text of the comment view come from the same comments
             // string.
-            ViewBindingAdapter.setVisibleIfNotEmpty(this.commentTv, reviewDataComments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, reviewDataComments);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTv, reviewDataCreatedAt);
+            ViewBindingAdapter.setVisibleIfNotEmpty(this.titleTv, reviewDataComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, reviewDataComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, reviewDataCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTv, reviewDataSellerName);
         }
     }
