@@ -40,10 +40,10 @@ public class RatingDialogBinding extends RatingBottomSheetBinding  {
     private RatingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (android.widget.RatingBar) bindings[2]
-            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[5]
             );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag so the lookup tag does not stay on the view. setRootTag then ties

@@ -195,7 +195,7 @@ class AdvertDetailTest : DetailScreen() {
         val star = bar.progressDrawable.intrinsicWidth
         touch(bar, bar.paddingLeft + star * 4.8f, bar.height / 2f)
         sheet.commentInputLayout.editText!!.setText("Honest seller")
-        sheet.submitButton.performClick()
+        sheet.root.findViewById<View>(R.id.submitRatingBtn)!!.performClick()
         settle { state.table("rates").isNotEmpty() }
         val rate = state.table("rates").single()
         assertEquals(listOf(seller["id"], 5, "Honest seller"), listOf(rate["seller_id"], rate["rate"], rate["comments"]))
