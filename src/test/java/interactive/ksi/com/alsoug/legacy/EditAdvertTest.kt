@@ -6,9 +6,11 @@ import app.databinding.MyAdItemBinding
 import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubserver.State
 
 /** Editing an ad from the profile's my ads list, whose edit button opens EditAdvertsOldActivity. */
@@ -39,5 +41,8 @@ class EditAdvertTest : LegacyScreens() {
         val saved = server.state.find("adverts", ad["id"])
         assertEquals("Corolla, new tyres", saved["ads_title"])
         assertEquals("Hyundai", (saved["custom_fields"] as Map<*, *>)["brand-car"])
+        // the "please wait" dialog goes once the update has answered
+        settle(5_000) { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -1611,6 +1611,9 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     @Override
     public void onRequestFinished(int requestCode, RequestStatus status, int reasonPhrase, String string) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         String message;
         switch (status) {
@@ -1640,6 +1643,9 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     @Override
     public void onRequestSuccess(int requestCode, String[] headers, RequestStatus status, int reasonPhrase, String string) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (isAdded()) {
             switch (requestCode) {
                 case 2: // update advert
