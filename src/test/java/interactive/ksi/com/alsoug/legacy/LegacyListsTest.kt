@@ -11,6 +11,7 @@ import interactive.ksi.com.alsoug.ui.activity.MyAdsCommnetActivity
 import interactive.ksi.com.alsoug.ui.activity.MyJobListActivity
 import interactive.ksi.com.alsoug.ui.activity.NewSearchActivity
 import interactive.ksi.com.alsoug.ui.activity.PackagesActivity
+import interactive.ksi.com.alsoug.ui.activity.SearchResultActivity
 import interactive.ksi.com.alsoug.view.activity.ChatListActivity
 import interactive.ksi.com.alsoug.view.activity.ChatMessages
 import interactive.ksi.com.alsoug.view.activity.FilterByPrice
@@ -259,6 +260,14 @@ class LegacyListsTest : LegacyScreens() {
 
         val applicant = server.state.find("users", server.state.table("job_applications").single()["applicant_id"])
         assertEquals("Sara Ali Omar Hassan", applicant["display_name"])
+    }
+
+    @Test
+    fun theCityStripListsItsCities() {
+        // nothing opens it; it takes no extras
+        val screen = open(SearchResultActivity::class.java)
+        assertTrue(screen.shown("cairo1"))
+        screen.clickRow("city_recycler", 0, "item_name")
     }
 
     @Test

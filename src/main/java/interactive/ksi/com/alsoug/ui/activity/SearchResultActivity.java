@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.adapters.SearchFieldAdapter;
 import app.databinding.ActivitySearchResultBinding;
+import app.listeners.FilterChangeListener;
 import app.ui.ToolbarActivity;
+import interactive.ksi.com.alsoug.model.SearchCustomField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * Shows a horizontal, snapping list of city names.
  */
-public class SearchResultActivity extends ToolbarActivity {
+public class SearchResultActivity extends ToolbarActivity implements FilterChangeListener {
     private String selectedItem;
     private SearchFieldAdapter adapter;
     private List<String> cities;
@@ -50,6 +52,9 @@ public class SearchResultActivity extends ToolbarActivity {
         // Horizontal layout, not reversed.
         layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         binding.cityRecycler.setLayoutManager(layoutManager);
+        // Plain-string rows (type 0) with selectedItem highlighted; the label over the first row
+        // stays empty.
+        adapter = new SearchFieldAdapter(this, cities, selectedItem, 0, null);
         binding.cityRecycler.setAdapter(adapter);
         // Attached after the layout manager and adapter are set on the recycler.
         LinearSnapHelper snapHelper = new LinearSnapHelper();
@@ -57,5 +62,14 @@ public class SearchResultActivity extends ToolbarActivity {
 
     }
 
+    /**
+     * The adapter reports each tapped city here; this screen does nothing with it.
+     */
+    @Override
+    public void onValueSelected(List<String> values, int fieldType, String value, int position, int selectedIndex) {
+    }
 
+    @Override
+    public void onCustomFieldValueSelected(SearchCustomField field, int position, int selectedIndex, int fieldType) {
+    }
 }
