@@ -133,6 +133,12 @@ public final class LegacyRoutes implements StubServer.RouteGroup {
             @SuppressWarnings("unchecked")
             Map<String, Object> details = (Map<String, Object>) answer.get("advertiser_details");
             if (details != null) details.put("userId", details.get("user_id"));
+            // and fetches the next page from the pagination's "next" as it stands, a full address
+            @SuppressWarnings("unchecked")
+            Map<String, Object> pagination = (Map<String, Object>) answer.get("pagination");
+            if (details != null && pagination.get("next") != null) {
+                pagination.put("next", server.baseUrl() + r.path + "?advertiser_id=" + r.param("advertiser_id") + "&page=" + pagination.get("next"));
+            }
             return answer;
         });
         // the older chat screen sends to the other user about an advert, without the chat's id

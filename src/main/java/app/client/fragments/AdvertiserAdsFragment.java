@@ -143,6 +143,9 @@ public class AdvertiserAdsFragment extends BaseFragment implements PageListener 
                             canLoadMore = false;
                             // load more request
                             ((ClientPageActivity) activity).loadNextPage();
+                            // The jobs and ratings tabs take the host's listener for their own
+                            // pages, so it is taken back for this one.
+                            ((ClientPageActivity) activity).setPageListener(AdvertiserAdsFragment.this);
                         }
                     }
                 }

@@ -3,8 +3,6 @@ package app.client.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +25,8 @@ import app.ui.BaseFragment;
 import app.adapters.AdvertListAdapter;
 
 /**
- * Lists only job ads. It registers no PageListener. It reads the host's adsResult a fixed 1000 ms
- * after asking for the next page.
+ * Lists only job ads. When it asks for the next page, it gives the host a PageListener that
+ * appends the jobs of that page when it arrives.
  */
 public class MyJobsAdsFragment extends BaseFragment {
 
@@ -143,15 +141,15 @@ public class MyJobsAdsFragment extends BaseFragment {
                         // Fires once the last item is visible. For example, a visibleItemCount of
                         // 4 plus a firstVisibleItem of 6 reaches a totalItemCount of 10.
                         if ((visibleItemCount + firstVisibleItem) >= totalItemCount) {
-                            // Cleared before the request so that scroll events arriving during the
-                            // delay don't request another page.
+                            // Cleared before the request so that scroll events arriving before the
+                            // page don't request another page.
                             canLoadMore = false;
                             // load more request
                             ((ClientPageActivity) activity).loadNextPage();
-                            // add the loaded job ads after a short delay
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                // Whatever adsResult holds when the delay ends is appended. If it
-                                // is null or empty, canLoadMore stays false and paging stops.
+                            // add the loaded job ads when the host has the page
+                            ((ClientPageActivity) activity).setPageListener(() -> {
+                                // The page that arrived is appended. If it is null or empty,
+                                // canLoadMore stays false and paging stops.
                                 if (((ClientPageActivity) activity).searchResult != null &&
                                         ((ClientPageActivity) activity).searchResult.getData() != null
                                         && ((ClientPageActivity) activity).searchResult.getData().size() > 0) {
@@ -166,7 +164,7 @@ public class MyJobsAdsFragment extends BaseFragment {
                                     adapter.addItems(jobsBuffer);
                                     canLoadMore = true;
                                 }
-                            }, 1000);
+                            });
                         }
                     }
                 }

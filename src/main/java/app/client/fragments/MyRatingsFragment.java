@@ -10,8 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -240,23 +238,22 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
                         // For example, a visibleItemCount of 5 plus a firstVisibleItem of 10
                         // reaches a totalItemCount of 15 and triggers the next page.
                         if ((visibleItemCount + firstVisibleItem) >= totalItemCount) {
-                            // Cleared before the request so that scroll events during the delay
-                            // don't request another page.
+                            // Cleared before the request so that scroll events before the page
+                            // arrives don't request another page.
                             canLoadMore = false;
                             // load more request
                             ((ClientPageActivity) activity).loadNextPage();
-                            // add the loaded ratings after a short delay
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                // After 1000 ms, the host's current clientData ratings are
-                                // appended. If they are null or empty, canLoadMore stays false and
-                                // paging stops.
+                            // add the loaded ratings when the host has the page
+                            ((ClientPageActivity) activity).setPageListener(() -> {
+                                // The ratings of the page that arrived are appended. If they are
+                                // null or empty, canLoadMore stays false and paging stops.
                                 if (((ClientPageActivity) activity).clientData != null &&
                                         ((ClientPageActivity) activity).clientData.getRating() != null
                                         && ((ClientPageActivity) activity).clientData.getRating().size() > 0) {
                                     adapter.addRatings(((ClientPageActivity) activity).clientData.getRating());
                                     canLoadMore = true;
                                 }
-                            }, 1000);
+                            });
                         }
                     }
                 }

@@ -175,6 +175,29 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
+    fun theAdvertisersJobsAndAdsTabsEachAddTheNextPage() {
+        signIn()
+        val other = omar()
+        // newest first: 6 ads and 6 jobs, then 12 jobs, then one more ad, in pages of 12
+        advert(other["id"], "Old car")
+        for (n in 1..12) advert(other["id"], "Job $n", 31)["is_job"] = true
+        for (n in 1..6) { advert(other["id"], "Car $n"); advert(other["id"], "New job $n", 31)["is_job"] = true }
+        val page = open(ClientPageActivity::class.java, Intent().putExtra("uri", "adverts/السودان?advertiser_id=" + other["id"]))
+        fun scrollToEnd(tab: Int, list: String) {
+            (page.text(app.getString(tab)).parent as android.view.View).performClick()
+            settle()
+            page.layOut()
+            (page.view(list) as androidx.recyclerview.widget.RecyclerView).scrollBy(0, 100_000)
+        }
+        scrollToEnd(interactive.ksi.com.alsoug.R.string.jobs_label, "client_jobs_ads_rv")
+        settle { rows(page, "client_jobs_ads_rv") > 6 }
+        assertEquals(18, rows(page, "client_jobs_ads_rv"))
+        scrollToEnd(interactive.ksi.com.alsoug.R.string.ads_label, "client_my_ads_rv")
+        settle { rows(page, "client_my_ads_rv") > 6 }
+        assertEquals(7, rows(page, "client_my_ads_rv"))
+    }
+
+    @Test
     fun theAdvancedSearchFindsAdsByWordsAndPrice() {
         signIn()
         val other = omar()
