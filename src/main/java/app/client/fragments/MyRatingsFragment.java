@@ -30,6 +30,7 @@ import app.adapters.RatingsAdapter;
 
 import interactive.ksi.com.alsoug.R;
 import interactive.ksi.com.alsoug.model.ClientDataModel;
+import interactive.ksi.com.alsoug.model.addrating.ModelAddRating;
 import interactive.ksi.com.alsoug.projectMate.webService.Connection;
 import interactive.ksi.com.alsoug.projectMate.webService.OnProgressListener;
 import interactive.ksi.com.alsoug.projectMate.webService.RequestStatus;
@@ -314,9 +315,13 @@ public class MyRatingsFragment extends BaseFragment implements ResponseHandler, 
             RequestStatus requestStatus,
             int responseCode,
             final String response) {
-        // Shown for any successful request. The rating post is the only request this fragment
-        // makes.
-        ToastUtils.success(requireContext(), getString(R.string.rating_added_successfully), Toast.LENGTH_SHORT).show();
+        // The rating post is the only request this fragment makes. A status of 1 means the rating
+        // was accepted; any other status shows the server's message.
+        ModelAddRating modelAddRating = Connection.getInstance().parseJsonToObject(response, ModelAddRating.class);
+        if (modelAddRating.getStatus().getStatus() == 1)
+            ToastUtils.success(requireContext(), getString(R.string.rating_added_successfully), Toast.LENGTH_SHORT).show();
+        else
+            ToastUtils.error(requireContext(), modelAddRating.getStatus().getMessage(), Toast.LENGTH_SHORT, true).show();
     }
 
 

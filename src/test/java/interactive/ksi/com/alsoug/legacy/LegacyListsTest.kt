@@ -172,6 +172,13 @@ class LegacyListsTest : LegacyScreens() {
         val rate = server.state.table("rates").single()
         assertEquals(4, rate["rate"])
         assertEquals(other["id"], rate["seller_id"])
+
+        // half a star, which the server refuses: its message shows, not a thank-you
+        page.click("rate_btn")
+        ShadowDialog.getLatestDialog().findViewById<android.widget.RatingBar>(id("ratingBar"))!!.rating = 0.5f
+        ShadowDialog.getLatestDialog().findViewById<TextView>(id("tvDialogAction"))!!.performClick()
+        settle { lastToast() == "Choose from 1 to 5 stars" }
+        assertEquals("Choose from 1 to 5 stars", lastToast())
     }
 
     @Test
