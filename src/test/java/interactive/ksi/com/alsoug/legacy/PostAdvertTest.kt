@@ -159,4 +159,15 @@ class PostAdvertTest : LegacyScreens() {
         settle(20_000) { server.state.table("adverts").isNotEmpty() }
         assertEquals("Corolla 2015", server.state.table("adverts").last()["ads_title"])
     }
+
+    @Test
+    fun aPhotoThatFailsToUploadTakesTheProgressDialogAway() {
+        signIn()
+        server.route("POST", "adverts/upload-ad-image") { throw stubserver.StubServer.HttpError(500, "Disk full") }
+        val activity = fillForm()
+        attachPhoto(activity)
+        activity.click("publish_advert_bt")
+        settle(20_000) { lastToast() == app.getString(R.string.uploading_images_error) }
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+    }
 }

@@ -2139,6 +2139,9 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
         // A failed image still advances the index. The pending advert is removed and the advert
         // link is still opened, with an error toast.
         if (requestCode == 6) {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             uploadImageIndex++;
             removePendingAdvertFromRealm();
             ToastUtils.warning(getActivity(), getString(R.string.uploading_images_error),
