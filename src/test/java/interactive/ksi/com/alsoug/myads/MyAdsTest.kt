@@ -96,6 +96,21 @@ class MyAdsTest : MyAdsScreens() {
     }
 
     @Test
+    fun typingTheDaysAndLeavingTheFieldKeepsTheSheetToPay() {
+        advert("Car")
+        openFromProfile("My ads")
+        row("Car").deleteButton.performClick()
+        waitFor { launcher.destination() == R.id.featureAdBottomSheet }
+        val sheet = screen<DesignFeatureAdBottomSheetBinding>()
+        assertTrue(waitFor { sheet.includedAd.secondLabel.text.toString() == "1000.0 SDG" })
+        sheet.includedAd.daysCount.requestFocus()
+        sheet.includedAd.daysCount.setText("3")
+        sheet.includedAd.daysCount.clearFocus()
+        assertTrue(sheet.includedAd.submitButton.isShown)
+        assertEquals("3000.0 SDG", sheet.includedAd.secondLabel.text.toString())
+    }
+
+    @Test
     fun anEmptyListShowsTheAppsMessage() {
         openFromProfile("My ads")
         assertTrue(launcher.visibleTexts().toString(), shows("No results"))

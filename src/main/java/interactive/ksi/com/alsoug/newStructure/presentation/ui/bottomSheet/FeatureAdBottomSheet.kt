@@ -20,7 +20,7 @@ import app.helpers.LoadingDialog
 import app.helpers.PrefsManager
 import resource.Resource
 import utils.ResourceTextHelper
-import utils.hide
+import utils.hideKeyboard
 import utils.showSnackbar
 import utils.showView
 import javax.inject.Inject
@@ -162,9 +162,9 @@ class FeatureAdBottomSheet : BaseFeatureAdBottomSheet<DesignFeatureAdBottomSheet
             // Attached only after the initial "1" is set, so that first setText does not run the
             // watcher.
             daysCount.addTextChangedListener(DaysCountWatcher(this, this@FeatureAdBottomSheet, basePrice))
-            // Losing focus on the days field hides the whole sheet content.
+            // Losing focus on the days field hides the keyboard.
             daysCount.setOnFocusChangeListener { _, hasFocus ->
-                if (!hasFocus) this@FeatureAdBottomSheet.binding.root.hide()
+                if (!hasFocus) this@FeatureAdBottomSheet.binding.root.hideKeyboard()
             }
         }
     }
