@@ -81,6 +81,25 @@ class AdvertDetailTest : DetailScreen() {
     }
 
     @Test
+    fun reportingACommentsAuthorReportsTheCommenterNotTheSeller() {
+        val commenter = state.insert("users", State.map("display_name", "Ali"))
+        state.insert("comments", State.map("advert_id", advert["id"], "user_id", commenter["id"], "parent", 0,
+            "comment", "Price is firm", "created_at", "2024-03-02 10:00:00"))
+        signIn()
+        val binding = open().binding
+        settle { binding.commentsList.adapter!!.itemCount == 1 }
+        binding.commentsList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.reportIv)!!.performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val sheet = shownBinding<BottomSheetReportBinding>()
+        sheet.reasonInput.editText!!.setText("Rude comment")
+        sheet.submitButton.performClick()
+        settle { state.table("reports").isNotEmpty() }
+        val report = state.table("reports").single()
+        assertEquals(listOf("user", commenter["id"].toString()), listOf(report["type"], report["target_id"].toString()))
+    }
+
+    @Test
     fun theOwnerGetsTheFeaturingPriceAndBuysDays() {
         advert["category_id"] = 1 // the stand-in's Cars, featured at 1000 a day
         advert["ads_featured"] = 0

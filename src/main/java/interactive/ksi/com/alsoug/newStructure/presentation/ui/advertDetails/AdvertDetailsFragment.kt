@@ -99,7 +99,7 @@ class AdvertDetailsFragment : AdvertDetailsFragmentBase<AdvertDetailsFragmentBin
     internal fun handleCommentReport(comment: AdvertComment?) {
         if (isLoggedIn(preferencesUtils)) {
             val reportList = resources.getUserActionLabels()
-            showReportDialog(reportList)
+            showReportDialog(reportList, comment?.userId)
         } else {
             navigateToLogin()
         }
@@ -352,21 +352,21 @@ class AdvertDetailsFragment : AdvertDetailsFragmentBase<AdvertDetailsFragmentBin
 
     /**
      * Indices must match the order of the label arrays: 0 report user, 1 block user, 2 report
-     * advert, 3 block advert. User actions pass advert.userId and advert actions pass advert.id,
-     * and the !! throws if advert is not loaded.
+     * advert, 3 block advert. User actions pass userId (the advert's owner, or a comment's author)
+     * and advert actions pass advert.id, and the !! throws if that id is not loaded.
      */
-    private fun onReportConfirm(checkedItem: Int) {
+    private fun onReportConfirm(checkedItem: Int, userId: Int?) {
         when (checkedItem) {
             0 -> findNavController().navigateSafe(
                 R.id.advertDetailsFragment,
                 AdvertDetailsFragmentDirections.actionAdvertDetailsFragmentToReportBottomSheet(
-                    resources.getString(R.string.report_user), advert?.userId!!, "report_user"
+                    resources.getString(R.string.report_user), userId!!, "report_user"
                 )
             )
             1 -> findNavController().navigateSafe(
                 R.id.advertDetailsFragment,
                 AdvertDetailsFragmentDirections.actionAdvertDetailsFragmentToReportBottomSheet(
-                    resources.getString(R.string.block_user), advert?.userId!!, "block_user"
+                    resources.getString(R.string.block_user), userId!!, "block_user"
                 )
             )
             2 -> findNavController().navigateSafe(
@@ -384,7 +384,7 @@ class AdvertDetailsFragment : AdvertDetailsFragmentBase<AdvertDetailsFragmentBin
         }
     }
 
-    private fun showReportDialog(reportList: Array<String>) {
+    private fun showReportDialog(reportList: Array<String>, userId: Int? = advert?.userId) {
         // This starts at 0 to match the preselected row, so OK without a tap picks the first
         // action.
         var checkedItem = 0
@@ -392,7 +392,7 @@ class AdvertDetailsFragment : AdvertDetailsFragmentBase<AdvertDetailsFragmentBin
             .setTitle(resources.getString(R.string.report))
             .setNegativeButton(resources.getString(R.string.cancel)) { _, _ -> }
             .setPositiveButton(resources.getString(R.string.ok)) { _, _ ->
-                onReportConfirm(checkedItem)
+                onReportConfirm(checkedItem, userId)
             }
             .setSingleChoiceItems(reportList, checkedItem) { _, which ->
                 checkedItem = which
