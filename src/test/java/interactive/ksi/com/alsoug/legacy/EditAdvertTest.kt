@@ -7,6 +7,8 @@ import interactive.ksi.com.alsoug.R
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +46,38 @@ class EditAdvertTest : LegacyScreens() {
         // the "please wait" dialog goes once the update has answered
         settle(5_000) { !ShadowDialog.getLatestDialog().isShowing }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** Opens the edit form of a photo-less ad of the signed-in user, [fields] over the usual ones, at its save button. */
+    private fun openForm(vararg fields: Any?): EditAdvertsOldActivity {
+        val user = signIn()
+        val ad = server.state.insert("adverts", State.map("user_id", user["id"], "ads_title", "Corolla", "ads_content", "Clean car",
+            "ads_price", "1000", "currency", "1", "category_id", 1, "sub_category_id", 11, "city_id", 1, "area_id", 1, "ads_status", 1,
+            "ads_contact_number", "+249912345678", "full_name", "Sara", "images", ArrayList<Any>(), "custom_fields", mutableMapOf("brand-car" to "Toyota")))
+        ad.putAll(State.map(*fields))
+        val main = tapProfileRow(app.getString(R.string.my_ads))
+        settle { main.shown("Corolla") }
+        val row = views(main.window.decorView) { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyAdItemBinding }.first()
+        DataBindingUtil.getBinding<MyAdItemBinding>(row)!!.editButton.performClick()
+        val activity = startNext(main, EditAdvertsOldActivity::class.java)
+        settle { server.calls().contains("GET profile/ads/${ad["id"]}/edit") }
+        activity.clickRow("adapter_sub_category_rv", 0, "sub_category_row_cl")
+        activity.text("Hyundai").performClick()
+        settle()
+        return activity
+    }
+
+    private fun updated() = server.calls().any { it.startsWith("POST profile/ads/") && it.endsWith("/update") }
+
+    @Test
+    fun savingKeepsTheAdsCurrencyWhenItIsNotPickedAgain() {
+        var sent: String? = "none"
+        val update = server.handler("POST", "profile/ads/{id}/update")
+        server.route("POST", "profile/ads/{id}/update") { sent = it.param("currency"); update.handle(it) }
+        val activity = openForm("currency", "2")
+        activity.click("publish_advert_bt")
+        answerPhotoDialog(activity, "withoutPhotoBtn")
+        settle(20_000) { updated() }
+        assertEquals("2", sent)
     }
 }

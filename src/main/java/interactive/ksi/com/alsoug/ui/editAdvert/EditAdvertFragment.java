@@ -1163,8 +1163,10 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
      */
     private void selectCurrencyById(String id) {
         for (int i = 0; i < currencies.size(); i++) {
-            // Only the label changes; currencyId is set only by onCurrencySelected.
+            // The advert's currency is shown and kept, so an update sends it unless another is
+            // picked.
             if (id.equals(currencies.get(i).getId())) {
+                currencyId = id;
                 showCurrency(currencies.get(i));
                 return;
             }
