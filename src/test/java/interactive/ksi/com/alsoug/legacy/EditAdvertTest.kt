@@ -80,4 +80,17 @@ class EditAdvertTest : LegacyScreens() {
         settle(20_000) { updated() }
         assertEquals("2", sent)
     }
+
+    @Test
+    fun savesANoPriceAdInACategoryWithAMinimumPrice() {
+        val cars = server.state.table("categories")[0]
+        cars["category_type"] = 3
+        @Suppress("UNCHECKED_CAST")
+        (cars["childs"] as List<MutableMap<String, Any?>>).forEach { it["min_price"] = "500" }
+        val activity = openForm()
+        activity.click("publish_advert_bt")
+        answerPhotoDialog(activity, "withoutPhotoBtn")
+        settle(20_000) { updated() }
+        assertTrue(updated())
+    }
 }

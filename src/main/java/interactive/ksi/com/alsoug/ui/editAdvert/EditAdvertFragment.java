@@ -798,8 +798,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             if (!(photoUris.size() > 16)) {
                 if (priceEdit.getText().toString().isEmpty() || priceEdit.getText().toString().equals("")) {
 
-                    // When both the single price and the minimum price are empty, nothing is
-                    // submitted and no message is shown.
+                    // When both the single price and the from-price are empty, as in no-price
+                    // adverts, there is nothing to compare and the advert is submitted.
                     if (!priceFromEdit.getText().toString().isEmpty() && !priceFromEdit.getText().toString().equals("")) {
 
                         if (priceFromEdit.getText().toString().contains(",")) {
@@ -824,6 +824,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
                                 uploadNewImages();
                             }
                         }
+                    } else {
+                        uploadNewImages();
                     }
                 } else {
                     if (priceEdit.getText().toString().contains(",")) {
