@@ -70,6 +70,17 @@ class EditAdvertTest : LegacyScreens() {
     private fun updated() = server.calls().any { it.startsWith("POST profile/ads/") && it.endsWith("/update") }
 
     @Test
+    fun savingWithoutPhotosStillChecksTheRestOfTheForm() {
+        val activity = openForm()
+        activity.type("publish_advertiser_name_et", "")
+        activity.click("publish_advert_bt")
+        answerPhotoDialog(activity, "withoutPhotoBtn")
+        settle(3_000)
+        assertFalse(updated())
+        assertEquals(app.getString(R.string.err_msg_ads_name), (activity.view("publish_advertiser_name_et") as TextView).error)
+    }
+
+    @Test
     fun savingKeepsTheAdsCurrencyWhenItIsNotPickedAgain() {
         var sent: String? = "none"
         val update = server.handler("POST", "profile/ads/{id}/update")

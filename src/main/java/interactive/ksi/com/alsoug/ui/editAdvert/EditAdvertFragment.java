@@ -1464,10 +1464,11 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
     public void onAnswer(boolean isPositive) {
         imageDialog.dismiss();
 
-        // A positive answer submits without photos; a negative one keeps the dialog pending and
-        // opens the picker.
+        // A positive answer goes on with the save checks without photos; a negative one keeps the
+        // dialog pending and opens the picker.
         if (isPositive) {
-            checkPriceAndSubmit();
+            imageDialogPending = false;
+            onClick(requireView().findViewById(R.id.publish_advert_bt));
         } else {
             imageDialogPending = true;
             onSelectionCleared();
