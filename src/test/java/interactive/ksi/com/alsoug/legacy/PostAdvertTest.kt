@@ -117,6 +117,29 @@ class PostAdvertTest : LegacyScreens() {
         })
     }
 
+    /** Whether the main-photo switch of grid row [position] shows as on. */
+    private fun switchOn(activity: AddAdvertsOldActivity, position: Int): Boolean {
+        activity.layOut()
+        val row = (activity.view("publish_photos_rv") as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+        return (views(row) { it.id == R.id.switch_featured }.first() as android.widget.CompoundButton).isChecked
+    }
+
+    @Test
+    fun aCroppedMainPhotoStaysTheMainPhoto() {
+        var shown = false
+        assertEquals(listOf(false, true), publishTwoPhotos {
+            it.clickRow("publish_photos_rv", 2, "switch_featured")
+            it.clickRow("publish_photos_rv", 2, "linearcrop")
+            val cropped = File(app.cacheDir, "side-cropped.jpg")
+            File(app.cacheDir, "side.jpg").copyTo(cropped, overwrite = true)
+            shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().putExtra("crop_source", Uri.fromFile(cropped)))
+            settle()
+            shown = switchOn(it, 2)
+        })
+        assertTrue(shown)
+    }
+
     @Test
     fun thePhotoQuestionStaysThroughARotation() {
         signIn()

@@ -162,14 +162,16 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 + "called with: croppedUri = [" + croppedUri + "], croppedPosition = ["
                 + croppedPosition + "], isfutured = [" +isFutured + "]");
         images.set(croppedPosition, croppedUri);
-        if (isFutured) {
-            // Here the flag index equals the image index, with no offset of one. When isFutured is
-            // false, the flag and selectedUri keep their earlier values.
-            featuredFlags.set(croppedPosition, "true");
+        // An image whose own flag is "true" stays featured under its new URI. Flag index i pairs
+        // with adapter position i + 1; every other flag is cleared.
+        if (isFutured || "true".equals(featuredFlags.get(croppedPosition - 1))) {
+            for (int i = 0; i < featuredFlags.size(); i++) {
+                featuredFlags.set(i, (croppedPosition - 1) == i ? "true" : "false");
+            }
             selectedUri = croppedUri.toString();
         }
-        // Only this row is rebound, so other switches keep their current state.
-        notifyItemChanged(croppedPosition);
+        // Every row is rebound, so all switches follow selectedUri.
+        notifyDataSetChanged();
     }
 
     /**
