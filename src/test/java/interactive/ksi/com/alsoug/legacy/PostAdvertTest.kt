@@ -141,6 +141,18 @@ class PostAdvertTest : LegacyScreens() {
     }
 
     @Test
+    fun anUncheckedMainPhotoStaysUncheckedWhenAnotherIsDeleted() {
+        var shown = true
+        assertEquals(listOf(false), publishTwoPhotos {
+            it.clickRow("publish_photos_rv", 1, "switch_featured")
+            it.clickRow("publish_photos_rv", 1, "switch_featured")
+            it.clickRow("publish_photos_rv", 2, "lineardelete")
+            shown = switchOn(it, 1)
+        })
+        assertFalse(shown)
+    }
+
+    @Test
     fun thePhotoQuestionStaysThroughARotation() {
         signIn()
         val activity = fillForm()

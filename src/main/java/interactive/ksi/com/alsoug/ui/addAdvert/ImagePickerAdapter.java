@@ -86,7 +86,9 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                         featuredFlags.set(i, "true");
                 }
             } else {
-                // Unchecking any row clears every flag, not only the one for this row.
+                // Unchecking any row clears every flag, not only the one for this row, and the
+                // selection, so a rebind does not show the row checked again.
+                selectedUri = null;
                 for (int i = 0; i < featuredFlags.size(); i++) {
                     featuredFlags.set(i, "false");
                 }
