@@ -1,19 +1,25 @@
 package interactive.ksi.com.alsoug.legacy
 
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.MyAdItemBinding
 import interactive.ksi.com.alsoug.R
+import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertFragment
 import interactive.ksi.com.alsoug.ui.editAdvert.EditAdvertsOldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.State
+import java.io.File
+import java.io.FileOutputStream
 
 /** Editing an ad from the profile's my ads list, whose edit button opens EditAdvertsOldActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +109,19 @@ class EditAdvertTest : LegacyScreens() {
         answerPhotoDialog(activity, "withoutPhotoBtn")
         settle(20_000) { updated() }
         assertTrue(updated())
+    }
+
+    @Test
+    fun cropsANewlyPickedPhotoFromItsOwnFile() {
+        val activity = openForm()
+        val photo = File(app.cacheDir, "car.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<EditAdvertFragment>().first()
+        EditAdvertFragment::class.java.getDeclaredMethod("onImagesPicked", List::class.java)
+            .apply { isAccessible = true }.invoke(form, listOf(Uri.fromFile(photo)))
+        settle()
+        activity.clickRow("publish_photos_rv", 1, "linearcrop")
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Uri.fromFile(photo), asked.getParcelableExtra<Uri>("crop_source"))
     }
 }

@@ -1726,7 +1726,8 @@ public class EditAdvertFragment extends BaseFragment implements ResponseHandler,
             uri = Uri.parse("file://" + photosAdapter.originalUris.get(position));
             openCropper(position, uri);
         } else {
-            uri = Uri.parse("file://" + photoUris.get(position));
+            // Picked and cropped photos are already file URIs (see toFileUris).
+            uri = photoUris.get(position);
             openCropper(position, uri);
         }
     }
