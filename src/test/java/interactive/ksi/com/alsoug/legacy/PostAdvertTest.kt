@@ -130,9 +130,11 @@ class PostAdvertTest : LegacyScreens() {
         assertEquals(listOf(false, true), publishTwoPhotos {
             it.clickRow("publish_photos_rv", 2, "switch_featured")
             it.clickRow("publish_photos_rv", 2, "linearcrop")
+            val asked = shadowOf(it).nextStartedActivityForResult.intent
+            assertEquals(Uri.fromFile(File(app.cacheDir, "side.jpg")), asked.getParcelableExtra<Uri>("crop_source"))
             val cropped = File(app.cacheDir, "side-cropped.jpg")
             File(app.cacheDir, "side.jpg").copyTo(cropped, overwrite = true)
-            shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            shadowOf(it).receiveResult(asked, android.app.Activity.RESULT_OK,
                 android.content.Intent().putExtra("crop_source", Uri.fromFile(cropped)))
             settle()
             shown = switchOn(it, 2)

@@ -745,7 +745,10 @@ public class PublishAdvertFragment extends BaseFragment implements ResponseHandl
      */
     private void startImageCropAt(int position) {
         String imagePath;
-        if (photoUris.get(position).toString().startsWith("content")) {
+        // Picked and restored photos are already file URIs (see toFileUris), so they keep their
+        // scheme too; only a bare path gets one.
+        if (photoUris.get(position).toString().startsWith("content")
+                || photoUris.get(position).toString().startsWith("file")) {
             imagePath = photoUris.get(position).toString();
         } else {
             imagePath = "file://" + photoUris.get(position).toString();
