@@ -244,6 +244,22 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
+    fun theAdvancedSearchKeepsTheJobLevelFromTheJobsList() {
+        signIn()
+        val listing = server.handler("GET", "adverts/**")
+        val asked = ArrayList<Map<String, String>>()
+        server.route("GET", "adverts/**") { asked.add(HashMap(it.query)); listing.handle(it) }
+        // as the jobs list opens it with a chosen level
+        val form = open(AdvancedSearchActivity::class.java, Intent().putExtra("cat_name", "وظائف").putExtra("catSlug", "وظائف")
+            .putExtra("cat_id", 44).putExtra("sub_cat_id", -1).putExtra("from_category", "وظائف").putExtra("from_screen", "from_jobs")
+            .putExtra("job_level", "Senior").putExtra("job_prefix", "career_level"))
+        form.click("RelatFilterAgree")
+        start<NewSearchActivity>(nextStarted(form)!!)
+        settle { asked.isNotEmpty() }
+        assertEquals("Senior", asked.last()["career_level"])
+    }
+
+    @Test
     fun theFilterByPriceTakesATenDigitPrice() {
         val filter = open(FilterByPrice::class.java)
         filter.type("edtPriceFrom", "5000000000")

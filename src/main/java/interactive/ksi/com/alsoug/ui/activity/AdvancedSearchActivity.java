@@ -186,11 +186,13 @@ public class AdvancedSearchActivity extends ToolbarActivity implements ResponseH
         intent.putExtra("price", priceParam);
 
         // Each builder runs twice, once to test and once to store, and both calls read the current
-        // views. A null result only means no fields were loaded.
+        // views. A null result only means no fields were loaded. The job level shown in the jobs
+        // form goes with the custom fields.
+        String jobParam = searchParam.isEmpty() || binding.contentBinding.jobContainer.getVisibility() != View.VISIBLE ? "" : "&" + searchParam;
         if (buildCustomFieldsQuery(false) != null)
-            intent.putExtra("custom", buildCustomFieldsQuery(false));
+            intent.putExtra("custom", buildCustomFieldsQuery(false) + jobParam);
         else
-            intent.putExtra("custom", "");
+            intent.putExtra("custom", jobParam);
 
         if (buildCustomFieldsQuery(true) != null)
             intent.putExtra("custom_fields_label", buildCustomFieldsQuery(true));
