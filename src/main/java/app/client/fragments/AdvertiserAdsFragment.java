@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,9 +177,20 @@ public class AdvertiserAdsFragment extends BaseFragment implements PageListener 
                 ((ClientPageActivity) activity).searchResult.getData() != null
                 && ((ClientPageActivity) activity).searchResult.getData().size() > 0) {
             List<DataSearchResult> list = new ArrayList<>();
+            List<DataSearchResult> jobs = new ArrayList<>();
             for (int i = 0; i < ((ClientPageActivity) activity).searchResult.getData().size(); i++) {
                 if (!((ClientPageActivity) activity).searchResult.getData().get(i).isIs_job()) {
                     list.add(((ClientPageActivity) activity).searchResult.getData().get(i));
+                } else {
+                    jobs.add(((ClientPageActivity) activity).searchResult.getData().get(i));
+                }
+            }
+            // The host gives this page only to this tab, and the jobs tab goes on from the next
+            // page, so the jobs of this page are added to the jobs tab's list here.
+            for (Fragment tab : ((ClientPageActivity) activity).getSupportFragmentManager().getFragments()) {
+                RecyclerView jobsList = tab instanceof MyJobsAdsFragment && tab.getView() != null ? tab.getView().findViewById(R.id.client_jobs_ads_rv) : null;
+                if (jobsList != null && jobsList.getAdapter() != null) {
+                    ((AdvertListAdapter) jobsList.getAdapter()).addItems(jobs);
                 }
             }
             if (adapter != null) {

@@ -205,6 +205,22 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
+    fun theJobsOfAPageTheAdsTabLoadsReachTheJobsTab() {
+        signIn()
+        val other = omar()
+        // two pages of 12, each 6 ads and 6 jobs
+        for (n in 1..12) { advert(other["id"], "Car $n"); advert(other["id"], "Job $n", 31)["is_job"] = true }
+        val page = open(ClientPageActivity::class.java, Intent().putExtra("uri", "adverts/السودان?advertiser_id=" + other["id"]))
+        (page.text(app.getString(interactive.ksi.com.alsoug.R.string.ads_label)).parent as android.view.View).performClick()
+        settle()
+        page.layOut()
+        (page.view("client_my_ads_rv") as androidx.recyclerview.widget.RecyclerView).scrollBy(0, 100_000)
+        settle { rows(page, "client_my_ads_rv") > 6 }
+        assertEquals(12, rows(page, "client_my_ads_rv"))
+        assertEquals(12, rows(page, "client_jobs_ads_rv"))
+    }
+
+    @Test
     fun theAdvancedSearchFindsAdsByWordsAndPrice() {
         signIn()
         val other = omar()
