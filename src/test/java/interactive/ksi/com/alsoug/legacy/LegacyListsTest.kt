@@ -66,6 +66,15 @@ class LegacyListsTest : LegacyScreens() {
     }
 
     @Test
+    fun favouritesWithoutASignInOpenTheLoginOnceAndAskNothing() {
+        val list = open(MyFavouriteAdsList::class.java)
+        val started = generateSequence { nextStarted(list) }.mapNotNull { it.component?.className }.toList()
+        assertEquals(listOf(interactive.ksi.com.alsoug.ui.activity.LoginActivity::class.java.name), started)
+        settle()
+        assertFalse(server.calls().any { it.contains("profile/shortList") })
+    }
+
+    @Test
     fun theChatListOpensAChatThatSendsAMessage() {
         val me = signIn()
         val other = omar()
