@@ -28,14 +28,14 @@ class BlogAdapter(private val blogOnClick: (Blog) -> Unit) :
     override fun onBindViewHolder(holder: BindingViewHolder<BlogItemBinding>, position: Int) {
         with(holder.binding) {
             setBlog(getItem(position))
+            // Applies the binding now, so the keyword count it writes to the title comes before
+            // the override below rather than over it.
+            executePendingBindings()
             // When keywordsApplied is present, its keyword names replace the title text that
             // setBlog set. A null name is joined as "null".
             getItem(holder.absoluteAdapterPosition).keywordsApplied?.let { keywordsApplied ->
                 holder.binding.titleText.text = keywordsApplied.map { it.keywords?.name }.joinToString()
             }
-            // Runs after the title override. The binding is not re-applied afterwards, so the
-            // override is what is shown.
-            executePendingBindings()
 
             root.setOnClickListener {
                 onBlogClicked(holder, it)

@@ -35,6 +35,16 @@ class HomeFeedTest : HomeScreens() {
     }
 
     @Test
+    fun aBlogWithKeywordsShowsTheirNames() {
+        postAdvert(signIn(), "Blue sedan")
+        state.insert("blogs", map("title", "Buying tips", "title_en", "Buying tips",
+            "keywords_applied", listOf(map("keywords", map("name", "Sedans")), map("keywords", map("name", "Prices")))))
+        launcher.launch()
+        assertTrue(waitFor { shows("Buying tips") })
+        assertTrue(shows("Sedans, Prices"))
+    }
+
+    @Test
     fun homeShowsWithFewerThanThreeBanners() {
         state.table("banners").removeAt(2)
         postAdvert(signIn(), "Blue sedan")
