@@ -670,10 +670,12 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
     }
 
     private void bindBanners(HomeAdsModel homeAdsModel) {
-        // Requires at least three banners, one per fixed slot; entries past index 2 are ignored.
-        bindBanner(homeAdsModel.getBannerList().get(0), firstBanner, firstAdView);
-        bindBanner(homeAdsModel.getBannerList().get(1), secondBanner, secondAdView);
-        bindBanner(homeAdsModel.getBannerList().get(2), thirdBanner, thirdAdView);
+        // One banner per fixed slot; entries past index 2 are ignored, and a slot the server sent
+        // no banner for is left empty (no image and no ad loaded).
+        List<Banner> banners = homeAdsModel.getBannerList();
+        if (banners.size() > 0) bindBanner(banners.get(0), firstBanner, firstAdView);
+        if (banners.size() > 1) bindBanner(banners.get(1), secondBanner, secondAdView);
+        if (banners.size() > 2) bindBanner(banners.get(2), thirdBanner, thirdAdView);
     }
 
     private void bindBanner(Banner banner, AppCompatImageView bannerView, AdView adsView) {
