@@ -680,9 +680,9 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener,
 
     private void bindBanner(Banner banner, AppCompatImageView bannerView, AdView adsView) {
 
-        // An empty image URL is treated like the ad flag. Each slot shows exactly one of the image
-        // and the ad view.
-        if (banner.isDisplayGoogleAds() || banner.getImageUrl().isEmpty()) {
+        // An empty or missing image URL is treated like the ad flag. Each slot shows exactly one of
+        // the image and the ad view.
+        if (banner.isDisplayGoogleAds() || banner.getImageUrl() == null || banner.getImageUrl().isEmpty()) {
             showGoogleAd(adsView, bannerView);
         } else {
             adsView.setVisibility(View.GONE);
