@@ -74,6 +74,9 @@ public class LoginDialogFragment extends DialogFragment implements ResponseHandl
 
     @Override
     public void onRequestSuccess(int requestId, String[] values, RequestStatus requestStatus, int statusCode, String response) {
+        // A reply that reaches a dialog no longer attached (closed, or rebuilt after a rotation) is
+        // dropped; a rebuilt dialog asks for the password again.
+        if (!isAdded()) return;
         try {
             JSONObject reply = new JSONObject(response);
             if (!reply.getString("status").equals("1")) {
@@ -100,6 +103,7 @@ public class LoginDialogFragment extends DialogFragment implements ResponseHandl
 
     @Override
     public void onRequestFinished(int requestId, RequestStatus requestStatus, int statusCode, String response) {
+        if (!isAdded()) return;
         ToastUtils.error(requireContext(), getString(requestStatus == RequestStatus.FAILED ? R.string.pologize : R.string.ntproblem),
                 Toast.LENGTH_SHORT).show();
     }

@@ -207,4 +207,31 @@ class PostAdvertTest : LegacyScreens() {
         settle(20_000) { lastToast() == app.getString(R.string.uploading_images_error) }
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun aLoginAnsweredAfterARotationLeavesTheNewScreenAskingForThePassword() {
+        val activity = fillForm()
+        // the number typed has an account, so the form asks for its password
+        server.route("GET", "check-phone") { throw stubserver.StubServer.HttpError(409, "This number has an account") }
+        activity.type("edtPhoneNumberRegister", "0912345679")
+        settle(20_000) { activity.supportFragmentManager.findFragmentByTag("login_dialog") != null }
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("login_dialog") as androidx.fragment.app.DialogFragment).dialog as androidx.appcompat.app.AlertDialog
+        views(dialog.window!!.decorView) { it is android.widget.EditText }.map { it as android.widget.EditText }.first().setText("secret1")
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        // rotated while the login is on its way: the old screen goes, a new one is built from its state
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        val state = android.os.Bundle()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnSaveInstanceState(activity, state)
+        instrumentation.callActivityOnDestroy(activity)
+        val rotated = Robolectric.buildActivity(AddAdvertsOldActivity::class.java, activity.intent).setup(state).get()
+        try {
+            settle(5_000) { server.calls().contains("POST login") }
+            settle()
+        } finally {
+            PublishAdvertFragment.loginRequired = false // static, it would outlast this test
+        }
+        assertTrue(rotated.supportFragmentManager.findFragmentByTag("login_dialog") != null)
+    }
 }
