@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.CategoriesWithPackageAdapter;
@@ -25,6 +26,22 @@ public class PackageSelectFragment extends DialogFragment implements AdItemActio
 
     public void setCategories(List<CategoriesWithPackage> categories) {
         this.categories = categories;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt after a rotation or process death, the setter is not called again: the list
+        // comes back from the saved state.
+        if (savedInstanceState != null) {
+            categories = savedInstanceState.getParcelableArrayList("categories");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("categories", new ArrayList<>(categories));
     }
 
     @Override

@@ -349,4 +349,20 @@ class LegacyListsTest : LegacyScreens() {
         val list = open(ListAdsUnderAlart::class.java, Intent().putExtra("uri", "adverts/السودان?advertiser_id=" + other["id"]))
         assertTrue(list.shown("Land Cruiser"))
     }
+
+    @Test
+    fun thePackageCategoriesStayThroughARotation() {
+        signIn()
+        val packages = open(PackagesActivity::class.java)
+        packages.click("buy_package_btn")
+        // as a rotation: the screen's state is saved and a new screen is built from it
+        val state = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(packages, state)
+        val rotated = org.robolectric.Robolectric.buildActivity(PackagesActivity::class.java, packages.intent).setup(state).get()
+        settle()
+        val list = (rotated.supportFragmentManager.findFragmentByTag("buy_package_dialog") as androidx.fragment.app.DialogFragment).requireView() as androidx.recyclerview.widget.RecyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(views(list) { it is TextView && it.text.toString() == "Cars" }.isNotEmpty())
+    }
 }
