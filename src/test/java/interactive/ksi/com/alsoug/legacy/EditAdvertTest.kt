@@ -27,20 +27,8 @@ class EditAdvertTest : LegacyScreens() {
 
     @Test
     fun editsAnAdAndSavesIt() {
-        val user = signIn()
-        val ad = server.state.insert("adverts", State.map("user_id", user["id"], "ads_title", "Corolla", "ads_content", "Clean car",
-            "ads_price", "1000", "currency", "1", "category_id", 1, "sub_category_id", 11, "city_id", 1, "area_id", 1, "ads_status", 1,
-            "ads_contact_number", "+249912345678", "full_name", "Sara", "images", ArrayList<Any>(), "custom_fields", mutableMapOf("brand-car" to "Toyota")))
-
-        val main = tapProfileRow(app.getString(R.string.my_ads))
-        settle { main.shown("Corolla") }
-        val row = views(main.window.decorView) { DataBindingUtil.getBinding<ViewDataBinding>(it) is MyAdItemBinding }.first()
-        DataBindingUtil.getBinding<MyAdItemBinding>(row)!!.editButton.performClick()
-        val activity = startNext(main, EditAdvertsOldActivity::class.java)
-        settle { server.calls().contains("GET profile/ads/${ad["id"]}/edit") }
-        activity.clickRow("adapter_sub_category_rv", 0, "sub_category_row_cl")
-        activity.text("Hyundai").performClick()
-        settle()
+        val activity = openForm()
+        val ad = server.state.table("adverts").last()
         activity.type("publish_advert_title_et", "Corolla, new tyres")
         activity.click("publish_advert_bt")
         answerPhotoDialog(activity, "withoutPhotoBtn")
